@@ -1,0 +1,8 @@
+package com.zenlavio.baselib.util
+
+interface OnBottomBarCallBack {
+    /**
+     * Receives the navigation bar height in pixels, or 0 when no bar is detected.
+     */
+    fun callback(bottomHeight:Int)
+}

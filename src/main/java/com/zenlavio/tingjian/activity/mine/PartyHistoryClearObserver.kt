@@ -1,0 +1,16 @@
+package com.zenlavio.tingjian.activity.mine
+
+import androidx.lifecycle.Observer
+import com.zenlavio.baselib.event.CustomEvent
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Posts event 2143 only when the clear reports true. false is ignored.
+ */
+internal object PartyHistoryClearObserver : Observer<Boolean> {
+    override fun onChanged(mResult: Boolean) {
+        if (mResult) {
+            EventBus.getDefault().post(CustomEvent(2143))
+        }
+    }
+}

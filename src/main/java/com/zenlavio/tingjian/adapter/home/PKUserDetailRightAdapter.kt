@@ -1,0 +1,44 @@
+package com.zenlavio.tingjian.adapter.home
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.zenlavio.tingjian.R
+import com.zenlavio.tingjian.data.PKUserInfo
+import com.zenlavio.tingjian.databinding.ItemPkUserDetailRightBinding
+
+class PKUserDetailRightAdapter(layoutResId: Int) : BaseQuickAdapter<PKUserInfo, BaseDataBindingHolder<ItemPkUserDetailRightBinding>>(layoutResId) {
+
+    override fun convert(holder: BaseDataBindingHolder<ItemPkUserDetailRightBinding>, item: PKUserInfo) {
+        holder.dataBinding?.bean = item
+        // A null or empty user_id marks an unfilled seat, so the placeholder text and image
+        // replace the content tag. Every view is set in both branches because holders are reused.
+        if (item.user_id.isNullOrEmpty()) {
+            holder.dataBinding?.tvContentTag?.visibility = View.GONE
+            holder.dataBinding?.tvEmpty?.visibility = View.VISIBLE
+            holder.dataBinding?.ivEmpty?.visibility = View.VISIBLE
+        } else {
+            holder.dataBinding?.tvContentTag?.visibility = View.VISIBLE
+            holder.dataBinding?.tvEmpty?.visibility = View.GONE
+            holder.dataBinding?.ivEmpty?.visibility = View.GONE
+        }
+
+        // Rank badge for the first three positions
+        when (holder.adapterPosition) {
+            0 -> {
+                holder.dataBinding?.ivPic?.setBackgroundResource(R.drawable.bg_pk_top1)
+            }
+            1 -> {
+                holder.dataBinding?.ivPic?.setBackgroundResource(R.drawable.bg_pk_top2)
+            }
+            2 -> {
+                holder.dataBinding?.ivPic?.setBackgroundResource(R.drawable.bg_pk_top3)
+            }
+            else -> {
+                // Anything past position 2 resets the background so a reused holder drops its old
+                // badge. A holder with no position (-1) also falls through here.
+                holder.dataBinding?.ivPic?.setBackgroundResource(R.drawable.bg_empty)
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.zenlavio.tingjian.callback
+
+/**
+ * Reports only success or failure, with no error detail.
+ */
+interface OnUploadCallBack {
+    fun onUpload(success: Boolean)
+}

@@ -1,0 +1,8 @@
+package com.zenlavio.tingjian.data
+
+/**
+ * Wraps banner entries under a single list field.
+ */
+data class BannerList(
+    val list: List<BannerBean>
+)

@@ -1,0 +1,3 @@
+package com.zenlavio.tingjian.data
+
+data class GameConfigList(val list: List<GameConfig>)

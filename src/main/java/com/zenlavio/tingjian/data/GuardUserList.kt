@@ -1,0 +1,8 @@
+package com.zenlavio.tingjian.data
+
+/**
+ * copy() reuses this same MutableList, so changing one copy's list changes the other.
+ */
+data class GuardUserList(
+    val list: MutableList<GuardUser>
+)

@@ -1,0 +1,8 @@
+package com.zenlavio.tingjian.data
+
+import androidx.annotation.Keep
+
+@Keep
+data class IntimateLevelList(
+    val list: MutableList<IntimateLevel>
+)

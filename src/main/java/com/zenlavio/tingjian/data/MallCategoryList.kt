@@ -1,0 +1,8 @@
+package com.zenlavio.tingjian.data
+
+/**
+ * Equality compares every category, choose flags included.
+ */
+data class MallCategoryList(
+    val list: List<MallCategory>
+)

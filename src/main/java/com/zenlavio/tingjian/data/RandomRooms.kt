@@ -1,0 +1,8 @@
+package com.zenlavio.tingjian.data
+
+/**
+ * Equality compares list contents in order; an empty list is allowed.
+ */
+data class RandomRooms(
+    val roomIds:List<String>
+)

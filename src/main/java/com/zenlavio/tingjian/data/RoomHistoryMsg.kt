@@ -1,0 +1,8 @@
+package com.zenlavio.tingjian.data
+
+/**
+ * Wraps the history messages in one field named list.
+ */
+data class RoomHistoryMsg(
+    val list: List<RoomMessageBean>,
+)

@@ -1,0 +1,8 @@
+package com.zenlavio.tingjian.data
+
+/**
+ * The list is mutable, so holders can add or remove entries in place.
+ */
+data class UploadRootBean(val list: MutableList<UploadPicBean>) {
+
+}

@@ -1,0 +1,57 @@
+package com.zenlavio.tingjian.message
+
+/**
+ * Room message codes run consecutively from 100001 to 100047. They overlap IMFullMessage's values,
+ * so the message source must be known before a code is matched. A new code should take the next
+ * free number so existing ones keep their meaning.
+ */
+object IMMessage {
+
+    const val KEY_MESSAGE_ROOM_CLOSE = 100001
+    const val KEY_MESSAGE_ROOM_TO_CLOSE = 100002
+    const val KEY_MESSAGE_ROOM_TO_CLOSE_CANCEL = 100003
+    const val KEY_MESSAGE_ROOM_USER_COUNT = 100004
+    const val KEY_MESSAGE_ROOM_HOT = 100005
+    const val KEY_MESSAGE_ROOM_MIC_USER_ON = 100006
+    const val KEY_MESSAGE_ROOM_MIC_USER_OFF = 100007
+    const val KEY_MESSAGE_ROOM_MIC_WANT_ON = 100008
+    const val KEY_MESSAGE_ROOM_MIC_WANT_OFF = 100009
+    const val KEY_MESSAGE_ROOM_MIC_APPLY = 100010
+    const val KEY_MESSAGE_ROOM_MIC_APPLY_CANCEL = 100011
+    const val KEY_MESSAGE_ROOM_MIC_FORBIDDEN = 100012
+    const val KEY_MESSAGE_ROOM_MIC_VOICE = 100013
+    const val KEY_MESSAGE_ROOM_BOSS_SEAT = 100014
+    const val KEY_MESSAGE_ROOM_LOCK_SEAT = 100015
+    const val KEY_MESSAGE_ROOM_USER_JOIN = 100016
+    const val KEY_MESSAGE_ROOM_USER_EXIT = 100017
+    const val KEY_MESSAGE_ROOM_NAME_MODIFY = 100018
+    const val KEY_MESSAGE_ROOM_NOTICE_MODIFY = 100019
+    const val KEY_MESSAGE_ROOM_IMAGE_MODIFY = 100020
+    const val KEY_MESSAGE_ROOM_BACK_IMAGE_MODIFY = 100021
+    const val KEY_MESSAGE_ROOM_PLAY_STYLE_MODIFY = 100022
+    const val KEY_MESSAGE_ROOM_CHAT_FORBID = 100023
+    const val KEY_MESSAGE_ROOM_USER_KICK = 100024
+    const val KEY_MESSAGE_ROOM_USER_ALL_OFF_MIC = 100025
+    const val KEY_MESSAGE_ROOM_MIC_STYLE = 100026
+    const val KEY_MESSAGE_ROOM_CHAT_ALL_FORBID = 100027
+    const val KEY_MESSAGE_ROOM_MIC_ALL_FORBID = 100028
+    const val KEY_MESSAGE_ROOM_PASSWORD = 100029
+    const val KEY_MESSAGE_ROOM_TAG_CHANGE = 100030
+    const val KEY_MESSAGE_ROOM_GIFT = 100031
+    const val KEY_MESSAGE_ROOM_WEALTH_USER = 100032
+    const val KEY_MESSAGE_ROOM_GASHAPON = 100033
+    const val KEY_MESSAGE_ROOM_TALLY_SWITCH = 100034
+    const val KEY_MESSAGE_ROOM_GIFT_BOX_SEND = 100035
+    const val KEY_MESSAGE_ROOM_GIFT_BOX_SHOW = 100036
+    const val KEY_MESSAGE_ROOM_CP_RELATION = 100037
+    const val KEY_MESSAGE_ROOM_MEDAL_GET = 100038
+    const val KEY_MESSAGE_ROOM_PK_INVITE = 100039
+    const val KEY_MESSAGE_ROOM_PK_CANCEL = 100040
+    const val KEY_MESSAGE_ROOM_PK_REFUSE = 100041
+    const val KEY_MESSAGE_ROOM_PK_INFO = 100042
+    const val KEY_MESSAGE_ROOM_GAME_INFO = 100043    // 房间游戏状态推送
+    const val KEY_MESSAGE_ROOM_BULLET = 100044
+    const val KEY_MESSAGE_ROOM_BULLET_SWITCH = 100045
+    const val KEY_MESSAGE_ROOM_SUPER_GIFT = 100046
+    const val KEY_MESSAGE_ROOM_FUNDS_INFO = 100047    // 房间资金变动
+}

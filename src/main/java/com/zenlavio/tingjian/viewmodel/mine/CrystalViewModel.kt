@@ -1,0 +1,7 @@
+package com.zenlavio.tingjian.viewmodel.mine
+
+import com.zenlavio.baselib.viewmodel.BaseViewModel
+
+class CrystalViewModel : BaseViewModel() {
+
+}
