@@ -1,0 +1,69 @@
+package com.zenlavio.tingjian.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlavio.tingjian.R;
+
+public abstract class ActivityRoomRankBinding extends ViewDataBinding {
+    @NonNull
+    public final net.lucode.hackware.magicindicator.MagicIndicator indicator;
+    @NonNull
+    public final android.widget.ImageView ivBack;
+    @NonNull
+    public final androidx.viewpager.widget.ViewPager pager;
+    @Bindable
+    protected android.view.View.OnClickListener mClick;
+
+    protected ActivityRoomRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            net.lucode.hackware.magicindicator.MagicIndicator indicator,
+            android.widget.ImageView ivBack,
+            androidx.viewpager.widget.ViewPager pager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.indicator = indicator;
+        this.ivBack = ivBack;
+        this.pager = pager;
+    }
+
+    public abstract void setClick(@Nullable android.view.View.OnClickListener click);
+
+    @Nullable
+    public android.view.View.OnClickListener getClick() {
+        return mClick;
+    }
+
+    @NonNull
+    public static ActivityRoomRankBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityRoomRankBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<ActivityRoomRankBinding>inflateInternal(inflater, R.layout.activity_room_rank, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityRoomRankBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityRoomRankBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<ActivityRoomRankBinding>inflateInternal(inflater, R.layout.activity_room_rank, null, false, component);
+    }
+
+    public static ActivityRoomRankBinding bind(@NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityRoomRankBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+        return (ActivityRoomRankBinding) bind(component, view, R.layout.activity_room_rank);
+    }
+}
