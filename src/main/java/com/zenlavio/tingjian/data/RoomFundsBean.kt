@@ -11,6 +11,11 @@ import java.io.Serializable
 data class RoomFundsBean constructor(
     val user_reserved_funds: RoomFundsUserBean?,
     val room_reserved_funds_switch: Int,
+    val semi_locked_value: Int = 0,
+    val unlocking_value: Int = 0,
+    val locked_value: Int = 0,
+    val reserved_funds: Int = 0,
+    val recover_value: Int = 0,
 ) : Parcelable, Serializable {
     //注意序列化和反序列化顺序
     companion object CREATOR : Parcelable.Creator<RoomFundsBean> {
@@ -21,6 +26,11 @@ data class RoomFundsBean constructor(
         override fun createFromParcel(parcel: Parcel): RoomFundsBean {
             return RoomFundsBean(
                 if (parcel.readInt() != 0) RoomFundsUserBean.CREATOR.createFromParcel(parcel) else null,
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readInt(),
                 parcel.readInt(),
             )
         }
@@ -45,5 +55,10 @@ data class RoomFundsBean constructor(
             parcel.writeInt(0)
         }
         parcel.writeInt(room_reserved_funds_switch)
+        parcel.writeInt(semi_locked_value)
+        parcel.writeInt(unlocking_value)
+        parcel.writeInt(locked_value)
+        parcel.writeInt(reserved_funds)
+        parcel.writeInt(recover_value)
     }
 }

@@ -8,7 +8,10 @@ import java.io.Serializable
 data class SimpleRoom(
     val room_id: String?,
     val room_name: String?,
-    val image: String?
+    val image: String?,
+    val owner_id: String? = null,
+    val is_lock: Int = 0,
+    val room_password: String? = null
 ) : Parcelable, Serializable {
     companion object {
         @JvmField
@@ -30,8 +33,10 @@ data class SimpleRoom(
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readInt(),
         parcel.readString()
-
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -39,6 +44,9 @@ data class SimpleRoom(
         parcel.writeString(room_id)
         parcel.writeString(room_name)
         parcel.writeString(image)
+        parcel.writeString(owner_id)
+        parcel.writeInt(is_lock)
+        parcel.writeString(room_password)
     }
 
     override fun describeContents(): Int {

@@ -9,7 +9,10 @@ data class UserVoiceInfo(
     val voice_identify_timbre: String,
     val voice_time: Int,
     val voice_identify_id: String? = null,
-    val voice_identify_timbre_list: List<VoiceReport>? = null
+    val voice_identify_timbre_list: List<VoiceReport>? = null,
+    val content: String? = null,
+    val play_second: Int = 0,
+    val voice_title: String? = null
 ) : Parcelable, Serializable {
     /**
      * Reads fields in exactly the order writeToParcel writes them; readString()!! throws if a null
@@ -27,7 +30,10 @@ data class UserVoiceInfo(
                 val size = parcel.readInt()
                 ArrayList<VoiceReport>(size).apply { repeat(size) { add(VoiceReport.CREATOR.createFromParcel(parcel)) } }
             } else null
-        }
+        },
+        parcel.readString(),
+        parcel.readInt(),
+        parcel.readString()
     ) {
     }
 
@@ -49,6 +55,9 @@ data class UserVoiceInfo(
         } else {
             parcel.writeInt(0)
         }
+        parcel.writeString(content)
+        parcel.writeInt(play_second)
+        parcel.writeString(voice_title)
     }
 
     /**
