@@ -28,7 +28,7 @@ object NetClient {
 
     private fun getOkHttpClient(): OkHttpClient {
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         //设置统一的请求头部参数
         val httpClient = Interceptor { chain ->
             val request = chain.request()

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
  * viewModel工厂类
  */
 class ViewModelFactory : ViewModelProvider.NewInstanceFactory() {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The model class needs a public no-arg constructor, otherwise newInstance throws.
         return modelClass.newInstance()
     }

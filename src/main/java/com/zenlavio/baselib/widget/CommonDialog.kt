@@ -181,4 +181,22 @@ class CommonDialog(context: Context) : Dialog(context, R.style.CustomDialog) {
         this.onClickBottomListener = onClickBottomListener
         return this
     }
+
+    fun setOnClickBottomListener(listener: OnClickBottomListener?) = setOnClickBottomListener_2(listener)
+
+    fun setMessage(message: String?): CommonDialog = apply { this.message = message }
+
+    fun setSingle(isSingle: Boolean): CommonDialog = apply { this.isSingle = isSingle }
+
+    fun setMPositive(positive: String?): CommonDialog = apply { mPositive = positive }
+
+    fun setMNegative(negative: String?): CommonDialog = apply { mNegative = negative }
+
+    fun setMPositiveBackground(resId: Int): CommonDialog = apply { mPositiveBackground = resId }
+
+    fun setMGravity(gravity: Int): CommonDialog = apply { mGravity = gravity }
+
+    override fun setTitle(title: CharSequence?) {
+        this.title = title?.toString()
+    }
 }

@@ -52,6 +52,8 @@ class TitleBar : ConstraintLayout, View.OnClickListener {
      */
     var mOnTitleBarClickListener: OnTitleBarClickListener? = null
 
+    fun setMOnTitleBarClickListener(listener: OnTitleBarClickListener?): TitleBar = apply { mOnTitleBarClickListener = listener }
+
     private lateinit var mBinding: LayoutTitleBarBinding
 
     interface OnTitleBarClickListener {

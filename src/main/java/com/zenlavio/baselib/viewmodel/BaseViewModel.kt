@@ -1,0 +1,57 @@
+package com.zenlavio.baselib.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.zenlavio.netlib.event.NetErrorEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * ViewModel 基类，统一处理协程、加载框与提示
+ */
+open class BaseViewModel() : ViewModel(), LifecycleObserver {
+
+    constructor(application: Application) : this()
+
+    val defUI: UIChange by lazy { UIChange() }
+
+    /**
+     * 主线程协程，请求失败时发送 NetErrorEvent
+     */
+    fun launchGo(onSuccess: suspend CoroutineScope.() -> Unit, isShowDialog: Boolean = false) {
+        if (isShowDialog) defUI.showDialog.value = ""
+        viewModelScope.launch {
+            try {
+                onSuccess()
+            } catch (e: Exception) {
+                EventBus.getDefault().post(NetErrorEvent())
+            } finally {
+                if (isShowDialog) defUI.dismissDialog.value = null
+            }
+        }
+    }
+
+    /**
+     * IO 线程协程
+     */
+    fun launchOutUi(block: suspend CoroutineScope.() -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                block()
+            } catch (e: Exception) {
+                EventBus.getDefault().post(NetErrorEvent())
+            }
+        }
+    }
+
+    inner class UIChange {
+        val showDialog = MutableLiveData<String>()
+        val dismissDialog = MutableLiveData<Void>()
+        val toastEvent = MutableLiveData<String>()
+    }
+}

@@ -1,0 +1,6 @@
+package com.zenlavio.netlib.event
+
+/**
+ * 网络请求失败
+ */
+class NetErrorEvent
