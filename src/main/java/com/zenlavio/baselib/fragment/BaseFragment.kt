@@ -52,7 +52,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
             EventBus.getDefault().register(this)
         }
         dataBinding =
-            DataBindingUtil.inflate(inflater, layoutId, container, false)
+            DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         dataBinding.setLifecycleOwner(this)
         return dataBinding.root
     }
@@ -76,10 +76,10 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         return false
     }
 
-    protected abstract val layoutId: Int
-    protected abstract fun initData(root: View?)
+    protected abstract fun getLayoutId(): Int
+    protected abstract fun initData(root: View)
     protected abstract fun initListener()
-    protected abstract fun initView(root: View?)
+    protected abstract fun initView(root: View)
     override fun onDestroy() {
         super.onDestroy()
         if (EventBus.getDefault().isRegistered(this)) {
