@@ -18,7 +18,12 @@ open class BaseViewModel() : ViewModel(), LifecycleObserver {
 
     constructor(application: Application) : this()
 
-    val defUI: UIChange by lazy { UIChange() }
+    private val uiChange: UIChange by lazy { UIChange() }
+
+    val defUI: UIChange
+        @JvmName("defUIValue") get() = uiChange
+
+    fun getDefUI(): UIChange = uiChange
 
     /**
      * 主线程协程，请求失败时发送 NetErrorEvent
@@ -53,5 +58,8 @@ open class BaseViewModel() : ViewModel(), LifecycleObserver {
         val showDialog = MutableLiveData<String>()
         val dismissDialog = MutableLiveData<Void>()
         val toastEvent = MutableLiveData<String>()
+            @JvmName("toastEventValue") get
+
+        fun getToastEvent(): MutableLiveData<String> = toastEvent
     }
 }

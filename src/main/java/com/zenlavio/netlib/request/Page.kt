@@ -24,6 +24,8 @@ data class Page(var page_size: Int = 10, var page_index: Int = 1) : Parcelable {
         }
     }
 
+    fun setPage_index(index: Int): Page = apply { page_index = index }
+
     override fun describeContents() = 0
 
     /**
