@@ -153,6 +153,6 @@ public abstract class ActivityRedPacketCreateBinding extends ViewDataBinding {
             @Nullable Object component) {
         // The view must be the root of an inflated activity_red_packet_create. Any other view
         // cannot yield this binding type.
-        return ViewDataBinding.<ActivityRedPacketCreateBinding>bind(component, view, R.layout.activity_red_packet_create);
+        return (ActivityRedPacketCreateBinding) bind(component, view, R.layout.activity_red_packet_create);
     }
 }

@@ -127,6 +127,6 @@ public abstract class ActivityRedPacketDetailBinding extends ViewDataBinding {
     public static ActivityRedPacketDetailBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view must be the root of an inflated activity_red_packet_detail.
-        return ViewDataBinding.<ActivityRedPacketDetailBinding>bind(component, view, R.layout.activity_red_packet_detail);
+        return (ActivityRedPacketDetailBinding) bind(component, view, R.layout.activity_red_packet_detail);
     }
 }

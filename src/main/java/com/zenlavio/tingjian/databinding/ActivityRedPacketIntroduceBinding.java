@@ -85,6 +85,6 @@ public abstract class ActivityRedPacketIntroduceBinding extends ViewDataBinding 
     public static ActivityRedPacketIntroduceBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view must be the root of an inflated activity_red_packet_introduce.
-        return ViewDataBinding.<ActivityRedPacketIntroduceBinding>bind(component, view, R.layout.activity_red_packet_introduce);
+        return (ActivityRedPacketIntroduceBinding) bind(component, view, R.layout.activity_red_packet_introduce);
     }
 }

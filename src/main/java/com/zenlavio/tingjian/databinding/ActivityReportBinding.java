@@ -94,6 +94,6 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityReportBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an inflated activity_report.
-        return ViewDataBinding.<ActivityReportBinding>bind(component, view, R.layout.activity_report);
+        return (ActivityReportBinding) bind(component, view, R.layout.activity_report);
     }
 }
