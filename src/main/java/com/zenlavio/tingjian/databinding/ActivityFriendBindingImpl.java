@@ -73,6 +73,11 @@ public class ActivityFriendBindingImpl extends ActivityFriendBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // With no variables, the pass only clears the pending state reported by

@@ -83,6 +83,11 @@ public class ItemGiftPackageBindingImpl extends ItemGiftPackageBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No view is written here. The pass only clears flags, so hasPendingBindings becomes

@@ -86,6 +86,11 @@ public class ItemGiftReceiveCarBindingImpl extends ItemGiftReceiveCarBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clears the flags without touching views, so hasPendingBindings becomes false.

@@ -85,6 +85,11 @@ public class ItemGiftReceiveNotBindingImpl extends ItemGiftReceiveNotBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // The pass writes no views. It only resets the flags.
