@@ -1,6 +1,7 @@
 package com.zenlavio.netlib
 
 import com.sun.net.httpserver.HttpServer
+import com.zenlavio.baselib.BaseApplication
 import com.zenlavio.netlib.event.ReLoginEvent
 import com.zenlavio.netlib.response.BaseResult
 import com.zenlavio.netlib.util.DES3Utils
@@ -14,9 +15,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
 class NetLayerTest {
 
     private val events = mutableListOf<Any>()
