@@ -1,0 +1,69 @@
+package com.zenlavio.tingjian.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlavio.tingjian.R;
+import com.zenlavio.tingjian.data.PropBean;
+
+public abstract class ItemPropPackageBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvCount;
+
+  @Bindable
+  protected PropBean mBean;
+
+  protected ItemPropPackageBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvCount = tvCount;
+  }
+
+  public abstract void setBean(@Nullable PropBean bean);
+
+  @Nullable
+  public PropBean getBean() {
+    return mBean;
+  }
+
+  @NonNull
+  public static ItemPropPackageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPropPackageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemPropPackageBinding>inflateInternal(inflater, R.layout.item_prop_package, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemPropPackageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPropPackageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemPropPackageBinding>inflateInternal(inflater, R.layout.item_prop_package, null, false, component);
+  }
+
+  public static ItemPropPackageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemPropPackageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemPropPackageBinding)bind(component, view, R.layout.item_prop_package);
+  }
+}

@@ -1,0 +1,69 @@
+package com.zenlavio.tingjian.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlavio.tingjian.R;
+import com.zenlavio.tingjian.data.SystemMsgBean;
+
+public abstract class ItemRoomFunBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivPic;
+
+  @Bindable
+  protected SystemMsgBean mBean;
+
+  protected ItemRoomFunBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivPic = ivPic;
+  }
+
+  public abstract void setBean(@Nullable SystemMsgBean bean);
+
+  @Nullable
+  public SystemMsgBean getBean() {
+    return mBean;
+  }
+
+  @NonNull
+  public static ItemRoomFunBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemRoomFunBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemRoomFunBinding>inflateInternal(inflater, R.layout.item_room_fun, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemRoomFunBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemRoomFunBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemRoomFunBinding>inflateInternal(inflater, R.layout.item_room_fun, null, false, component);
+  }
+
+  public static ItemRoomFunBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemRoomFunBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemRoomFunBinding)bind(component, view, R.layout.item_room_fun);
+  }
+}
