@@ -15,6 +15,7 @@ import com.zenlavio.tingjian.BR;
 import com.zenlavio.tingjian.R;
 import com.zenlavio.tingjian.adapter.ImageAdapter;
 import com.zenlavio.tingjian.data.IntimateInfo;
+import com.zenlavio.tingjian.data.UserBean;
 
 public class ItemCpRankBindingImpl extends ItemCpRankBinding {
 
@@ -111,16 +112,22 @@ public class ItemCpRankBindingImpl extends ItemCpRankBinding {
             mDirtyFlags = 0;
         }
         IntimateInfo bean = mBean;
+        UserBean beanUser = null;
         String beanUserAvatarUrl = null;
+        UserBean beanRelationUser = null;
         String beanRelationUserAvatarUrl = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                if (bean != null && bean.getUser() != null) {
-                    beanUserAvatarUrl = bean.getUser().getAvatar_url();
+                if (bean != null) {
+                    beanUser = bean.getUser();
+                    beanRelationUser = bean.getRelation_user();
                 }
-                if (bean != null && bean.getRelation_user() != null) {
-                    beanRelationUserAvatarUrl = bean.getRelation_user().getAvatar_url();
+                if (beanUser != null) {
+                    beanUserAvatarUrl = beanUser.getAvatar_url();
+                }
+                if (beanRelationUser != null) {
+                    beanRelationUserAvatarUrl = beanRelationUser.getAvatar_url();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -14,7 +14,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenlavio.tingjian.BR;
 import com.zenlavio.tingjian.adapter.ImageAdapter;
+import com.zenlavio.tingjian.data.GameConfig;
 import com.zenlavio.tingjian.data.GameInfo;
+import com.zenlavio.tingjian.data.RoomCategoryTag;
 
 public class ItemGameConfigBindingImpl extends ItemGameConfigBinding {
 
@@ -103,24 +105,26 @@ public class ItemGameConfigBindingImpl extends ItemGameConfigBinding {
             mDirtyFlags = 0;
         }
         GameInfo bean = mBean;
+        RoomCategoryTag beanRoomTag = null;
         String beanRoomTagImage = null;
+        GameConfig beanGameTag = null;
         String beanGameTagImage = null;
         String beanRoomTagTagName = null;
         String beanGameTagGameName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                if (bean != null && bean.getRoomTag() != null) {
-                    beanRoomTagImage = bean.getRoomTag().getImage();
+                if (bean != null) {
+                    beanRoomTag = bean.getRoomTag();
+                    beanGameTag = bean.getGameTag();
                 }
-                if (bean != null && bean.getGameTag() != null) {
-                    beanGameTagImage = bean.getGameTag().getImage();
+                if (beanRoomTag != null) {
+                    beanRoomTagImage = beanRoomTag.getImage();
+                    beanRoomTagTagName = beanRoomTag.getTag_name();
                 }
-                if (bean != null && bean.getRoomTag() != null) {
-                    beanRoomTagTagName = bean.getRoomTag().getTag_name();
-                }
-                if (bean != null && bean.getGameTag() != null) {
-                    beanGameTagGameName = bean.getGameTag().getGame_name();
+                if (beanGameTag != null) {
+                    beanGameTagImage = beanGameTag.getImage();
+                    beanGameTagGameName = beanGameTag.getGame_name();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -16,6 +16,7 @@ import com.zenlavio.tingjian.BR;
 import com.zenlavio.tingjian.R;
 import com.zenlavio.tingjian.adapter.ImageAdapter;
 import com.zenlavio.tingjian.data.GuildFundsBean;
+import com.zenlavio.tingjian.data.SimpleUserBean;
 
 public class ItemGuildFundUserBindingImpl extends ItemGuildFundUserBinding {
 
@@ -112,6 +113,7 @@ public class ItemGuildFundUserBindingImpl extends ItemGuildFundUserBinding {
             mDirtyFlags = 0;
         }
         GuildFundsBean bean = mBean;
+        SimpleUserBean beanUser = null;
         String beanUserAvatarUrl = null;
         String beanUserNickname = null;
         int beanMmCoinBalance = 0;
@@ -119,13 +121,12 @@ public class ItemGuildFundUserBindingImpl extends ItemGuildFundUserBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (bean != null) {
+                    beanUser = bean.getUser();
                     beanMmCoinBalance = bean.getMm_coin_balance();
                 }
-                if (bean != null && bean.getUser() != null) {
-                    beanUserAvatarUrl = bean.getUser().getAvatar_url();
-                }
-                if (bean != null && bean.getUser() != null) {
-                    beanUserNickname = bean.getUser().getNickname();
+                if (beanUser != null) {
+                    beanUserAvatarUrl = beanUser.getAvatar_url();
+                    beanUserNickname = beanUser.getNickname();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

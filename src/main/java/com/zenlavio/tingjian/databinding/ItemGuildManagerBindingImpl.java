@@ -16,6 +16,7 @@ import com.zenlavio.tingjian.BR;
 import com.zenlavio.tingjian.R;
 import com.zenlavio.tingjian.adapter.ImageAdapter;
 import com.zenlavio.tingjian.data.GuildRoomManagerBean;
+import com.zenlavio.tingjian.data.UserBean;
 
 public class ItemGuildManagerBindingImpl extends ItemGuildManagerBinding {
 
@@ -106,16 +107,18 @@ public class ItemGuildManagerBindingImpl extends ItemGuildManagerBinding {
             mDirtyFlags = 0;
         }
         GuildRoomManagerBean bean = mBean;
+        UserBean beanUserInfo = null;
         String beanUserInfoAvatarUrl = null;
         String beanUserInfoNickname = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                if (bean != null && bean.getUser_info() != null) {
-                    beanUserInfoAvatarUrl = bean.getUser_info().getAvatar_url();
+                if (bean != null) {
+                    beanUserInfo = bean.getUser_info();
                 }
-                if (bean != null && bean.getUser_info() != null) {
-                    beanUserInfoNickname = bean.getUser_info().getNickname();
+                if (beanUserInfo != null) {
+                    beanUserInfoAvatarUrl = beanUserInfo.getAvatar_url();
+                    beanUserInfoNickname = beanUserInfo.getNickname();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -16,6 +16,7 @@ import com.zenlavio.tingjian.BR;
 import com.zenlavio.tingjian.R;
 import com.zenlavio.tingjian.adapter.ImageAdapter;
 import com.zenlavio.tingjian.data.DynamicCommentBean;
+import com.zenlavio.tingjian.data.DynamicCommentUserBean;
 
 public class ItemSquareCommentBindingImpl extends ItemSquareCommentBinding {
 
@@ -108,6 +109,7 @@ public class ItemSquareCommentBindingImpl extends ItemSquareCommentBinding {
             mDirtyFlags = 0;
         }
         DynamicCommentBean bean = mBean;
+        DynamicCommentUserBean beanUser = null;
         String beanUserAvatarUrl = null;
         String beanUserNickname = null;
         String beanContent = null;
@@ -115,13 +117,12 @@ public class ItemSquareCommentBindingImpl extends ItemSquareCommentBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (bean != null) {
+                    beanUser = bean.getUser();
                     beanContent = bean.getContent();
                 }
-                if (bean != null && bean.getUser() != null) {
-                    beanUserAvatarUrl = bean.getUser().getAvatar_url();
-                }
-                if (bean != null && bean.getUser() != null) {
-                    beanUserNickname = bean.getUser().getNickname();
+                if (beanUser != null) {
+                    beanUserAvatarUrl = beanUser.getAvatar_url();
+                    beanUserNickname = beanUser.getNickname();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

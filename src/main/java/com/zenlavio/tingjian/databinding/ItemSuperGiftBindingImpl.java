@@ -16,6 +16,7 @@ import com.zenlavio.tingjian.BR;
 import com.zenlavio.tingjian.R;
 import com.zenlavio.tingjian.adapter.ImageAdapter;
 import com.zenlavio.tingjian.data.MallGoods;
+import com.zenlavio.tingjian.data.MallGoodsIntroduce;
 
 public class ItemSuperGiftBindingImpl extends ItemSuperGiftBinding {
 
@@ -112,16 +113,18 @@ public class ItemSuperGiftBindingImpl extends ItemSuperGiftBinding {
             mDirtyFlags = 0;
         }
         MallGoods bean = mBean;
+        MallGoodsIntroduce beanGoods = null;
         String beanGoodsImage = null;
         String beanGoodsGoodsName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                if (bean != null && bean.getGoods() != null) {
-                    beanGoodsImage = bean.getGoods().getImage();
+                if (bean != null) {
+                    beanGoods = bean.getGoods();
                 }
-                if (bean != null && bean.getGoods() != null) {
-                    beanGoodsGoodsName = bean.getGoods().getGoods_name();
+                if (beanGoods != null) {
+                    beanGoodsImage = beanGoods.getImage();
+                    beanGoodsGoodsName = beanGoods.getGoods_name();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

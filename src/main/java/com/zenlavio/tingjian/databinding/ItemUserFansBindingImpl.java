@@ -17,6 +17,7 @@ import com.zenlavio.tingjian.BR;
 import com.zenlavio.tingjian.R;
 import com.zenlavio.tingjian.adapter.ImageAdapter;
 import com.zenlavio.tingjian.data.GiftFansBean;
+import com.zenlavio.tingjian.data.SimpleUserBean;
 
 public class ItemUserFansBindingImpl extends ItemUserFansBinding {
 
@@ -111,16 +112,18 @@ public class ItemUserFansBindingImpl extends ItemUserFansBinding {
             mDirtyFlags = 0;
         }
         GiftFansBean bean = mBean;
+        SimpleUserBean beanUser = null;
         String beanUserAvatarUrl = null;
         String beanUserNickname = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                if (bean != null && bean.getUser() != null) {
-                    beanUserAvatarUrl = bean.getUser().getAvatar_url();
+                if (bean != null) {
+                    beanUser = bean.getUser();
                 }
-                if (bean != null && bean.getUser() != null) {
-                    beanUserNickname = bean.getUser().getNickname();
+                if (beanUser != null) {
+                    beanUserAvatarUrl = beanUser.getAvatar_url();
+                    beanUserNickname = beanUser.getNickname();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -15,6 +15,7 @@ import com.zenlavio.tingjian.BR;
 import com.zenlavio.tingjian.R;
 import com.zenlavio.tingjian.adapter.ImageAdapter;
 import com.zenlavio.tingjian.data.IntimateInfo;
+import com.zenlavio.tingjian.data.UserBean;
 
 public class ItemUserGuardRelationBindingImpl extends ItemUserGuardRelationBinding {
 
@@ -118,15 +119,17 @@ public class ItemUserGuardRelationBindingImpl extends ItemUserGuardRelationBindi
         }
         IntimateInfo bean = mBean;
         String beanImage = null;
+        UserBean beanUser = null;
         String beanUserAvatarUrl = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (bean != null) {
+                    beanUser = bean.getUser();
                     beanImage = bean.getImage();
                 }
-                if (bean != null && bean.getUser() != null) {
-                    beanUserAvatarUrl = bean.getUser().getAvatar_url();
+                if (beanUser != null) {
+                    beanUserAvatarUrl = beanUser.getAvatar_url();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenlavio.tingjian.BR;
 import com.zenlavio.tingjian.adapter.ImageAdapter;
 import com.zenlavio.tingjian.data.IntimateInfo;
+import com.zenlavio.tingjian.data.UserBean;
 
 public class ItemUserRelationInDetailBindingImpl extends ItemUserRelationInDetailBinding {
 
@@ -107,6 +108,7 @@ public class ItemUserRelationInDetailBindingImpl extends ItemUserRelationInDetai
             mDirtyFlags = 0;
         }
         IntimateInfo bean = mBean;
+        UserBean beanUser = null;
         String beanUserAvatarUrl = null;
         String beanImage = null;
         String beanUserNickname = null;
@@ -114,13 +116,12 @@ public class ItemUserRelationInDetailBindingImpl extends ItemUserRelationInDetai
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (bean != null) {
+                    beanUser = bean.getUser();
                     beanImage = bean.getImage();
                 }
-                if (bean != null && bean.getUser() != null) {
-                    beanUserAvatarUrl = bean.getUser().getAvatar_url();
-                }
-                if (bean != null && bean.getUser() != null) {
-                    beanUserNickname = bean.getUser().getNickname();
+                if (beanUser != null) {
+                    beanUserAvatarUrl = beanUser.getAvatar_url();
+                    beanUserNickname = beanUser.getNickname();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
