@@ -24,7 +24,8 @@ public abstract class ItemAccountBindBinding extends ViewDataBinding {
   @Bindable
   protected MineSetBean mBean;
 
-  protected ItemAccountBindBinding(Object _bindingComponent, View _root, int _localFieldCount, View line, TextView tvContent) {
+  protected ItemAccountBindBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View line, TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.line = line;
     this.tvContent = tvContent;

@@ -28,7 +28,8 @@ public abstract class ItemBlackListBinding extends ViewDataBinding {
   @Bindable
   protected UserBean mBean;
 
-  protected ItemBlackListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic, View line, TextView tvFollow) {
+  protected ItemBlackListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPic, View line, TextView tvFollow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
     this.line = line;

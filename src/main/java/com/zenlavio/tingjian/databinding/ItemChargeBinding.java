@@ -25,7 +25,8 @@ public abstract class ItemChargeBinding extends ViewDataBinding {
   @Bindable
   protected ChargeBean mBean;
 
-  protected ItemChargeBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout layoutCharge, TextView tvPrice) {
+  protected ItemChargeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout layoutCharge, TextView tvPrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutCharge = layoutCharge;
     this.tvPrice = tvPrice;

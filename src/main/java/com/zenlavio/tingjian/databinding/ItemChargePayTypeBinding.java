@@ -19,7 +19,8 @@ public abstract class ItemChargePayTypeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvName;
 
-  protected ItemChargePayTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, View line, TextView tvName) {
+  protected ItemChargePayTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View line, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.line = line;
     this.tvName = tvName;

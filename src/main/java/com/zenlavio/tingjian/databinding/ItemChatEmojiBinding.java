@@ -19,7 +19,8 @@ public abstract class ItemChatEmojiBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivPic;
 
-  protected ItemChatEmojiBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAdd, ImageView ivPic) {
+  protected ItemChatEmojiBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivAdd, ImageView ivPic) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAdd = ivAdd;
     this.ivPic = ivPic;

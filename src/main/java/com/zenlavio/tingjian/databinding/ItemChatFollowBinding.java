@@ -21,7 +21,8 @@ public abstract class ItemChatFollowBinding extends ViewDataBinding {
   @Bindable
   protected FollowBean mBean;
 
-  protected ItemChatFollowBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTime) {
+  protected ItemChatFollowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTime = tvTime;
   }

@@ -31,7 +31,8 @@ public abstract class ItemChatInteractionNoticeBinding extends ViewDataBinding {
   @Bindable
   protected SystemDynamicBean mBean;
 
-  protected ItemChatInteractionNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPhoto, ImageView ivPic, TextView tvContent, TextView tvTime) {
+  protected ItemChatInteractionNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPhoto, ImageView ivPic, TextView tvContent, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPhoto = ivPhoto;
     this.ivPic = ivPic;

@@ -24,7 +24,8 @@ public abstract class ItemChatSystemOfficialBinding extends ViewDataBinding {
   @Bindable
   protected SystemOfficialBean mBean;
 
-  protected ItemChatSystemOfficialBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCheck, TextView tvTime) {
+  protected ItemChatSystemOfficialBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCheck, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCheck = tvCheck;
     this.tvTime = tvTime;

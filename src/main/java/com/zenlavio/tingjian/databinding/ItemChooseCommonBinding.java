@@ -20,7 +20,8 @@ public abstract class ItemChooseCommonBinding extends ViewDataBinding {
   @Bindable
   protected CommonChooseBean mBean;
 
-  protected ItemChooseCommonBinding(Object _bindingComponent, View _root, int _localFieldCount, View line) {
+  protected ItemChooseCommonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View line) {
     super(_bindingComponent, _root, _localFieldCount);
     this.line = line;
   }

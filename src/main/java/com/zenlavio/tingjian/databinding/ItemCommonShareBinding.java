@@ -21,7 +21,8 @@ public abstract class ItemCommonShareBinding extends ViewDataBinding {
   @Bindable
   protected SystemMsgBean mBean;
 
-  protected ItemCommonShareBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic) {
+  protected ItemCommonShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPic) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
   }

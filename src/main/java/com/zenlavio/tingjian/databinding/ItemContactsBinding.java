@@ -31,7 +31,8 @@ public abstract class ItemContactsBinding extends ViewDataBinding {
   @Bindable
   protected UserBean mBean;
 
-  protected ItemContactsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, TextView tvAvatar, TextView tvIntroduction, TextView tvOnline) {
+  protected ItemContactsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivAvatar, TextView tvAvatar, TextView tvIntroduction, TextView tvOnline) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.tvAvatar = tvAvatar;

@@ -30,7 +30,8 @@ public abstract class ItemCpRankBinding extends ViewDataBinding {
   @Bindable
   protected IntimateInfo mBean;
 
-  protected ItemCpRankBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCount, TextView tvName1, TextView tvName2, TextView tvNumber) {
+  protected ItemCpRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCount, TextView tvName1, TextView tvName2, TextView tvNumber) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCount = tvCount;
     this.tvName1 = tvName1;

@@ -24,7 +24,8 @@ public abstract class ItemDetailDiamondCrystalBinding extends ViewDataBinding {
   @Bindable
   protected ChangeDetailBean mBean;
 
-  protected ItemDetailDiamondCrystalBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCount, TextView tvTime) {
+  protected ItemDetailDiamondCrystalBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCount, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCount = tvCount;
     this.tvTime = tvTime;

@@ -20,7 +20,8 @@ public abstract class ItemDynamicImageBinding extends ViewDataBinding {
   @Bindable
   protected String mImage;
 
-  protected ItemDynamicImageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic) {
+  protected ItemDynamicImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPic) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
   }

@@ -32,7 +32,8 @@ public abstract class ItemEnergyBinding extends ViewDataBinding {
   @Bindable
   protected EnergyBean mBean;
 
-  protected ItemEnergyBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic, LinearLayout layoutIntroduce, TextView tvIntroduce, TextView tvName) {
+  protected ItemEnergyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPic, LinearLayout layoutIntroduce, TextView tvIntroduce, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
     this.layoutIntroduce = layoutIntroduce;

@@ -22,7 +22,8 @@ public abstract class ItemEnergyLogBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvStatus;
 
-  protected ItemEnergyLogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCount, TextView tvName, TextView tvStatus) {
+  protected ItemEnergyLogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCount, TextView tvName, TextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCount = tvCount;
     this.tvName = tvName;

@@ -16,7 +16,8 @@ public abstract class ItemFlipperTextBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvContent;
 
-  protected ItemFlipperTextBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvContent) {
+  protected ItemFlipperTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvContent = tvContent;
   }

@@ -34,7 +34,8 @@ public abstract class ItemFriensFollowBinding extends ViewDataBinding {
   @Bindable
   protected UserBean mBean;
 
-  protected ItemFriensFollowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivChoose, ImageView ivPic, View line, TextView tvFollow, TextView tvName) {
+  protected ItemFriensFollowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivChoose, ImageView ivPic, View line, TextView tvFollow, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivChoose = ivChoose;
     this.ivPic = ivPic;

@@ -28,7 +28,8 @@ public abstract class ItemFriensPlayingBinding extends ViewDataBinding {
   @Bindable
   protected UserBean mBean;
 
-  protected ItemFriensPlayingBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic, TextView tvFollow, TextView tvIntroduction) {
+  protected ItemFriensPlayingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPic, TextView tvFollow, TextView tvIntroduction) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
     this.tvFollow = tvFollow;

@@ -24,7 +24,8 @@ public abstract class ItemFriensVisitorBinding extends ViewDataBinding {
   @Bindable
   protected UserBean mBean;
 
-  protected ItemFriensVisitorBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvIntroduction, TextView tvTime) {
+  protected ItemFriensVisitorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvIntroduction, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvIntroduction = tvIntroduction;
     this.tvTime = tvTime;

@@ -35,7 +35,8 @@ public abstract class ItemGameSeatBinding extends ViewDataBinding {
   @Bindable
   protected MicInfoBean mBean;
 
-  protected ItemGameSeatBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivMic, ImageView ivPic, TextView tvGameState, TextView tvName, WaveView wave) {
+  protected ItemGameSeatBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivMic, ImageView ivPic, TextView tvGameState, TextView tvName, WaveView wave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivMic = ivMic;
     this.ivPic = ivPic;

@@ -24,7 +24,8 @@ public abstract class ItemGashaponCountBinding extends ViewDataBinding {
   @Bindable
   protected CommonChooseBean mBean;
 
-  protected ItemGashaponCountBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBg, ImageView ivPic) {
+  protected ItemGashaponCountBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBg, ImageView ivPic) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBg = ivBg;
     this.ivPic = ivPic;

@@ -25,7 +25,8 @@ public abstract class ItemGashaponCountFixBinding extends ViewDataBinding {
   @Bindable
   protected CommonChooseBean mBean;
 
-  protected ItemGashaponCountFixBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clBg, TextView tvCount) {
+  protected ItemGashaponCountFixBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clBg, TextView tvCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clBg = clBg;
     this.tvCount = tvCount;

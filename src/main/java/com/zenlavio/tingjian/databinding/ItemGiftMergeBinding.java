@@ -39,7 +39,9 @@ public abstract class ItemGiftMergeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvName;
 
-  protected ItemGiftMergeBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout areaChoose, ImageView ivAdd, ImageView ivChoose, ImageView ivPic, ImageView ivReduce, ImageView layoutGift, TextView tvCount, TextView tvName) {
+  protected ItemGiftMergeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout areaChoose, ImageView ivAdd, ImageView ivChoose, ImageView ivPic,
+      ImageView ivReduce, ImageView layoutGift, TextView tvCount, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.areaChoose = areaChoose;
     this.ivAdd = ivAdd;

@@ -24,7 +24,8 @@ public abstract class ItemGiftMergeConfigBinding extends ViewDataBinding {
   @Bindable
   protected MergeConfigBean mBean;
 
-  protected ItemGiftMergeConfigBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout layoutDiamond, LinearLayout layoutGift) {
+  protected ItemGiftMergeConfigBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout layoutDiamond, LinearLayout layoutGift) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutDiamond = layoutDiamond;
     this.layoutGift = layoutGift;

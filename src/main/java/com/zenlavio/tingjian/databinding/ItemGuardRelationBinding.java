@@ -20,7 +20,8 @@ public abstract class ItemGuardRelationBinding extends ViewDataBinding {
   @Bindable
   protected String mUrl;
 
-  protected ItemGuardRelationBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic) {
+  protected ItemGuardRelationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPic) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
   }

@@ -27,7 +27,8 @@ public abstract class ItemGuardRelationIntroduceBinding extends ViewDataBinding 
   @Bindable
   protected GuardRelationIntroduceBean mBean;
 
-  protected ItemGuardRelationIntroduceBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvLevel, TextView tvName, TextView tvStandard) {
+  protected ItemGuardRelationIntroduceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvLevel, TextView tvName, TextView tvStandard) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvLevel = tvLevel;
     this.tvName = tvName;

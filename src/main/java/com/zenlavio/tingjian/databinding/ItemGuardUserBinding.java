@@ -32,7 +32,8 @@ public abstract class ItemGuardUserBinding extends ViewDataBinding {
   @Bindable
   protected GuardUser mBean;
 
-  protected ItemGuardUserBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic, LinearLayout layoutGuard, TextView tvContent, TextView tvNumber) {
+  protected ItemGuardUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPic, LinearLayout layoutGuard, TextView tvContent, TextView tvNumber) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
     this.layoutGuard = layoutGuard;

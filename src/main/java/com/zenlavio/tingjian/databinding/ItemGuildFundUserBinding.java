@@ -24,7 +24,8 @@ public abstract class ItemGuildFundUserBinding extends ViewDataBinding {
   @Bindable
   protected GuildFundsBean mBean;
 
-  protected ItemGuildFundUserBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvFun, TextView tvNumber) {
+  protected ItemGuildFundUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvFun, TextView tvNumber) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvFun = tvFun;
     this.tvNumber = tvNumber;

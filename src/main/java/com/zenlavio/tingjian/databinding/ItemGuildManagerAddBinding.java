@@ -28,7 +28,8 @@ public abstract class ItemGuildManagerAddBinding extends ViewDataBinding {
   @Bindable
   protected UserBean mBean;
 
-  protected ItemGuildManagerAddBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic, TextView tvSign, TextView tvTime) {
+  protected ItemGuildManagerAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPic, TextView tvSign, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
     this.tvSign = tvSign;

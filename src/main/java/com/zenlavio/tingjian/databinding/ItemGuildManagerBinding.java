@@ -28,7 +28,8 @@ public abstract class ItemGuildManagerBinding extends ViewDataBinding {
   @Bindable
   protected GuildRoomManagerBean mBean;
 
-  protected ItemGuildManagerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic, TextView tvSign, TextView tvTime) {
+  protected ItemGuildManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPic, TextView tvSign, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
     this.tvSign = tvSign;

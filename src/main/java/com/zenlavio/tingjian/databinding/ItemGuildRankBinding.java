@@ -27,7 +27,8 @@ public abstract class ItemGuildRankBinding extends ViewDataBinding {
   @Bindable
   protected GuildInfo mBean;
 
-  protected ItemGuildRankBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName, TextView tvNumber, TextView tvSign) {
+  protected ItemGuildRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvName, TextView tvNumber, TextView tvSign) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvName = tvName;
     this.tvNumber = tvNumber;

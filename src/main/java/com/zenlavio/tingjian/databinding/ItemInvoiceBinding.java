@@ -22,7 +22,8 @@ public abstract class ItemInvoiceBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivPic;
 
-  protected ItemInvoiceBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAdd, ImageView ivDelete, ImageView ivPic) {
+  protected ItemInvoiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivAdd, ImageView ivDelete, ImageView ivPic) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAdd = ivAdd;
     this.ivDelete = ivDelete;

@@ -21,7 +21,8 @@ public abstract class ItemLevelMedalBinding extends ViewDataBinding {
   @Bindable
   protected SimpleMedal mBean;
 
-  protected ItemLevelMedalBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic) {
+  protected ItemLevelMedalBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPic) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
   }

@@ -20,7 +20,8 @@ public abstract class ItemMedalImgBinding extends ViewDataBinding {
   @Bindable
   protected String mImage;
 
-  protected ItemMedalImgBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName) {
+  protected ItemMedalImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvName = tvName;
   }

@@ -34,7 +34,8 @@ public abstract class ItemMedalInRoomUserBinding extends ViewDataBinding {
   @Bindable
   protected String mImage;
 
-  protected ItemMedalInRoomUserBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivMedal, ImageView ivPic, FrameLayout layoutMedal, TextView tvMedal, TextView tvName) {
+  protected ItemMedalInRoomUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivMedal, ImageView ivPic, FrameLayout layoutMedal, TextView tvMedal, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivMedal = ivMedal;
     this.ivPic = ivPic;

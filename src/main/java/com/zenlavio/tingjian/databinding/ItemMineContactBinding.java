@@ -20,7 +20,8 @@ public abstract class ItemMineContactBinding extends ViewDataBinding {
   @Bindable
   protected MineSetBean mBean;
 
-  protected ItemMineContactBinding(Object _bindingComponent, View _root, int _localFieldCount, View line) {
+  protected ItemMineContactBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View line) {
     super(_bindingComponent, _root, _localFieldCount);
     this.line = line;
   }

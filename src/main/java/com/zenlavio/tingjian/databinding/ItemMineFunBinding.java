@@ -21,7 +21,8 @@ public abstract class ItemMineFunBinding extends ViewDataBinding {
   @Bindable
   protected MineFunBean mBean;
 
-  protected ItemMineFunBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivDot) {
+  protected ItemMineFunBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivDot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivDot = ivDot;
   }

@@ -27,7 +27,8 @@ public abstract class ItemMineSetBinding extends ViewDataBinding {
   @Bindable
   protected MineSetBean mBean;
 
-  protected ItemMineSetBinding(Object _bindingComponent, View _root, int _localFieldCount, View line, TextView tvContent, TextView tvName) {
+  protected ItemMineSetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View line, TextView tvContent, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.line = line;
     this.tvContent = tvContent;

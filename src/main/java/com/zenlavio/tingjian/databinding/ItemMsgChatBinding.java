@@ -29,7 +29,9 @@ public abstract class ItemMsgChatBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvUnread;
 
-  protected ItemMsgChatBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivMsgChatHead, TextView tvMsgChatContent, TextView tvMsgChatName, TextView tvMsgChatTime, TextView tvUnread) {
+  protected ItemMsgChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivMsgChatHead, TextView tvMsgChatContent, TextView tvMsgChatName,
+      TextView tvMsgChatTime, TextView tvUnread) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivMsgChatHead = ivMsgChatHead;
     this.tvMsgChatContent = tvMsgChatContent;

@@ -24,7 +24,8 @@ public abstract class ItemMsgSystemBinding extends ViewDataBinding {
   @Bindable
   protected SystemMsgBean mSystemMsg;
 
-  protected ItemMsgSystemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivMsgSystem, ImageView ivUnread) {
+  protected ItemMsgSystemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivMsgSystem, ImageView ivUnread) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivMsgSystem = ivMsgSystem;
     this.ivUnread = ivUnread;

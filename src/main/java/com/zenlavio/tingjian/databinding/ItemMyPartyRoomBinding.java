@@ -28,7 +28,8 @@ public abstract class ItemMyPartyRoomBinding extends ViewDataBinding {
   @Bindable
   protected RoomBean mBean;
 
-  protected ItemMyPartyRoomBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, ImageView ivPic, TextView tvTag) {
+  protected ItemMyPartyRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivClose, ImageView ivPic, TextView tvTag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.ivPic = ivPic;

@@ -20,7 +20,8 @@ public abstract class ItemMySignTimeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTime;
 
-  protected ItemMySignTimeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivArrow, TextView tvTime) {
+  protected ItemMySignTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivArrow, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivArrow = ivArrow;
     this.tvTime = tvTime;

@@ -21,7 +21,8 @@ public abstract class ItemPartyHistoryBinding extends ViewDataBinding {
   @Bindable
   protected RoomBean mBean;
 
-  protected ItemPartyHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvFun) {
+  protected ItemPartyHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvFun) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvFun = tvFun;
   }

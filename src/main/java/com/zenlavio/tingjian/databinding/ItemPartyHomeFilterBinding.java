@@ -21,7 +21,8 @@ public abstract class ItemPartyHomeFilterBinding extends ViewDataBinding {
   @Bindable
   protected RoomCategoryBean mBean;
 
-  protected ItemPartyHomeFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName) {
+  protected ItemPartyHomeFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvName = tvName;
   }

@@ -24,7 +24,8 @@ public abstract class ItemPartyHotBinding extends ViewDataBinding {
   @Bindable
   protected UserBean mUserBean;
 
-  protected ItemPartyHotBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic, ImageView ivSex) {
+  protected ItemPartyHotBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPic, ImageView ivSex) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
     this.ivSex = ivSex;

@@ -37,7 +37,9 @@ public abstract class ItemPkUserDetailRightBinding extends ViewDataBinding {
   @Bindable
   protected PKUserInfo mBean;
 
-  protected ItemPkUserDetailRightBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivEmpty, ImageView ivPic, TextView tvContent, TextView tvContentTag, TextView tvEmpty, TextView tvName) {
+  protected ItemPkUserDetailRightBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivEmpty, ImageView ivPic, TextView tvContent, TextView tvContentTag,
+      TextView tvEmpty, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivEmpty = ivEmpty;
     this.ivPic = ivPic;

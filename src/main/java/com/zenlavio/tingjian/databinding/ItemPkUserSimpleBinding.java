@@ -24,7 +24,8 @@ public abstract class ItemPkUserSimpleBinding extends ViewDataBinding {
   @Bindable
   protected PKUserInfo mBean;
 
-  protected ItemPkUserSimpleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivEmpty, ImageView ivPic) {
+  protected ItemPkUserSimpleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivEmpty, ImageView ivPic) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivEmpty = ivEmpty;
     this.ivPic = ivPic;

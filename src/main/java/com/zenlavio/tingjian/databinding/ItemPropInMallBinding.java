@@ -25,7 +25,8 @@ public abstract class ItemPropInMallBinding extends ViewDataBinding {
   @Bindable
   protected PropBean mBean;
 
-  protected ItemPropInMallBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCount) {
+  protected ItemPropInMallBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCount = tvCount;
   }

@@ -21,7 +21,8 @@ public abstract class ItemPropPackageBinding extends ViewDataBinding {
   @Bindable
   protected PropBean mBean;
 
-  protected ItemPropPackageBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCount) {
+  protected ItemPropPackageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCount = tvCount;
   }

@@ -25,7 +25,8 @@ public abstract class ItemPublishBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivVideoTag;
 
-  protected ItemPublishBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAdd, ImageView ivDelete, ImageView ivPic, ImageView ivVideoTag) {
+  protected ItemPublishBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivAdd, ImageView ivDelete, ImageView ivPic, ImageView ivVideoTag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAdd = ivAdd;
     this.ivDelete = ivDelete;

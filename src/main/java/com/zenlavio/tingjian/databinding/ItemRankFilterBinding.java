@@ -20,7 +20,8 @@ public abstract class ItemRankFilterBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvName;
 
-  protected ItemRankFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivArrow, TextView tvName) {
+  protected ItemRankFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivArrow, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivArrow = ivArrow;
     this.tvName = tvName;

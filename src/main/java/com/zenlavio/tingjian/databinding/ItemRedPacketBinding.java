@@ -31,7 +31,8 @@ public abstract class ItemRedPacketBinding extends ViewDataBinding {
   @Bindable
   protected RedPacket mBean;
 
-  protected ItemRedPacketBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivRedpackGrey, ImageView ivRedpackQiang, TextView tvName, TextView tvTime) {
+  protected ItemRedPacketBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivRedpackGrey, ImageView ivRedpackQiang, TextView tvName, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivRedpackGrey = ivRedpackGrey;
     this.ivRedpackQiang = ivRedpackQiang;

@@ -24,7 +24,8 @@ public abstract class ItemRedPacketGiftBinding extends ViewDataBinding {
   @Bindable
   protected RedPacketAttrInfo mBean;
 
-  protected ItemRedPacketGiftBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout bgView, LinearLayout layoutDiamond) {
+  protected ItemRedPacketGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout bgView, LinearLayout layoutDiamond) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgView = bgView;
     this.layoutDiamond = layoutDiamond;

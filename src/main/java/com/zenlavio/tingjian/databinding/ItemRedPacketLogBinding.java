@@ -20,7 +20,8 @@ public abstract class ItemRedPacketLogBinding extends ViewDataBinding {
   @Bindable
   protected RedPacketLog mBean;
 
-  protected ItemRedPacketLogBinding(Object _bindingComponent, View _root, int _localFieldCount, View line) {
+  protected ItemRedPacketLogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View line) {
     super(_bindingComponent, _root, _localFieldCount);
     this.line = line;
   }

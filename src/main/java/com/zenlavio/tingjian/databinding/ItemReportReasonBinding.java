@@ -21,7 +21,8 @@ public abstract class ItemReportReasonBinding extends ViewDataBinding {
   @Bindable
   protected CommonChooseBean mBean;
 
-  protected ItemReportReasonBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic) {
+  protected ItemReportReasonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPic) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
   }

@@ -21,7 +21,8 @@ public abstract class ItemRoomBgBinding extends ViewDataBinding {
   @Bindable
   protected RoomBackgroundBean mBean;
 
-  protected ItemRoomBgBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivChoose) {
+  protected ItemRoomBgBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivChoose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivChoose = ivChoose;
   }

@@ -21,7 +21,8 @@ public abstract class ItemRoomDetailBinding extends ViewDataBinding {
   @Bindable
   protected RoomBean mBean;
 
-  protected ItemRoomDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivArrow) {
+  protected ItemRoomDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivArrow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivArrow = ivArrow;
   }

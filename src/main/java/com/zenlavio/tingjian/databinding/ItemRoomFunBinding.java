@@ -21,7 +21,8 @@ public abstract class ItemRoomFunBinding extends ViewDataBinding {
   @Bindable
   protected SystemMsgBean mBean;
 
-  protected ItemRoomFunBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic) {
+  protected ItemRoomFunBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPic) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
   }

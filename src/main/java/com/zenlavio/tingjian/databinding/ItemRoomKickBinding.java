@@ -19,7 +19,8 @@ public abstract class ItemRoomKickBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTime;
 
-  protected ItemRoomKickBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName, TextView tvTime) {
+  protected ItemRoomKickBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvName, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvName = tvName;
     this.tvTime = tvTime;

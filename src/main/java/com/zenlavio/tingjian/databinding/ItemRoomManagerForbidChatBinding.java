@@ -21,7 +21,8 @@ public abstract class ItemRoomManagerForbidChatBinding extends ViewDataBinding {
   @Bindable
   protected UserBean mBean;
 
-  protected ItemRoomManagerForbidChatBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvOption) {
+  protected ItemRoomManagerForbidChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvOption) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvOption = tvOption;
   }

@@ -23,7 +23,8 @@ public abstract class ItemRoomMenuBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvToggle;
 
-  protected ItemRoomMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic, TextView tvName, TextView tvToggle) {
+  protected ItemRoomMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPic, TextView tvName, TextView tvToggle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
     this.tvName = tvName;

@@ -25,7 +25,8 @@ public abstract class ItemRoomOnlineUserBinding extends ViewDataBinding {
   @Bindable
   protected UserBean mBean;
 
-  protected ItemRoomOnlineUserBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rv, TextView tvFun) {
+  protected ItemRoomOnlineUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rv, TextView tvFun) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rv = rv;
     this.tvFun = tvFun;

@@ -48,7 +48,10 @@ public abstract class ItemRoomPkSeatBinding extends ViewDataBinding {
   @Bindable
   protected MicInfoBean mBean;
 
-  protected ItemRoomPkSeatBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCorner, ImageView ivGuard, ImageView ivMic, ImageView ivPic, SVGAImageView svgaHeadView, SVGAImageView svgaWave, TextView tvCount, TextView tvName, WaveView wave) {
+  protected ItemRoomPkSeatBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivCorner, ImageView ivGuard, ImageView ivMic, ImageView ivPic,
+      SVGAImageView svgaHeadView, SVGAImageView svgaWave, TextView tvCount, TextView tvName,
+      WaveView wave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCorner = ivCorner;
     this.ivGuard = ivGuard;

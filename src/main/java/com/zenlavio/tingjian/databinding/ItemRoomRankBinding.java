@@ -24,7 +24,8 @@ public abstract class ItemRoomRankBinding extends ViewDataBinding {
   @Bindable
   protected RoomRankBean mBean;
 
-  protected ItemRoomRankBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvRank, TextView tvScore) {
+  protected ItemRoomRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvRank, TextView tvScore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvRank = tvRank;
     this.tvScore = tvScore;

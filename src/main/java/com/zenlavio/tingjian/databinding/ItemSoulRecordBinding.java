@@ -29,7 +29,8 @@ public abstract class ItemSoulRecordBinding extends ViewDataBinding {
   @Bindable
   protected SimpleUserBean mBean;
 
-  protected ItemSoulRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic, LinearLayout layoutHi, TextView tvTime) {
+  protected ItemSoulRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPic, LinearLayout layoutHi, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
     this.layoutHi = layoutHi;

@@ -20,7 +20,8 @@ public abstract class ItemSoulUserBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTipsText;
 
-  protected ItemSoulUserBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic, TextView tvTipsText) {
+  protected ItemSoulUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPic, TextView tvTipsText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
     this.tvTipsText = tvTipsText;

@@ -25,7 +25,8 @@ public abstract class ItemSquareCommentBinding extends ViewDataBinding {
   @Bindable
   protected DynamicCommentBean mBean;
 
-  protected ItemSquareCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic, TextView tvTime) {
+  protected ItemSquareCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPic, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
     this.tvTime = tvTime;

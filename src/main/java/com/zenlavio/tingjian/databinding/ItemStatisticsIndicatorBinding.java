@@ -19,7 +19,8 @@ public abstract class ItemStatisticsIndicatorBinding extends ViewDataBinding {
   @NonNull
   public final View tvIndicatorTag;
 
-  protected ItemStatisticsIndicatorBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvIndicator, View tvIndicatorTag) {
+  protected ItemStatisticsIndicatorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvIndicator, View tvIndicatorTag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvIndicator = tvIndicator;
     this.tvIndicatorTag = tvIndicatorTag;

@@ -21,7 +21,8 @@ public abstract class ItemStatisticsMallBinding extends ViewDataBinding {
   @Bindable
   protected GuildStatisticsRoomBean mBean;
 
-  protected ItemStatisticsMallBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvFun) {
+  protected ItemStatisticsMallBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvFun) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvFun = tvFun;
   }

@@ -16,7 +16,8 @@ public abstract class ItemStatisticsTitleIndicatorBinding extends ViewDataBindin
   @NonNull
   public final TextView tvIndicator;
 
-  protected ItemStatisticsTitleIndicatorBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvIndicator) {
+  protected ItemStatisticsTitleIndicatorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvIndicator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvIndicator = tvIndicator;
   }

@@ -16,7 +16,8 @@ public abstract class ItemStoreIndicatorBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvIndicator;
 
-  protected ItemStoreIndicatorBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvIndicator) {
+  protected ItemStoreIndicatorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvIndicator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvIndicator = tvIndicator;
   }

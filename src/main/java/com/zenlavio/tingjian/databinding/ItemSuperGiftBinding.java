@@ -30,7 +30,8 @@ public abstract class ItemSuperGiftBinding extends ViewDataBinding {
   @Bindable
   protected MallGoods mBean;
 
-  protected ItemSuperGiftBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvFun, TextView tvNumber, TextView tvNumberUnit, TextView tvTip) {
+  protected ItemSuperGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvFun, TextView tvNumber, TextView tvNumberUnit, TextView tvTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvFun = tvFun;
     this.tvNumber = tvNumber;

@@ -24,7 +24,8 @@ public abstract class ItemTaskEachBinding extends ViewDataBinding {
   @Bindable
   protected UserTask mBean;
 
-  protected ItemTaskEachBinding(Object _bindingComponent, View _root, int _localFieldCount, View line, TextView tvFun) {
+  protected ItemTaskEachBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View line, TextView tvFun) {
     super(_bindingComponent, _root, _localFieldCount);
     this.line = line;
     this.tvFun = tvFun;

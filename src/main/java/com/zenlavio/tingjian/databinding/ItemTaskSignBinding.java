@@ -28,7 +28,8 @@ public abstract class ItemTaskSignBinding extends ViewDataBinding {
   @Bindable
   protected SignDataInfo mBean;
 
-  protected ItemTaskSignBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout group, TextView tvDay, TextView tvName) {
+  protected ItemTaskSignBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout group, TextView tvDay, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.group = group;
     this.tvDay = tvDay;

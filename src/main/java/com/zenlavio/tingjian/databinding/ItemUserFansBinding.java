@@ -28,7 +28,8 @@ public abstract class ItemUserFansBinding extends ViewDataBinding {
   @Bindable
   protected GiftFansBean mBean;
 
-  protected ItemUserFansBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvMedal, TextView tvNumber, TextView tvScore) {
+  protected ItemUserFansBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvMedal, TextView tvNumber, TextView tvScore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvMedal = rvMedal;
     this.tvNumber = tvNumber;

@@ -24,7 +24,8 @@ public abstract class ItemUserFollowBinding extends ViewDataBinding {
   @Bindable
   protected UserBean mBean;
 
-  protected ItemUserFollowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivChoose, ImageView ivPic) {
+  protected ItemUserFollowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivChoose, ImageView ivPic) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivChoose = ivChoose;
     this.ivPic = ivPic;

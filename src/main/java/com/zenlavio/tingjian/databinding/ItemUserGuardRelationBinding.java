@@ -40,7 +40,9 @@ public abstract class ItemUserGuardRelationBinding extends ViewDataBinding {
   @Bindable
   protected IntimateInfo mBean;
 
-  protected ItemUserGuardRelationBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic, ImageView ivRank, ImageView ivRank2, TextView tvHide, TextView tvIntimateValue, TextView tvName, TextView tvRelationName) {
+  protected ItemUserGuardRelationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPic, ImageView ivRank, ImageView ivRank2, TextView tvHide,
+      TextView tvIntimateValue, TextView tvName, TextView tvRelationName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
     this.ivRank = ivRank;

@@ -33,7 +33,9 @@ public abstract class ItemUserRelationProgressBinding extends ViewDataBinding {
   @Bindable
   protected IntimateLevel mBean;
 
-  protected ItemUserRelationProgressBinding(Object _bindingComponent, View _root, int _localFieldCount, View backProgress, View foregroundLeft, View foregroundRight, ImageView ivPic, ImageView ivProgress) {
+  protected ItemUserRelationProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View backProgress, View foregroundLeft, View foregroundRight, ImageView ivPic,
+      ImageView ivProgress) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backProgress = backProgress;
     this.foregroundLeft = foregroundLeft;

@@ -32,7 +32,8 @@ public abstract class ItemUserSquareBinding extends ViewDataBinding {
   @Bindable
   protected UserBean mBean;
 
-  protected ItemUserSquareBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic, LinearLayout layoutHi, LinearLayout parentLayout, TextView tvWealth) {
+  protected ItemUserSquareBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPic, LinearLayout layoutHi, LinearLayout parentLayout, TextView tvWealth) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
     this.layoutHi = layoutHi;

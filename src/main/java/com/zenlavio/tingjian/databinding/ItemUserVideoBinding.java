@@ -30,7 +30,8 @@ public abstract class ItemUserVideoBinding extends ViewDataBinding {
   @Bindable
   protected UserVideoBean mBean;
 
-  protected ItemUserVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAdd, ImageView ivDelete, ImageView ivPic, ImageView ivPlay) {
+  protected ItemUserVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivAdd, ImageView ivDelete, ImageView ivPic, ImageView ivPlay) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAdd = ivAdd;
     this.ivDelete = ivDelete;

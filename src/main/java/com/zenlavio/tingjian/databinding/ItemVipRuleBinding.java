@@ -29,7 +29,9 @@ public abstract class ItemVipRuleBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvVipSend;
 
-  protected ItemVipRuleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView bgView, ImageView ivPrice, TextView tvPriceTip, TextView tvVipBuy, TextView tvVipSend) {
+  protected ItemVipRuleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView bgView, ImageView ivPrice, TextView tvPriceTip, TextView tvVipBuy,
+      TextView tvVipSend) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgView = bgView;
     this.ivPrice = ivPrice;

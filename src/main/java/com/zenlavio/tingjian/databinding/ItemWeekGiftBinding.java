@@ -23,7 +23,8 @@ public abstract class ItemWeekGiftBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected ItemWeekGiftBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView bgView, ImageView ivPic, TextView tvTitle) {
+  protected ItemWeekGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView bgView, ImageView ivPic, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgView = bgView;
     this.ivPic = ivPic;

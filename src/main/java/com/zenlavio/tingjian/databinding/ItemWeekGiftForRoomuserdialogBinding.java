@@ -16,7 +16,8 @@ public abstract class ItemWeekGiftForRoomuserdialogBinding extends ViewDataBindi
   @NonNull
   public final ImageView ivPic;
 
-  protected ItemWeekGiftForRoomuserdialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic) {
+  protected ItemWeekGiftForRoomuserdialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPic) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
   }

@@ -16,7 +16,8 @@ public abstract class LayoutFloatBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivPic;
 
-  protected LayoutFloatBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic) {
+  protected LayoutFloatBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPic) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
   }

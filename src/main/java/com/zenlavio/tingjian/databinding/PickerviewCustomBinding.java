@@ -22,7 +22,8 @@ public abstract class PickerviewCustomBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected PickerviewCustomBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView ivCancel, TextView tvFinish, TextView tvTitle) {
+  protected PickerviewCustomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView ivCancel, TextView tvFinish, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCancel = ivCancel;
     this.tvFinish = tvFinish;

@@ -23,7 +23,8 @@ public abstract class PickerviewCustomShowTimeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvFinish;
 
-  protected PickerviewCustomShowTimeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView ivCancel, RelativeLayout rlTop, TextView tvFinish) {
+  protected PickerviewCustomShowTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView ivCancel, RelativeLayout rlTop, TextView tvFinish) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCancel = ivCancel;
     this.rlTop = rlTop;
