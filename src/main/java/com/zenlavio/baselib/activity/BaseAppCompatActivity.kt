@@ -112,7 +112,7 @@ abstract class BaseAppCompatActivity<VM : BaseViewModel, DB : ViewDataBinding> :
     /**
      * 点击事件统一在 Activity 页面进行处理
      */
-    open fun onClick(v: View) {}
+    open fun onClick(v: View?) {}
 
     /**
      * 加载数据接口

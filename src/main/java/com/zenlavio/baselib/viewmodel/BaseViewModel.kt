@@ -41,6 +41,8 @@ open class BaseViewModel() : ViewModel(), LifecycleObserver {
         }
     }
 
+    fun launchGo(block: suspend CoroutineScope.() -> Unit) = launchGo(block, false)
+
     /**
      * IO 线程协程
      */

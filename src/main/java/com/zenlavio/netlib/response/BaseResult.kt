@@ -26,4 +26,7 @@ data class BaseResult<T>(
      */
     override fun isSuccess(): Boolean =
         (status == 200) || (code == 0) || success
+
+    val isSuccess: Boolean
+        @JvmName("isSuccessValue") get() = isSuccess()
 }
