@@ -43,7 +43,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel, DB : ViewDataBinding> : Di
     protected abstract fun initView(root:View)
     protected abstract fun initData(root:View)
     protected abstract fun initListener()
-    protected abstract fun loadForList(more:Boolean, page:Page?)
+    protected abstract fun loadForList(more:Boolean, page:Page)
     open fun isShareVM():Boolean = false
     override fun onAttach(context:Context) {
         super.onAttach(context)

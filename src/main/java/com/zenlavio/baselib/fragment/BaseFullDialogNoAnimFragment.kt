@@ -148,7 +148,7 @@ abstract class BaseFullDialogNoAnimFragment<VM : BaseViewModel, DB : ViewDataBin
     /**
      * 加载完成 隐藏滚动条
      */
-    open fun onRefreshComplete(data: MutableList<out Any>) {
+    open fun onRefreshComplete(data: List<Any>) {
         // Requires initXRefreshView to have been called first.
         xRefreshView!!.stopRefresh()
         xRefreshView?.enableEmptyView(data.isEmpty())
@@ -169,7 +169,7 @@ abstract class BaseFullDialogNoAnimFragment<VM : BaseViewModel, DB : ViewDataBin
         }
     }
 
-    open fun onLoadMoreComplete(data: MutableList<out Any>) {
+    open fun onLoadMoreComplete(data: List<Any>) {
         if (data.isNotEmpty()) {
             xRefreshView!!.stopLoadMore()
         } else {
@@ -179,7 +179,7 @@ abstract class BaseFullDialogNoAnimFragment<VM : BaseViewModel, DB : ViewDataBin
         }
     }
 
-    fun onLoadForListComplete(more: Boolean, isSuccess: Boolean, data: MutableList<out Any>) {
+    fun onLoadForListComplete(more: Boolean, isSuccess: Boolean, data: List<Any>) {
             if (!more) {
                 onRefreshComplete(data)
 

@@ -159,7 +159,7 @@ class CommonShareDialog : BaseDialogFragment<PartyViewModel, DialogCommonShareBi
         return R.layout.dialog_common_share
     }
 
-    override fun loadForList(more: Boolean, page: Page?) {
+    override fun loadForList(more: Boolean, page: Page) {
 
     }
 }

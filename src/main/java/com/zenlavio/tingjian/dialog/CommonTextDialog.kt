@@ -68,7 +68,7 @@ class CommonTextDialog : BaseCenterDialogFragment<BaseViewModel, DialogCommonTex
         return R.layout.dialog_common_text
     }
 
-    override fun loadForList(more: Boolean, page: Page?) {
+    override fun loadForList(more: Boolean, page: Page) {
 
     }
 }

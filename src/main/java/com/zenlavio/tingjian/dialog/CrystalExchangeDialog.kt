@@ -85,7 +85,7 @@ class CrystalExchangeDialog : BaseCenterDialogFragment<CrystalViewModel, DialogC
     override fun initData(root: View) {
     }
 
-    override fun loadForList(more: Boolean, page: Page?) {
+    override fun loadForList(more: Boolean, page: Page) {
 
     }
 }

@@ -40,7 +40,7 @@ class CustomEmojDialog : BaseDialogFragment<ChatViewModel, DialogChargeChooseBin
         return R.layout.dialog_custom_emoj
     }
 
-    override fun loadForList(more: Boolean, page: Page?) {
+    override fun loadForList(more: Boolean, page: Page) {
 
     }
 }

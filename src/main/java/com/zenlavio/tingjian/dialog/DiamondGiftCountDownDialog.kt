@@ -92,7 +92,7 @@ class DiamondGiftCountDownDialog :
         return R.layout.dialog_diamond_gift_count_down
     }
 
-    override fun loadForList(more: Boolean, page: Page?) {
+    override fun loadForList(more: Boolean, page: Page) {
 
     }
 }

@@ -245,7 +245,7 @@ object ActivityUtils {
      * written regardless, so plain private chats carry null room keys.
      */
     fun goToChatActivity(context: Context, targetId: String, targetName: String?, targetImage: String?,
-        roomId: String? = null, roomName: String? = null, roomImage: String? = null, content: String? = null, showRoomInvite: Boolean = false) {
+        roomId: String? = null, roomName: String? = null, roomImage: String? = null, welcomeText: String? = null, showRoomInvite: Boolean = false) {
         // Chat needs real-name certification only when the init config flag is exactly 1 and the
         // user is not certified. If the init bean or its config is null, the comparison is false
         // and chat opens without the check. When blocked, no bundle is built and unread counts
@@ -263,7 +263,7 @@ object ActivityUtils {
         bundle.putString("key_room_id", roomId)
         bundle.putString("key_room_name", roomName)
         bundle.putString("key_room_image", roomImage)
-        bundle.putString("content", content)
+        bundle.putString("content", welcomeText)
         bundle.putBoolean("showRoomInvite", showRoomInvite)
         // The unread count is cleared before the chat screen starts, using the helper's default
         // conversation type. The system and interaction screens below pass SYSTEM explicitly
@@ -322,7 +322,7 @@ object ActivityUtils {
      * just the tab index (default 0) and the fromCompletePage flag, and the home screen sees no
      * update keys at all.
      */
-    fun startHomeActivity(context: Context, index: Int = 0, appVersion: InitVersion? = null, fromCompletePage: Boolean = false) {
+    fun startHomeActivity(context: Context, index: Int = 0, appVersion: InitVersion? = null, fromCompletePage: Boolean = false, ignoreToast: Boolean = false) {
         val bundle = Bundle()
         bundle.putInt("home_index", index)
         bundle.putBoolean("fromCompletePage", fromCompletePage)
@@ -365,7 +365,8 @@ object ActivityUtils {
      * caller that passes only the room id sends.
      */
     fun goToPartyRoomActivity(context: Context, roomId: String, password: String? = null, autoToHost: Boolean = false, getRoomInfo: Boolean = false, reload: Boolean = false,
-                              join_source: Int = 0, diamondPacket: Boolean = false, gameId: String? = null) { //声网引擎未初始化，则不能进入房间
+                              source: Int = 0, diamondPacket: Boolean = false, gameId: String? = null, isNewUser: Boolean = false,
+                              fromFloatWindow: Boolean = false, isFromH5: Boolean = false, isFromFloating: Boolean = false) { //声网引擎未初始化，则不能进入房间
         // Without an RTC engine the room cannot be joined. The user gets a toast, plus a dialog
         // when an Agora error message was stored, and the method returns before any counter,
         // message list or navigation state changes.
@@ -429,7 +430,10 @@ object ActivityUtils {
         bundle.putBoolean("key_room_auto_host", autoToHost)
         bundle.putBoolean("key_room_info_reget", getRoomInfo)
         bundle.putBoolean("key_room_info_reload", reload)
-        bundle.putInt("join_source", join_source)
+        bundle.putInt("join_source", source)
+        bundle.putBoolean("fromFloatWindow", fromFloatWindow || isFromFloating)
+        bundle.putBoolean("isFromH5", isFromH5)
+        FoamApplication.isNewUser = isNewUser
         bundle.putBoolean("diamondPacket", diamondPacket)
 
         bundle.putString("gameId", gameId)

@@ -148,13 +148,13 @@ class SignManagerActivity : BaseAppCompatActivity<StatisticsDetailViewModel, Act
         viewModel.getGuildRankList(page, searchKey)
     }
 
-    override fun onLoadMoreComplete(data: MutableList<out Any>) {
+    override fun onLoadMoreComplete(data: List<Any>) {
         super.onLoadMoreComplete(data)
         // Load more appends to the current list.
         mAdapter.addData(data)
     }
 
-    override fun onRefreshComplete(data: MutableList<out Any>) {
+    override fun onRefreshComplete(data: List<Any>) {
         super.onRefreshComplete(data)
         // Refresh replaces the whole list.
         mAdapter.setList(data)

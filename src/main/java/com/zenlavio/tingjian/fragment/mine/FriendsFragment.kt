@@ -59,13 +59,13 @@ class FriendsFragment : BaseFragment<UserViewModel, ActivityCommonBinding>(),
         viewModel.getFriends(page)
     }
 
-    override fun onLoadMoreComplete(data: MutableList<*>) {
+    override fun onLoadMoreComplete(data: List<Any>) {
         super.onLoadMoreComplete(data)
         // Unchecked cast: friendsResult must deliver UserBean items or binding fails later.
         mAdapter.addData(data as MutableList<UserBean>)
     }
 
-    override fun onRefreshComplete(data: MutableList<*>) {
+    override fun onRefreshComplete(data: List<Any>) {
         super.onRefreshComplete(data)
         // A refresh replaces all rows instead of appending to stale ones.
         mAdapter.setList(data as MutableList<UserBean>)

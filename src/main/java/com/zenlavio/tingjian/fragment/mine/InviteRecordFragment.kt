@@ -62,13 +62,13 @@ class InviteRecordFragment : BaseFragment<InviteViewModel, ActivityCommonBinding
         viewModel.getInviteRecord(page)
     }
 
-    override fun onLoadMoreComplete(data: MutableList<*>) {
+    override fun onLoadMoreComplete(data: List<Any>) {
         super.onLoadMoreComplete(data)
         // Unchecked cast: inviteRecordResult must deliver InviteRecord rows.
         mAdapter.addData(data as MutableList<InviteRecord>)
     }
 
-    override fun onRefreshComplete(data: MutableList<*>) {
+    override fun onRefreshComplete(data: List<Any>) {
         super.onRefreshComplete(data)
         // A refresh discards earlier pages and shows only the new rows.
         mAdapter.setList(data as MutableList<InviteRecord>)

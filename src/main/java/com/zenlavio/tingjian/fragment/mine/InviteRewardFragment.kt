@@ -62,13 +62,13 @@ class InviteRewardFragment : BaseFragment<InviteViewModel, ActivityCommonBinding
         viewModel.getInviteReward(page)
     }
 
-    override fun onLoadMoreComplete(data: MutableList<*>) {
+    override fun onLoadMoreComplete(data: List<Any>) {
         super.onLoadMoreComplete(data)
         // Unchecked cast: inviteRewardResult must deliver InviteReward rows.
         mAdapter.addData(data as MutableList<InviteReward>)
     }
 
-    override fun onRefreshComplete(data: MutableList<*>) {
+    override fun onRefreshComplete(data: List<Any>) {
         super.onRefreshComplete(data)
         // A refresh discards earlier pages and shows only the new rows.
         mAdapter.setList(data as MutableList<InviteReward>)
