@@ -1,0 +1,88 @@
+package com.zenlavio.tingjian.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlavio.tingjian.R;
+
+public abstract class DialogCrystalExchangeBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etInput;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  @NonNull
+  public final TextView tvDiamond;
+
+  @NonNull
+  public final TextView tvDiamondNumber;
+
+  @Bindable
+  protected OnClickListener mClick;
+
+  protected DialogCrystalExchangeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etInput, TextView tvCancel, TextView tvConfirm, TextView tvDiamond,
+      TextView tvDiamondNumber) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etInput = etInput;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+    this.tvDiamond = tvDiamond;
+    this.tvDiamondNumber = tvDiamondNumber;
+  }
+
+  public abstract void setClick(@Nullable OnClickListener click);
+
+  @Nullable
+  public OnClickListener getClick() {
+    return mClick;
+  }
+
+  @NonNull
+  public static DialogCrystalExchangeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogCrystalExchangeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogCrystalExchangeBinding>inflateInternal(inflater, R.layout.dialog_crystal_exchange, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogCrystalExchangeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogCrystalExchangeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogCrystalExchangeBinding>inflateInternal(inflater, R.layout.dialog_crystal_exchange, null, false, component);
+  }
+
+  public static DialogCrystalExchangeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogCrystalExchangeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogCrystalExchangeBinding)bind(component, view, R.layout.dialog_crystal_exchange);
+  }
+}

@@ -1,0 +1,143 @@
+package com.zenlavio.tingjian.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlavio.tingjian.BR;
+import com.zenlavio.tingjian.R;
+
+public class DialogRoomBulletBindingImpl extends DialogRoomBulletBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.et_input, 8);
+    sViewsWithIds.put(R.id.tv_input_hint, 9);
+    sViewsWithIds.put(R.id.tv_price, 10);
+  }
+
+  // views
+  @NonNull
+  private final FrameLayout mboundView0;
+
+  public DialogRoomBulletBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+  }
+
+  private DialogRoomBulletBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (View) bindings[1]
+        , (EditText) bindings[8]
+        , (LinearLayout) bindings[2]
+        , (ImageView) bindings[3]
+        , (ImageView) bindings[4]
+        , (TextView) bindings[6]
+        , (TextView) bindings[7]
+        , (TextView) bindings[5]
+        , (TextView) bindings[9]
+        , (TextView) bindings[10]
+    );
+    this.bgView.setTag(null);
+    this.group.setTag(null);
+    this.ivBulletHelp.setTag(null);
+    this.ivDiamond.setTag(null);
+    this.mboundView0 = (FrameLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.tvCancel.setTag(null);
+    this.tvConfirm.setTag(null);
+    this.tvDiamond.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.click == variableId) {
+      setClick((OnClickListener) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setClick(@Nullable OnClickListener Click) {
+    this.mClick = Click;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.click);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    OnClickListener click = mClick;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.bgView.setOnClickListener(click);
+      this.group.setOnClickListener(click);
+      this.ivBulletHelp.setOnClickListener(click);
+      this.ivDiamond.setOnClickListener(click);
+      this.tvDiamond.setOnClickListener(click);
+      this.tvCancel.setOnClickListener(click);
+      this.tvConfirm.setOnClickListener(click);
+    }
+  }
+
+  // dirty flag
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  /* flag mapping
+      flag 0 (0x1L): click
+      flag 1 (0x2L): null
+  flag mapping end*/
+}

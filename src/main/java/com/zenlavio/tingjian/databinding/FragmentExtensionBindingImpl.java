@@ -1,0 +1,138 @@
+package com.zenlavio.tingjian.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.andview.refreshview.XRefreshView;
+import com.zenlavio.tingjian.BR;
+import com.zenlavio.tingjian.R;
+
+public class FragmentExtensionBindingImpl extends FragmentExtensionBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_filter, 4);
+    sViewsWithIds.put(R.id.iv_filter, 5);
+    sViewsWithIds.put(R.id.x_refresh_view, 6);
+    sViewsWithIds.put(R.id.rv_house, 7);
+    sViewsWithIds.put(R.id.group_drop, 8);
+    sViewsWithIds.put(R.id.rv_filter, 9);
+  }
+
+  // views
+  @NonNull
+  private final FrameLayout mboundView0;
+
+  public FragmentExtensionBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentExtensionBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (LinearLayout) bindings[1]
+        , (View) bindings[3]
+        , (FrameLayout) bindings[8]
+        , (ImageView) bindings[5]
+        , (ImageView) bindings[2]
+        , (RecyclerView) bindings[9]
+        , (RecyclerView) bindings[7]
+        , (TextView) bindings[4]
+        , (XRefreshView) bindings[6]
+    );
+    this.areaFilter.setTag(null);
+    this.areaFilterDrop.setTag(null);
+    this.ivSoul.setTag(null);
+    this.mboundView0 = (FrameLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.click == variableId) {
+      setClick((OnClickListener) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setClick(@Nullable OnClickListener Click) {
+    this.mClick = Click;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.click);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    OnClickListener click = mClick;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.areaFilter.setOnClickListener(click);
+      this.ivSoul.setOnClickListener(click);
+      this.areaFilterDrop.setOnClickListener(click);
+    }
+  }
+
+  // dirty flag
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  /* flag mapping
+      flag 0 (0x1L): click
+      flag 1 (0x2L): null
+  flag mapping end*/
+}
