@@ -2,18 +2,70 @@ package com.zenlavio.tingjian.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.View.OnClickListener;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.andview.refreshview.XRefreshView;
 import com.zenlavio.tingjian.R;
 
 public abstract class FragmentChatBinding extends ViewDataBinding {
-  protected FragmentChatBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivContacts;
+
+  @NonNull
+  public final LinearLayout layoutInteraction;
+
+  @NonNull
+  public final LinearLayout layoutSystem;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final RecyclerView rvRecommend;
+
+  @NonNull
+  public final TextView tvInteractionUnread;
+
+  @NonNull
+  public final TextView tvSystemUnread;
+
+  @NonNull
+  public final XRefreshView xRefreshView;
+
+  @Bindable
+  protected OnClickListener mClick;
+
+  protected FragmentChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivContacts, LinearLayout layoutInteraction, LinearLayout layoutSystem,
+      RecyclerView rv, RecyclerView rvRecommend, TextView tvInteractionUnread,
+      TextView tvSystemUnread, XRefreshView xRefreshView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivContacts = ivContacts;
+    this.layoutInteraction = layoutInteraction;
+    this.layoutSystem = layoutSystem;
+    this.rv = rv;
+    this.rvRecommend = rvRecommend;
+    this.tvInteractionUnread = tvInteractionUnread;
+    this.tvSystemUnread = tvSystemUnread;
+    this.xRefreshView = xRefreshView;
+  }
+
+  public abstract void setClick(@Nullable OnClickListener click);
+
+  @Nullable
+  public OnClickListener getClick() {
+    return mClick;
   }
 
   @NonNull

@@ -2,12 +2,20 @@ package com.zenlavio.tingjian.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.andview.refreshview.XRefreshView;
+import com.zenlavio.tingjian.BR;
+import com.zenlavio.tingjian.R;
 
 public class FragmentChatBindingImpl extends FragmentChatBinding {
 
@@ -19,7 +27,12 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_system_unread, 4);
+    sViewsWithIds.put(R.id.tv_interaction_unread, 5);
+    sViewsWithIds.put(R.id.rv_recommend, 6);
+    sViewsWithIds.put(R.id.x_refresh_view, 7);
+    sViewsWithIds.put(R.id.rv, 8);
   }
 
   // views
@@ -28,13 +41,24 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
 
   public FragmentChatBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private FragmentChatBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
+        , (ImageView) bindings[1]
+        , (LinearLayout) bindings[3]
+        , (LinearLayout) bindings[2]
+        , (RecyclerView) bindings[8]
+        , (RecyclerView) bindings[6]
+        , (TextView) bindings[5]
+        , (TextView) bindings[4]
+        , (XRefreshView) bindings[7]
     );
+    this.ivContacts.setTag(null);
+    this.layoutInteraction.setTag(null);
+    this.layoutSystem.setTag(null);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -44,7 +68,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -62,7 +86,22 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
+    if (BR.click == variableId) {
+      setClick((OnClickListener) variable);
+    } else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setClick(@Nullable OnClickListener Click) {
+    this.mClick = Click;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.click);
+    super.requestRebind();
   }
 
   @Override
@@ -72,8 +111,17 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    OnClickListener click = mClick;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.ivContacts.setOnClickListener(click);
+      this.layoutSystem.setOnClickListener(click);
+      this.layoutInteraction.setOnClickListener(click);
     }
   }
 
@@ -81,6 +129,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   /* flag mapping
-      flag 0 (0x1L): null
+      flag 0 (0x1L): click
+      flag 1 (0x2L): null
   flag mapping end*/
 }
