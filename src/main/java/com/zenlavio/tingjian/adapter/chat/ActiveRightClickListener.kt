@@ -5,12 +5,11 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zenlavio.tingjian.data.ActiveBean
 import com.zenlavio.tingjian.util.ActivityUtils
 import io.rong.imlib.model.MessageContent
-import kotlin.jvm.internal.Ref
 
-internal class ActiveClickListener2(
+internal class ActiveRightClickListener(
     private val active: ActiveBean,
     private val adapter: ChatPrivateMsgAdapter,
-    private val isSender: Ref.BooleanRef,
+    private val isSender: Boolean,
     private val holder: BaseDataBindingHolder<*>,
     private val msg: MessageContent
 ) : View.OnClickListener {
