@@ -5,4 +5,10 @@ package com.zenlavio.tingjian.callback
  */
 interface OnUploadCallBack {
     fun onUpload(success: Boolean)
+
+    fun onSuccess() = onUpload(true)
+
+    fun onFail() = onUpload(false)
+
+    fun onFailure() = onUpload(false)
 }
