@@ -138,14 +138,14 @@ class HomeViewModel : BaseViewModel() {
     val bannerResult: LiveData<MutableList<BannerBean>>
         get() = _bannerResult
 
-    init {
+    fun getBottomTitleList() {
         val mutableListOf = mutableListOf<HomeIndicatorBean>()
         mutableListOf.add(HomeIndicatorBean(R.drawable.selector_iv_home_indicator_tab1, BaseApplication.mContext.getString(R.string.app_home_tab1)))
         mutableListOf.add(HomeIndicatorBean(R.drawable.selector_iv_home_indicator_expansion, BaseApplication.mContext.getString(R.string.app_home_expansion)))
         mutableListOf.add(HomeIndicatorBean(R.drawable.selector_iv_home_indicator_tab2, BaseApplication.mContext.getString(R.string.app_home_tab2)))
         mutableListOf.add(HomeIndicatorBean(R.drawable.selector_iv_home_indicator_tab3, BaseApplication.mContext.getString(R.string.app_home_tab3)))
         mutableListOf.add(HomeIndicatorBean(R.drawable.selector_iv_home_indicator_tab4, BaseApplication.mContext.getString(R.string.app_home_tab4)))
-        _bottomTitle.value = mutableListOf
+        _bottomTitle.postValue(mutableListOf)
     }
 
     fun getGiftResourceList() {

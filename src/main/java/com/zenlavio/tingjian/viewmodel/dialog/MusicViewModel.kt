@@ -1,6 +1,7 @@
 package com.zenlavio.tingjian.viewmodel.dialog
 
 import android.provider.MediaStore
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zenlavio.baselib.BaseApplication
 import com.zenlavio.baselib.viewmodel.BaseViewModel
@@ -9,10 +10,14 @@ import com.zenlavio.tingjian.database.AppDataBase
 
 class MusicViewModel() : BaseViewModel(){
     val mSongs = MutableLiveData<List<Song>?>()
-    val deleteResult = MutableLiveData<Song?>()
+    val deleteResult = MutableLiveData<Song>()
+    @JvmName("deleteResultOf")
+    fun getDeleteResult(): LiveData<Song> = deleteResult
     val insertResult = MutableLiveData<Boolean>()
 
     val allSongs = MutableLiveData<List<Song>>()
+    @JvmName("allSongsOf")
+    fun getAllSongs(): LiveData<List<Song>> = allSongs
 
     /**
      * Runs off the UI thread, so results are delivered with postValue.

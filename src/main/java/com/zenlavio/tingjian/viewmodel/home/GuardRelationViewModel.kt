@@ -26,6 +26,8 @@ import org.json.JSONObject
 class GuardRelationViewModel : BaseViewModel() {
     private val _introduceData = MutableLiveData<List<GuardRelationIntroduceBean>>()
     val introduceData: LiveData<List<GuardRelationIntroduceBean>> = _introduceData
+    @JvmName("introduceDataOf")
+    fun getIntroduceData() = introduceData
 
     private val _intimateLevelResult = MutableLiveData<List<IntimateLevel>>()
     val intimateLevelResult: LiveData<List<IntimateLevel>> = _intimateLevelResult
