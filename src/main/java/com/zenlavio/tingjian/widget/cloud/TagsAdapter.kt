@@ -4,9 +4,6 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 
-/**
- * Supplies the tag views of a tag cloud.
- */
 abstract class TagsAdapter {
     abstract fun getCount(): Int
 
