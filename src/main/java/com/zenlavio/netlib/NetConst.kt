@@ -36,7 +36,10 @@ object NetConst {
     var APP_VERSION = ""//例如3.0.8
 
 
+    @get:JvmName("uuid")
     var UUID = ""
+
+    fun getUUID() = UUID
 
     var DEVICE_NAME = ""
 

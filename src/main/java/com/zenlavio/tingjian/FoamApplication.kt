@@ -164,9 +164,9 @@ class FoamApplication : BaseApplication() {
         mChatVoicePath = "$cache/chat_voice.aac"
         mVoiceAuthPath = "$cache/voice_auth.aac"
         mVoiceBmpPath = "$cache/voice_report.png"
-        mTabBarPath = "$cache/tab_bar.zip"
-        mTabBarSrcPath = "$cache/tab_bar"
-        mApkPath = "$cache/update.apk"
+        mTabBarPath = "$cache/tab_bar/"
+        mTabBarSrcPath = "$cache/tab_bar_src"
+        mApkPath = "$cache/apk"
         initUserData()
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

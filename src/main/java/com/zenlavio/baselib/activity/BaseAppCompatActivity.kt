@@ -53,7 +53,10 @@ abstract class BaseAppCompatActivity<VM : BaseViewModel, DB : ViewDataBinding> :
         protected set
     lateinit var dataBinding: DB
         protected set
+    @get:JvmName("titleBar")
     lateinit var mTitleBar: TitleBar
+
+    fun getMTitleBar(): TitleBar = mTitleBar
     private lateinit var mBaseView: View
     private lateinit var mContentView: LinearLayout
     private lateinit var mEmptyView: EmptyView

@@ -54,6 +54,30 @@ class TitleBar : ConstraintLayout, View.OnClickListener {
 
     fun setMOnTitleBarClickListener(listener: OnTitleBarClickListener?): TitleBar = apply { mOnTitleBarClickListener = listener }
 
+    var titleText: String?
+        @JvmName("titleTextValue") get() = mBinding.titleBarTitleTv.text?.toString()
+        @JvmName("titleTextValue") set(value) = setTitleText(value)
+
+    var titleColor: Int
+        @JvmName("titleColorValue") get() = mBinding.titleBarTitleTv.currentTextColor
+        @JvmName("titleColorValue") set(value) = setTitleColor(value)
+
+    var rightConfirmColor: Int
+        @JvmName("rightConfirmColorValue") get() = mBinding.titleBarRightConfirmTv.currentTextColor
+        @JvmName("rightConfirmColorValue") set(value) = setRightConfirmColor(value)
+
+    var backImageRes: Int = 0
+        @JvmName("backImageResValue") set(value) {
+            field = value
+            setBackImageRes(value)
+        }
+
+    var selfBackColor: Int = 0
+        @JvmName("selfBackColorValue") set(value) {
+            field = value
+            setSelfBackColor(value)
+        }
+
     private lateinit var mBinding: LayoutTitleBarBinding
 
     interface OnTitleBarClickListener {

@@ -8,6 +8,7 @@ class MedalAdapter(layoutResId: Int) :
     BaseQuickAdapter<String, BaseDataBindingHolder<ItemMedalImgBinding>>(layoutResId) {
 
     var medalLevels: List<Int>? = null
+    fun setMedalLevels(value: List<Int>?) = apply { medalLevels = value }
 
     override fun convert(holder: BaseDataBindingHolder<ItemMedalImgBinding>, item: String) {
         holder.dataBinding?.setImage(item)

@@ -8,6 +8,7 @@ class MedalBigAdapter(layoutResId: Int) :
     BaseQuickAdapter<String, BaseDataBindingHolder<ItemMedalBigImgBinding>>(layoutResId) {
 
     var medalLevels: List<Int>? = null
+    fun setMedalLevels(value: List<Int>?) = apply { medalLevels = value }
 
     override fun convert(holder: BaseDataBindingHolder<ItemMedalBigImgBinding>, item: String) {
         holder.dataBinding?.setImage(item)

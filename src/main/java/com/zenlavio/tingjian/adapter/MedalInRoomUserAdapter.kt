@@ -11,6 +11,7 @@ class MedalInRoomUserAdapter(layoutResId: Int) :
     BaseQuickAdapter<String, BaseDataBindingHolder<ItemMedalInRoomUserBinding>>(layoutResId) {
 
     var medalLevels: List<Int>? = null
+    fun setMedalLevels(value: List<Int>?) = apply { medalLevels = value }
 
     override fun convert(holder: BaseDataBindingHolder<ItemMedalInRoomUserBinding>, item: String) {
         holder.dataBinding?.setImage(item)

@@ -66,11 +66,11 @@ data class UserBean(
     val micro_id: Int,
     var medal: List<Medal>?=null,
     val user_guard_types: String,
-    var is_online: Int = 0,
-    var in_room_id: String?=null,
+    @get:JvmName("isOnlineValue") var is_online: Int = 0,
+    @get:JvmName("inRoomIdValue") var in_room_id: String?=null,
     var room_game_config: GameConfig?=null,
-    var room_tag_name: String?=null,
-    var offline_time: Long?=null,
+    @get:JvmName("roomTagNameValue") var room_tag_name: String?=null,
+    @get:JvmName("offlineTimeValue") var offline_time: Long?=null,
     var energy_value: Long?=null,
     val doubles: Long?=null,
     var fans_rank_switch: Int=0,
@@ -85,6 +85,14 @@ data class UserBean(
     // Reads fields strictly in the order writeToParcel writes them. Parcel data is positional, so
     // adding, removing or reordering a field on one side without the other shifts every later
     // read.
+    fun is_online() = is_online
+
+    fun getIn_room_id() = in_room_id
+
+    fun getRoom_tag_name() = room_tag_name
+
+    fun getOffline_time() = offline_time
+
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readString()!!,

@@ -156,8 +156,8 @@ class RoomEmojDialog : BaseDialogFragment<EmojViewModel, DialogRoomEmojBinding>(
         }
     }
 
-    override val layoutId: Int
-        protected get() = R.layout.dialog_room_emoj
+    override fun getLayoutId(): Int =
+        R.layout.dialog_room_emoj
     public override fun loadForList(more: Boolean, pageInfo: Page) {}
     public override fun initView(root: View) {}
 

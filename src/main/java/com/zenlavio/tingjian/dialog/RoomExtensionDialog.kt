@@ -129,8 +129,8 @@ class RoomExtensionDialog : BaseDialogFragment<PartyViewModel, DialogRoomExtensi
         }
     }
 
-    override val layoutId: Int
-        protected get() = R.layout.dialog_room_extension
+    override fun getLayoutId(): Int =
+        R.layout.dialog_room_extension
 
     companion object {
         /**

@@ -39,6 +39,6 @@ class RoomFundsTipDialog : BaseCenterDialogFragment<BaseViewModel, DialogRoomFun
     override fun initData(root: View) {}
     public override fun initListener() {}
     public override fun loadForList(more: Boolean, pageInfo: Page) {}
-    override val layoutId: Int
-        get() = R.layout.dialog_room_funds_tip
+    override fun getLayoutId(): Int =
+        R.layout.dialog_room_funds_tip
 }

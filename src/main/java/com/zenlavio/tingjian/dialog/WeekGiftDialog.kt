@@ -26,8 +26,8 @@ class WeekGiftDialog : BaseDialogFragment<PartyViewModel, DialogWeekGiftBinding>
     private var mWeekGiftData: WeekGiftResult? = null
     private var userId: String? = null
 
-    override val layoutId: Int
-        get() = R.layout.dialog_week_gift
+    override fun getLayoutId(): Int =
+        R.layout.dialog_week_gift
 
     /**
      * Preloaded data skips the network request in initData. Call before the dialog is shown so

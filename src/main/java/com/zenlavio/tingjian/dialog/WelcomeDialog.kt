@@ -34,8 +34,8 @@ class WelcomeDialog : BaseCenterDialogFragment<BaseViewModel, DialogWelcomeTipBi
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_welcome_tip
+    override fun getLayoutId(): Int =
+        R.layout.dialog_welcome_tip
 
     override fun loadForList(more: Boolean, page: Page) {
 

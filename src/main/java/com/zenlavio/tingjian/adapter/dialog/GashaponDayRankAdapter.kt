@@ -11,6 +11,7 @@ import com.zenlavio.tingjian.util.TimeUtil
 class GashaponDayRankAdapter(layoutResId: Int) :
     BaseQuickAdapter<PrizeBean, BaseDataBindingHolder<ItemGashaponDayRankBinding>>(layoutResId) {
     var categoryName: String? = null
+    fun setCategoryName(value: String?) = apply { categoryName = value }
     override fun convert(
         holder: BaseDataBindingHolder<ItemGashaponDayRankBinding>,
         item: PrizeBean

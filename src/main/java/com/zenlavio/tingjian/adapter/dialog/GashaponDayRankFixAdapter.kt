@@ -9,6 +9,7 @@ import com.zenlavio.tingjian.util.TimeUtil
 class GashaponDayRankFixAdapter(layoutResId: Int) :
     BaseQuickAdapter<PrizeBean, BaseDataBindingHolder<ItemGashaponDayRankFixBinding>>(layoutResId) {
     var categoryName: String? = null
+    fun setCategoryName(value: String?) = apply { categoryName = value }
     override fun convert(
         holder: BaseDataBindingHolder<ItemGashaponDayRankFixBinding>,
         item: PrizeBean

@@ -9,6 +9,7 @@ import com.zenlavio.tingjian.databinding.ItemGashaponGiftBinding
 class GashaponGiftAdapter(layoutResId: Int) :
     BaseQuickAdapter<PrizeBean, BaseDataBindingHolder<ItemGashaponGiftBinding>>(layoutResId) {
     var categoryName: String? = null
+    fun setCategoryName(value: String?) = apply { categoryName = value }
     override fun convert(holder: BaseDataBindingHolder<ItemGashaponGiftBinding>, item: PrizeBean) {
         holder.dataBinding?.bean = item
         // A number of 0 shows only the name; otherwise the count is appended with no spaces, e.g.

@@ -10,6 +10,7 @@ import com.zenlavio.tingjian.databinding.ItemGashaponGiftFixBinding
 class GashaponGiftFixAdapter(layoutResId: Int) :
     BaseQuickAdapter<PrizeBean, BaseDataBindingHolder<ItemGashaponGiftFixBinding>>(layoutResId) {
     var categoryName: String? = null
+    fun setCategoryName(value: String?) = apply { categoryName = value }
     override fun convert(
         holder: BaseDataBindingHolder<ItemGashaponGiftFixBinding>,
         item: PrizeBean

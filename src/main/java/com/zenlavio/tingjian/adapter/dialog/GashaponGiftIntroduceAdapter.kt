@@ -14,6 +14,7 @@ class GashaponGiftIntroduceAdapter(layoutResId: Int) :
     BaseQuickAdapter<PrizeBean, BaseDataBindingHolder<ItemGashaponGiftIntroduceBinding>>(layoutResId) {
 
     var categoryName: String? = null
+    fun setCategoryName(value: String?) = apply { categoryName = value }
     var showPercent: Boolean = true
     override fun convert(
         holder: BaseDataBindingHolder<ItemGashaponGiftIntroduceBinding>,

@@ -11,6 +11,7 @@ import com.zenlavio.tingjian.util.TimeUtil
 class GashaponRecordAdapter(layoutResId: Int) :
     BaseQuickAdapter<PrizeBean, BaseDataBindingHolder<ItemGashaponRecordBinding>>(layoutResId) {
     var categoryName: String? = null
+    fun setCategoryName(value: String?) = apply { categoryName = value }
     override fun convert(
         holder: BaseDataBindingHolder<ItemGashaponRecordBinding>,
         item: PrizeBean

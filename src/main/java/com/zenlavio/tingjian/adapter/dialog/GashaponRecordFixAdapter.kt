@@ -9,6 +9,7 @@ import com.zenlavio.tingjian.util.TimeUtil
 class GashaponRecordFixAdapter(layoutResId: Int) :
     BaseQuickAdapter<PrizeBean, BaseDataBindingHolder<ItemGashaponRecordFixBinding>>(layoutResId) {
     var categoryName: String? = null
+    fun setCategoryName(value: String?) = apply { categoryName = value }
     override fun convert(
         holder: BaseDataBindingHolder<ItemGashaponRecordFixBinding>,
         item: PrizeBean

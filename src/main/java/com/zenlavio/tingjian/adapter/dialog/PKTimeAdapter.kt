@@ -13,6 +13,7 @@ class PKTimeAdapter(layoutResId: Int) :
      * again.
      */
     var timeText=""
+    fun setTimeText(value: String) = apply { timeText = value }
     override fun convert(holder: BaseDataBindingHolder<ItemPkTimeChooseBinding>, item: String) {
         holder.dataBinding?.time=item
         // Only the first row shows the arrow. The others use INVISIBLE, not GONE, so their layout

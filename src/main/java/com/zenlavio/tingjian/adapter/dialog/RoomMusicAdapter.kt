@@ -14,6 +14,7 @@ class RoomMusicAdapter(
      * When true, every row hides the delete icon. Rows already on screen change only when rebound.
      */
     var hideFun = false
+    fun setHideFun(value: Boolean) = apply { hideFun = value }
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemRoomMusicBinding>,

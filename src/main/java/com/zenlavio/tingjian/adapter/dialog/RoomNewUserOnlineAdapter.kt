@@ -12,7 +12,9 @@ class RoomNewUserOnlineAdapter(layoutId: Int) :
     BaseQuickAdapter<UserBean, BaseDataBindingHolder<ItemRoomOnlineNewUserBinding>>(layoutId) {
 
     var micList: List<MicInfoBean>? = null
+    fun setMicList(value: List<MicInfoBean>?) = apply { micList = value }
     var showFun = false
+    fun setShowFun(value: Boolean) = apply { showFun = value }
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemRoomOnlineNewUserBinding>,

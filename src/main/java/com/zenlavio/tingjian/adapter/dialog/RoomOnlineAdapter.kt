@@ -13,7 +13,9 @@ class RoomOnlineAdapter(layoutId: Int) :
     BaseQuickAdapter<UserBean, BaseDataBindingHolder<ItemRoomOnlineUserBinding>>(layoutId) {
 
     var micList: List<MicInfoBean>? = null
+    fun setMicList(value: List<MicInfoBean>?) = apply { micList = value }
     var showFun = false
+    fun setShowFun(value: Boolean) = apply { showFun = value }
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemRoomOnlineUserBinding>,

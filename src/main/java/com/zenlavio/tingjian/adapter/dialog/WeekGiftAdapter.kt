@@ -13,6 +13,7 @@ class WeekGiftAdapter(layoutResId: Int) :
     BaseQuickAdapter<WeekGift, BaseDataBindingHolder<ItemWeekGiftBinding>>(layoutResId) {
 
     var isBlack = false
+    fun setBlack(value: Boolean) = apply { isBlack = value }
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemWeekGiftBinding>,

@@ -12,6 +12,7 @@ class WeekGiftAdapterForRoomUser(layoutResId: Int) :
     ) {
 
     var isBlack = false
+    fun setBlack(value: Boolean) = apply { isBlack = value }
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemWeekGiftForRoomuserdialogBinding>,

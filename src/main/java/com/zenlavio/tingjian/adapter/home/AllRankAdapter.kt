@@ -12,7 +12,9 @@ class AllRankAdapter(layoutREsId: Int) :
     BaseQuickAdapter<AllRankBean, BaseDataBindingHolder<ItemAllRankBinding>>(layoutREsId) {
 
     var mListType: Int = 0
+    fun setMListType(value: Int) = apply { mListType = value }
     var mRankType: String? = null
+    fun setMRankType(value: String?) = apply { mRankType = value }
     override fun convert(holder: BaseDataBindingHolder<ItemAllRankBinding>, item: AllRankBean) {
         holder.dataBinding?.bean = item
         // An empty or null uuid makes the row use the room fields (room_name, room_uid, image).

@@ -9,7 +9,9 @@ class CPRankAdapter(layoutREsId: Int) :
     BaseQuickAdapter<IntimateInfo, BaseDataBindingHolder<ItemCpRankBinding>>(layoutREsId) {
 
     var mListType: Int = 0
+    fun setMListType(value: Int) = apply { mListType = value }
     var mRankType: String? = null
+    fun setMRankType(value: String?) = apply { mRankType = value }
     override fun convert(holder: BaseDataBindingHolder<ItemCpRankBinding>, item: IntimateInfo) {
         holder.dataBinding?.bean = item
         // The displayed rank is the position plus 2, so the first row reads "2".

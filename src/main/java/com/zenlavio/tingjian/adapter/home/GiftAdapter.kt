@@ -16,8 +16,10 @@ import com.zenlavio.tingjian.databinding.ItemGiftBinding
 class GiftAdapter(layoutResId:Int):BaseQuickAdapter<GiftParent, BaseDataBindingHolder<ItemGiftBinding>>(layoutResId) {
 
     var inPackage = false
+    fun setInPackage(value: Boolean) = apply { inPackage = value }
 
     var isSuperGift = false
+    fun setSuperGift(value: Boolean) = apply { isSuperGift = value }
 
     override fun convert(holder: BaseDataBindingHolder<ItemGiftBinding>,item: GiftParent){
         // Package items use the top-level fields. Other items use the nested data (super gift) or

@@ -26,6 +26,7 @@ class GuardRelationAdapter(layoutResId: Int) :
      * Read only inside convert, so changing it takes effect after the list is notified.
      */
     var showHideFun = false
+    fun setShowHideFun(value: Boolean) = apply { showHideFun = value }
     var mUserName: String? = ""
     var mUserAvatar: String? = ""
 

@@ -21,11 +21,13 @@ class GuardRelationDetailAdapter(layoutResId: Int) :
     ) {
 
     var showUserLevel = 0
+    fun setShowUserLevel(value: Int) = apply { showUserLevel = value }
     /**
      * Progress within the current level. The weights below stay non-negative only for values
      * 0..100.
      */
     var showPercentage = 0
+    fun setShowPercentage(value: Int) = apply { showPercentage = value }
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemUserRelationProgressBinding>,

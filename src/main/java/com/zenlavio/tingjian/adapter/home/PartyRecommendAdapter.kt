@@ -17,6 +17,7 @@ class PartyRecommendAdapter(layoutResId: Int) :
      * Only -2 shows the cancel-collect button on each row; any other value hides it.
      */
     var mFilterId: Int = -1 //-1推荐页面 -2房间收藏页面
+    fun setMFilterId(value: Int) = apply { mFilterId = value }
 
     override fun convert(holder: BaseDataBindingHolder<ItemPartyRecommendBinding>, item: RoomBean) {
         holder.dataBinding?.roomBean = item

@@ -12,6 +12,7 @@ class RoomManagerAdapter(layoutResId: Int) :
      * When false, rows offer the promote action instead of the layout's default option text.
      */
     var isManager = true
+    fun setManager(value: Boolean) = apply { isManager = value }
     override fun convert(
         holder: BaseDataBindingHolder<ItemRoomManagerForbidChatBinding>,
         item: UserBean

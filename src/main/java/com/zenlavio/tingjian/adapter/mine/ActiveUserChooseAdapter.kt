@@ -14,8 +14,11 @@ class ActiveUserChooseAdapter(layoutResId: Int): BaseQuickAdapter<UserBean, Base
      * These flags apply to every row, so set them before the rows are bound.
      */
     var showChoose = false
+    fun setShowChoose(value: Boolean) = apply { showChoose = value }
     var showFollow = false
+    fun setShowFollow(value: Boolean) = apply { showFollow = value }
     var showSend = false
+    fun setShowSend(value: Boolean) = apply { showSend = value }
 
     override fun convert(holder: BaseDataBindingHolder<ItemActiveUserChooseBinding>, item: UserBean) {
         holder.dataBinding?.bean = item

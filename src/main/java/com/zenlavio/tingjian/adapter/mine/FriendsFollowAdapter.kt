@@ -16,8 +16,11 @@ class FriendsFollowAdapter(layoutResId: Int,private val isWhiteText:Boolean=fals
      * These flags are read on each bind, so a change only shows on rows bound afterwards.
      */
     var showChoose: Boolean = false
+    fun setShowChoose(value: Boolean) = apply { showChoose = value }
     var showFollow: Boolean = false
+    fun setShowFollow(value: Boolean) = apply { showFollow = value }
     var showSend: Boolean = false
+    fun setShowSend(value: Boolean) = apply { showSend = value }
 
     override fun convert(holder: BaseDataBindingHolder<ItemFriensFollowBinding>, item: UserBean) {
         holder.dataBinding?.bean = item

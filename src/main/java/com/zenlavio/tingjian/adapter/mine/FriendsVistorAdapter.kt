@@ -11,6 +11,7 @@ class FriendsVistorAdapter(layoutResId: Int) :
     BaseQuickAdapter<UserBean, BaseDataBindingHolder<ItemFriensVisitorBinding>>(layoutResId) {
 
     var showFollow: Boolean = false
+    fun setShowFollow(value: Boolean) = apply { showFollow = value }
 
     override fun convert(holder: BaseDataBindingHolder<ItemFriensVisitorBinding>, item: UserBean) {
         holder.dataBinding?.bean = item

@@ -10,6 +10,7 @@ import com.zenlavio.tingjian.databinding.ItemGuildRankBinding
 class GuildRankAdapter(layoutResId: Int) : BaseQuickAdapter<GuildInfo, BaseDataBindingHolder<ItemGuildRankBinding>>(layoutResId) {
 
     var showSignFun = false
+    fun setShowSignFun(value: Boolean) = apply { showSignFun = value }
     override fun convert(holder: BaseDataBindingHolder<ItemGuildRankBinding>, item: GuildInfo) {
         holder.dataBinding?.bean = item
         // Numbering starts at 4, so position 0 shows "4".

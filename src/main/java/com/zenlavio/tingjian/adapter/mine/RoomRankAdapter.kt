@@ -12,6 +12,7 @@ class RoomRankAdapter(layoutResId: Int): BaseQuickAdapter<RoomRankBean, BaseData
      * time, so rebind after changing it.
      */
     var rankType = 1
+    fun setRankType(value: Int) = apply { rankType = value }
 
     override fun convert(holder: BaseDataBindingHolder<ItemRoomRankBinding>, item: RoomRankBean) {
         holder.dataBinding?.bean = item

@@ -15,6 +15,7 @@ class SignManagerAdapter(layoutResId: Int) :
      * changing it, or visible rows keep the old state.
      */
     var showSignFun = false
+    fun setShowSignFun(value: Boolean) = apply { showSignFun = value }
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemSignManagerBinding>,

@@ -14,6 +14,7 @@ class StatisticsDetailAdapter(layoutResId: Int): BaseQuickAdapter<GuildStatistic
      * 4, 7 or 9 is set.
      */
     var mType = -1
+    fun setMType(value: Int) = apply { mType = value }
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemStatisticsDetailBinding>,

@@ -20,6 +20,7 @@ class TaskSignAdapter(layoutResId: Int) :
      * row shows as not claimable.
      */
     var signStatus = 1
+    fun setSignStatus(value: Int) = apply { signStatus = value }
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemTaskSignBinding>,

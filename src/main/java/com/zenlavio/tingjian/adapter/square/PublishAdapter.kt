@@ -23,6 +23,7 @@ class PublishAdapter(layoutResId: Int): BaseQuickAdapter<ProofBean, BaseDataBind
      * video thumbnails.
      */
     var isVideo = false
+    fun setVideo(value: Boolean) = apply { isVideo = value }
     override fun convert(holder: BaseDataBindingHolder<ItemPublishBinding>, item: ProofBean) {
 
         // Reset first so a recycled holder never keeps the tag. Only the video branch turns it

@@ -35,6 +35,7 @@ class SquareAdapter(layoutResId: Int, private val fromType: Int) :
      * afterwards.
      */
     var showAttentionFun = true
+    fun setShowAttentionFun(value: Boolean) = apply { showAttentionFun = value }
 
 
     override fun convert(holder: BaseDataBindingHolder<ItemSquareDynamicBinding>, item: DynamicBean) {

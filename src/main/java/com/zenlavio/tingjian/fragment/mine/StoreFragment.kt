@@ -59,8 +59,8 @@ class StoreFragment : BaseFragment<StoreViewModel, FragmentStoreBinding>(), View
 
     private val mAdapter = GoodsAdapter(R.layout.item_goods_head_wear)
 
-    override val layoutId: Int
-        get() = R.layout.fragment_store
+    override fun getLayoutId(): Int =
+        R.layout.fragment_store
 
     override fun initView(root: View) {
         initXRefreshView(dataBinding.xRefreshView, useRefresh = true)

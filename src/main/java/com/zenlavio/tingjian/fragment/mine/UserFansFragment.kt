@@ -55,8 +55,8 @@ class UserFansFragment : BaseFragment<UserViewModel, FragmentUserInfoFansBinding
 
     private val mAdapter = UserFansAdapter(R.layout.item_user_fans)
 
-    override val layoutId: Int
-        get() = R.layout.fragment_user_info_fans
+    override fun getLayoutId(): Int =
+        R.layout.fragment_user_info_fans
 
     override fun initView(root: View) {
 
