@@ -31,5 +31,5 @@ abstract class AppDataBase : RoomDatabase() {
         private const val DATABASE_NAME = "com.zenlavio.tingjian-db"
     }
 
-    abstract fun getSongDao(): SongDao
+    abstract val songDao: SongDao
 }

@@ -13,7 +13,7 @@ import com.zenlavio.tingjian.data.Song
 interface SongDao {
 
     @Query("select * from song where userId = :userId")
-    suspend fun getSongs(userId: String= FoamApplication.mUserId): List<Song>
+    suspend fun getSongs(userId: String?= FoamApplication.mUserId): List<Song>
 
     @Insert
     suspend fun insert(vararg song: Song)
