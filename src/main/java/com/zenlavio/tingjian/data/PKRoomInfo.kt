@@ -2,6 +2,7 @@ package com.zenlavio.tingjian.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import java.io.Serializable
 
@@ -49,7 +50,7 @@ data class PKRoomInfo (
                 },
                 ArrayList<MicInfoBean>().apply {
                     for (i in 0 until parcel.readInt()){
-                        this.add(MicInfoBean.createFromParcel(parcel))
+                        this.add(parcelableCreator<MicInfoBean>().createFromParcel(parcel))
                     }
                 }
             )

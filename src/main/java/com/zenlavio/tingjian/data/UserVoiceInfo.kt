@@ -2,6 +2,7 @@ package com.zenlavio.tingjian.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import java.io.Serializable
 
 data class UserVoiceInfo(
@@ -28,7 +29,7 @@ data class UserVoiceInfo(
             // distinct.
             if (it != 0) {
                 val size = parcel.readInt()
-                ArrayList<VoiceReport>(size).apply { repeat(size) { add(VoiceReport.CREATOR.createFromParcel(parcel)) } }
+                ArrayList<VoiceReport>(size).apply { repeat(size) { add(parcelableCreator<VoiceReport>().createFromParcel(parcel)) } }
             } else null
         },
         parcel.readString(),

@@ -251,7 +251,7 @@ class ChatPrivateMsgAdapter(layoutResId: Int) :
                     holder.dataBinding?.groupVideoRight?.visibility = View.GONE
                     holder.dataBinding?.layoutVoiceRight?.visibility = View.GONE
                     holder.dataBinding?.layoutActiveRight?.visibility = View.GONE
-                    holder.dataBinding?.tvContentRight?.text = errorStr
+                    holder.dataBinding?.tvContentRight?.setText(errorStr)
                 } else {
                     holder.dataBinding?.layoutGiftLeft?.visibility = View.GONE
                     holder.dataBinding?.tvContentLeft?.visibility = View.VISIBLE
@@ -261,7 +261,7 @@ class ChatPrivateMsgAdapter(layoutResId: Int) :
                     holder.dataBinding?.groupVideoLeft?.visibility = View.GONE
                     holder.dataBinding?.layoutVoiceLeft?.visibility = View.GONE
                     holder.dataBinding?.layoutActiveLeft?.visibility = View.GONE
-                    holder.dataBinding?.tvContentLeft?.text = errorStr
+                    holder.dataBinding?.tvContentLeft?.setText(errorStr)
                 }
                 try {
                     val json = content.content
@@ -270,9 +270,9 @@ class ChatPrivateMsgAdapter(layoutResId: Int) :
                     when (bean.code) {
                         300005 -> {
                             if (isSend) {
-                                holder.dataBinding?.tvContentRight?.text = bean.content
+                                holder.dataBinding?.tvContentRight?.setText(bean.content)
                             } else {
-                                holder.dataBinding?.tvContentLeft?.text = bean.content
+                                holder.dataBinding?.tvContentLeft?.setText(bean.content)
                             }
                         }
                     }
@@ -292,7 +292,7 @@ class ChatPrivateMsgAdapter(layoutResId: Int) :
                         holder.dataBinding?.groupVideoRight?.visibility = View.GONE
                         holder.dataBinding?.layoutVoiceRight?.visibility = View.GONE
                         holder.dataBinding?.layoutActiveRight?.visibility = View.GONE
-                        holder.dataBinding?.tvContentRight?.text = content.content
+                        holder.dataBinding?.tvContentRight?.setText(content.content)
                     } else {
                         holder.dataBinding?.layoutGiftLeft?.visibility = View.GONE
                         holder.dataBinding?.tvContentLeft?.visibility = View.VISIBLE
@@ -302,7 +302,7 @@ class ChatPrivateMsgAdapter(layoutResId: Int) :
                         holder.dataBinding?.groupVideoLeft?.visibility = View.GONE
                         holder.dataBinding?.layoutVoiceLeft?.visibility = View.GONE
                         holder.dataBinding?.layoutActiveLeft?.visibility = View.GONE
-                        holder.dataBinding?.tvContentLeft?.text = content.content
+                        holder.dataBinding?.tvContentLeft?.setText(content.content)
                     }
                     try {
                         val userInfo = content.userInfo
@@ -563,9 +563,9 @@ class ChatPrivateMsgAdapter(layoutResId: Int) :
                                 }
                                 else -> {
                                     if (isSend) {
-                                        holder.dataBinding?.tvContentRight?.text = content.content
+                                        holder.dataBinding?.tvContentRight?.setText(content.content)
                                     } else {
-                                        holder.dataBinding?.tvContentLeft?.text = content.content
+                                        holder.dataBinding?.tvContentLeft?.setText(content.content)
                                     }
                                 }
                             }
@@ -574,9 +574,9 @@ class ChatPrivateMsgAdapter(layoutResId: Int) :
                         // If the extra JSON fails to parse, the row falls back to the message
                         // text. Any layout that was switched before the failure keeps its state.
                         if (isSend) {
-                            holder.dataBinding?.tvContentRight?.text = content.content
+                            holder.dataBinding?.tvContentRight?.setText(content.content)
                         } else {
-                            holder.dataBinding?.tvContentLeft?.text = content.content
+                            holder.dataBinding?.tvContentLeft?.setText(content.content)
                         }
                     }
                 } else {
@@ -731,7 +731,7 @@ class ChatPrivateMsgAdapter(layoutResId: Int) :
                                     holder.dataBinding?.groupVideoRight?.visibility = View.GONE
                                     holder.dataBinding?.layoutVoiceRight?.visibility = View.GONE
                                     holder.dataBinding?.layoutActiveRight?.visibility = View.GONE
-                                    holder.dataBinding?.tvContentRight?.text = errorStr
+                                    holder.dataBinding?.tvContentRight?.setText(errorStr)
                                 } else {
                                     holder.dataBinding?.layoutGiftLeft?.visibility = View.GONE
                                     holder.dataBinding?.tvContentLeft?.visibility = View.VISIBLE
@@ -741,7 +741,7 @@ class ChatPrivateMsgAdapter(layoutResId: Int) :
                                     holder.dataBinding?.groupVideoLeft?.visibility = View.GONE
                                     holder.dataBinding?.layoutVoiceLeft?.visibility = View.GONE
                                     holder.dataBinding?.layoutActiveLeft?.visibility = View.GONE
-                                    holder.dataBinding?.tvContentLeft?.text = errorStr
+                                    holder.dataBinding?.tvContentLeft?.setText(errorStr)
                                 }
                             }
                         }

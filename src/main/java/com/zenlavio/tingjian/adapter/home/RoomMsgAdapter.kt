@@ -228,7 +228,7 @@ class RoomMsgAdapter(layoutResId: Int): BaseQuickAdapter<RoomMessageBean, BaseDa
 
                 // Emoji messages show an SVGA animation in place of text. The bubble background
                 // goes on areaSvga instead of tvContent.
-                showEmoj(holder.dataBinding?.svgaView, item.face, item.unique_random_type)
+                item.face?.let { showEmoj(holder.dataBinding?.svgaView, it, item.unique_random_type) }
             }
         }
         val imgList = item.user?.medal_images
