@@ -114,7 +114,7 @@ interface ApiService {
 
     @GET("common/getPutFileUrl")
     suspend fun getFileUrl(
-        @Header("EncryptData") data: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any>
+        @Header("EncryptData") params: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any>
     ): BaseResult<CommonResult>
 
     @Multipart
@@ -359,7 +359,7 @@ interface ApiService {
 
     @GET("room/checkState")
     suspend fun roomCheck(
-        @Header("EncryptData") data: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any>
+        @Header("EncryptData") params: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any>
     ): BaseResult<CommonResult>
 
     @GET("ad/banner/list")
@@ -875,7 +875,7 @@ interface ApiService {
 
     @GET("room/list")
     suspend fun getRoomList(
-        @Header("EncryptData") data: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any>
+        @Header("EncryptData") encryptData: String, @QueryMap params: Map<String, @JvmSuppressWildcards Any>
     ): BaseResult<CommonResult>
 
     @GET("room/hot/getRandomRoomIds")
@@ -926,7 +926,7 @@ interface ApiService {
     // Config
     @GET("system/appInit")
     suspend fun appInit(
-        @Header("EncryptData") data: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any>
+        @Header("EncryptData") data: String?, @QueryMap map: Map<String, @JvmSuppressWildcards Any>
     ): BaseResult<CommonResult>
 
     // VIP
@@ -948,37 +948,37 @@ interface ApiService {
     // Trends
     @GET("trends/list")
     suspend fun getTrendsList(
-        @Header("EncryptData") data: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any>
+        @Header("EncryptData") params: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any>
     ): BaseResult<CommonResult>
 
     @GET("trends/info")
     suspend fun getTrendsInfo(
-        @Header("EncryptData") data: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any>
+        @Header("EncryptData") params: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any>
     ): BaseResult<CommonResult>
 
     @GET("trends/comment/list")
     suspend fun getTrendsCommentList(
-        @Header("EncryptData") data: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any>
+        @Header("EncryptData") params: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any>
     ): BaseResult<CommonResult>
 
     @POST("trends/comment/release")
     suspend fun commentTrends(
-        @Header("EncryptData") data: String, @Body body: RequestBody
+        @Header("EncryptData") params: String, @Body map: RequestBody
     ): BaseResult<CommonResult>
 
     @GET("trends/follow")
     suspend fun getTrendsFollowList(
-        @Header("EncryptData") data: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any>
+        @Header("EncryptData") params: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any>
     ): BaseResult<CommonResult>
 
     @GET("trends/delete")
     suspend fun trendsDel(
-        @Header("EncryptData") data: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any>
+        @Header("EncryptData") params: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any>
     ): BaseResult<CommonResult>
 
     @GET("trends/like/add")
     suspend fun trendsLike(
-        @Header("EncryptData") data: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any>
+        @Header("EncryptData") params: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any>
     ): BaseResult<CommonResult>
 
     @GET("trends/albumList")
@@ -988,12 +988,12 @@ interface ApiService {
 
     @GET("trends/self")
     suspend fun getTrendsListById(
-        @Header("EncryptData") data: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any>
+        @Header("EncryptData") params: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any>
     ): BaseResult<CommonResult>
 
     @POST("trends/release")
     suspend fun publishTrends(
-        @Header("EncryptData") data: String, @Body body: RequestBody
+        @Header("EncryptData") params: String, @Body map: RequestBody
     ): BaseResult<CommonResult>
 
     // Search
@@ -1075,12 +1075,12 @@ interface ApiService {
 
     @GET("friends/follow/add")
     suspend fun friendsFollowAdd(
-        @Header("EncryptData") data: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any>
+        @Header("EncryptData") params: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any>
     ): BaseResult<CommonResult>
 
     @GET("friends/follow/cancel")
     suspend fun friendsFollowCancel(
-        @Header("EncryptData") data: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any>
+        @Header("EncryptData") params: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any>
     ): BaseResult<CommonResult>
 
     @GET("user/daily/getTaskList")

@@ -106,4 +106,6 @@ object NetClient {
             ?: throw RuntimeException("Api service is null!")
     }
 
+    inline fun <reified T> create(): T = create(T::class.java)
+
 }

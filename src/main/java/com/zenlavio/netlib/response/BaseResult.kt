@@ -11,7 +11,7 @@ package com.zenlavio.netlib.response
  */
 data class BaseResult<T>(
     val msg: String, val status: Int,
-    val code: Int, val data: T,
+    val code: Int, @get:JvmName("dataValue") val data: T,
     val success: Boolean = false
 ) : IBaseResponse<T> {
 
@@ -20,6 +20,8 @@ data class BaseResult<T>(
     override fun msg() = msg
 
     override fun data() = data
+
+    fun getData() = data
 
     /**
      * Any one signal suffices: status 200, code 0, or success; status 500 with code 0 passes.

@@ -4,5 +4,5 @@ package com.zenlavio.tingjian.data
  * Wraps banner entries under a single list field.
  */
 data class BannerList(
-    val list: List<BannerBean>
+    val list: MutableList<BannerBean>
 )

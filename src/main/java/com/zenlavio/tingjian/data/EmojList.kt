@@ -4,5 +4,5 @@ package com.zenlavio.tingjian.data
  * The read-only List type stops callers adding or removing entries through it.
  */
 data class EmojList(
-    val list: List<EmojBean>
+    val list: MutableList<EmojBean>
 )

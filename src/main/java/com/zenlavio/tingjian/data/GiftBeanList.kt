@@ -2,5 +2,5 @@ package com.zenlavio.tingjian.data
 
 //获取礼物列表返回的数据
 data class GiftBeanList(
-    val list:List<GiftBean>
+    val list:MutableList<GiftBean>
 )

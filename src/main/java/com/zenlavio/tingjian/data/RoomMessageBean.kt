@@ -82,11 +82,13 @@ data class RoomMessageBean(
     var room_game_config: GameConfig? = null,
     var content: String? = null,
     var room_bullet_switch: RoomBulletConfig? = null,
-    var is_super_gift: Boolean = false,
-    var is_box_gift: Boolean = false,
+    @get:JvmName("is_super_giftValue") var is_super_gift: Boolean = false,
+    @get:JvmName("is_box_giftValue") var is_box_gift: Boolean = false,
     var is_first: Boolean? = null,
     var reserved_funds: RoomFundsBean? = null //资金账号
 
 
 ) {
+    fun is_super_gift() = is_super_gift
+    fun is_box_gift() = is_box_gift
 }

@@ -5,5 +5,5 @@ package com.zenlavio.tingjian.data
  */
 data class SimpleUserList(
     val match_limit: MatchLimit? = null,
-    val list: List<SimpleUserBean>
+    val list: MutableList<SimpleUserBean>
 )

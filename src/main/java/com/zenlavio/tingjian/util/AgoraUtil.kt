@@ -35,7 +35,8 @@ object AgoraUtil {
 
     private var mRtcEngine: RtcEngineEx? = null
 
-    val rtcEngine get() = mRtcEngine
+    @get:JvmName("rtcEngineValue") val rtcEngine get() = mRtcEngine
+    fun getRtcEngine() = mRtcEngine
 
     var roomVolume = 100 //全局音量
     private var roomMusicVolume = 20 //伴奏音量

@@ -146,7 +146,7 @@ class BulletFloatLayout : LinearLayout {
         // body calls init(), so windowWidth is 0f here and always takes
         // FoamApplication.mWindowWidth.
         if (windowWidth == 0f)
-            windowWidth = FoamApplication.mWindowWidth
+            windowWidth = FoamApplication.mWindowWidth.toFloat()
         // Slides the lane from one window width right of its place to one width left. With a width
         // of 1080 that is 2160 px in 15 s, about 144 px per second. The values are read now, so
         // later changes to windowWidth do not affect these animators.

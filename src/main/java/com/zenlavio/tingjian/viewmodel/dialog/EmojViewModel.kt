@@ -24,7 +24,7 @@ class EmojViewModel : BaseViewModel() {
 
     fun getEmoj() {
         // 加密数据，获取接口
-        val params: HashMap<String, Any?> = ParamUtil.jsonToMap(JSONObject())
+        val params: HashMap<String, Any> = ParamUtil.jsonToMap(JSONObject())
         val bodyEnc = DES3Utils.encode(JSONObject().toString())
         val timestamp_t = (System.currentTimeMillis() / 1000).toString()
         val s_value =

@@ -22,7 +22,7 @@ class ExtensionViewModel : BaseViewModel() {
     private val _extensionResult = MutableLiveData<List<ExtensionBean>>()
     val extensionResult: LiveData<List<ExtensionBean>> = _extensionResult
     private val _checkRoomResult = MutableLiveData<RoomCheckBean>()
-    private val checkRoomResult: LiveData<RoomCheckBean> = _checkRoomResult
+    @get:JvmName("checkRoomResultValue") val checkRoomResult: LiveData<RoomCheckBean> = _checkRoomResult
 
     /**
      * @param page 列表分页

@@ -18,7 +18,7 @@ import java.io.IOException
 import java.util.concurrent.TimeUnit
 import okhttp3.Call
 import okhttp3.Callback
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -69,7 +69,7 @@ class ReportViewModel : BaseViewModel() {
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(15, TimeUnit.SECONDS)
                 .build()
-            val requestBody: RequestBody = RequestBody.create(MediaType.parse(""), FileUtil.getBytes(path))
+            val requestBody: RequestBody = RequestBody.create("".toMediaTypeOrNull(), FileUtil.getBytes(path))
             val request: Request = Request.Builder()
                 .addHeader("Content-Type", "")
                 .url(url)

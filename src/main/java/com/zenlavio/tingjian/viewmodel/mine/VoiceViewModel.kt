@@ -62,7 +62,7 @@ class VoiceViewModel : BaseViewModel() {
         launchGo(
             {
                 val service = NetClient.create(ApiService::class.java)
-                val result: BaseResult = service.getUserVoiceText(enText, sort)
+                val result: BaseResult<CommonResult> = service.getUserVoiceText(enText, sort)
                 if (result.isSuccess) {
                     val decode = DES3Utils.decode((result.data as CommonResult).encryptData)
                     _getVoiceTextResult.value = Gson().fromJson(decode, VoiceTextList::class.java).list
@@ -90,7 +90,7 @@ class VoiceViewModel : BaseViewModel() {
         launchGo(
             {
                 val service = NetClient.create(ApiService::class.java)
-                val result: BaseResult = service.getUserVoiceResult(enText, sort)
+                val result: BaseResult<CommonResult> = service.getUserVoiceResult(enText, sort)
                 if (result.isSuccess) {
                     val decode = DES3Utils.decode((result.data as CommonResult).encryptData)
                     _getVoiceReportResult.value = Gson().fromJson(decode, VoiceAuthReport::class.java)
@@ -120,7 +120,7 @@ class VoiceViewModel : BaseViewModel() {
             {
                 val service = NetClient.create(ApiService::class.java)
                 val body = ParamUtil.getRequestBody(sort)
-                val result: BaseResult = service.uploadUserVoice(enText, body)
+                val result: BaseResult<CommonResult> = service.uploadUserVoice(enText, body)
                 if (result.isSuccess) {
                     val decode = DES3Utils.decode((result.data as CommonResult).encryptData)
                     _uploadVoiceResult.value = Gson().fromJson(decode, VoiceAuthResult::class.java)
@@ -146,7 +146,7 @@ class VoiceViewModel : BaseViewModel() {
         sort["_t_"] = currentTime
         launchGo({
             val service = NetClient.create(ApiService::class.java)
-            val result: BaseResult = service.getFileUrl(enText, sort)
+            val result: BaseResult<CommonResult> = service.getFileUrl(enText, sort)
             if (result.isSuccess) {
                 val decode = DES3Utils.decode((result.data as CommonResult).encryptData)
                 _uploadResult.value = Gson().fromJson(decode, UploadRootBean::class.java)
