@@ -33,7 +33,8 @@ abstract class BaseDialogFragment<VM : BaseViewModel, DB : ViewDataBinding> : Di
 
     lateinit var viewModel:VM
         protected set
-    protected lateinit var dataBinding:DB
+    @get:JvmName("dataBindingValue") protected lateinit var dataBinding:DB
+    protected fun getDataBinding() = dataBinding
     private var mContext:Context? = null
     private var xRefreshView:XRefreshView? = null
     private var isVisibleToUser:Boolean = false

@@ -242,6 +242,10 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         })
     }
 
+    fun XRefreshView.initXRefreshView(isAutoRefresh: Boolean = true) = initXRefreshView(this, isAutoRefresh)
+
+    fun XRefreshView.initXRefreshView(isAutoRefresh: Boolean, isWhiteText: Boolean) = initXRefreshView(this, isAutoRefresh, isWhiteText)
+
     fun loadFirstPage() {
         pageIndex = 1
         page.page_index = pageIndex

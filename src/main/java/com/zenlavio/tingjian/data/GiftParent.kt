@@ -28,4 +28,8 @@ data class GiftParent(
     val price: Int = 0,
     var number: String? = "0",
     val data_attribute: GiftDataAttribute? = null
-)
+) {
+    var isChoose: Boolean
+        @JvmName("isChooseValue") get() = choose
+        @JvmName("isChooseValue") set(value) { choose = value }
+}

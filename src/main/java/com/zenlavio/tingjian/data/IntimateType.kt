@@ -11,4 +11,6 @@ data class IntimateType(
     val effective_days: String ,
     val image: String,
     var choose: Boolean = false
-)
+) {
+    fun setChoose(value: Boolean) = apply { choose = value }
+}

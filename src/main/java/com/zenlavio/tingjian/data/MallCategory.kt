@@ -11,4 +11,8 @@ data class MallCategory(
     val category_unique_name: String,
     val image: String,
     var choose: Boolean = false
-)
+) {
+    var isChoose: Boolean
+        @JvmName("isChooseValue") get() = choose
+        @JvmName("isChooseValue") set(value) { choose = value }
+}

@@ -4,5 +4,5 @@ package com.zenlavio.tingjian.data
  * Equality compares every category, choose flags included.
  */
 data class MallCategoryList(
-    val list: List<MallCategory>
+    val list: MutableList<MallCategory>
 )

@@ -18,6 +18,8 @@ data class RoomCategoryBean(
     val business_mode: Int,
     var choose:Boolean
 ): Parcelable ,Serializable{
+    fun setChoose(value: Boolean) = apply { choose = value }
+
     companion object CREATOR : Parcelable.Creator<RoomCategoryBean> {
         override fun createFromParcel(parcel: Parcel): RoomCategoryBean {
             return RoomCategoryBean(parcel)

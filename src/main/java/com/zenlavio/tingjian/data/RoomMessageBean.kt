@@ -85,7 +85,8 @@ data class RoomMessageBean(
     var is_super_gift: Boolean = false,
     var is_box_gift: Boolean = false,
     var is_first: Boolean? = null,
-    var reserved_funds: RoomFundsBean? = null //资金账号
+    var reserved_funds: RoomFundsBean? = null, //资金账号
+    val is_close: Boolean = true
 
 
 ) {

@@ -18,13 +18,13 @@ class AdvanceGiftIntroduceDialog : BaseDialogFragment<BaseViewModel, DialogAdvan
     View.OnClickListener {
 
     private val mAdapter = AdvanceGiftAdapter(R.layout.item_advance_gift)
-    private var advanceGiftGroup: MutableList<List<GiftParent>>? = null
+    private var advanceGiftGroup: List<List<GiftParent>>? = null
 
     /**
      * Call before the view is created: initView pushes this list into the adapter once, and later
      * changes arrive only through event 2158.
      */
-    fun setData(group: MutableList<List<GiftParent>>? = null) {
+    fun setData(group: List<List<GiftParent>>? = null) {
         advanceGiftGroup = group
     }
 

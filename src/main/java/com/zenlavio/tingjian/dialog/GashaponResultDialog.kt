@@ -31,7 +31,7 @@ class GashaponResultDialog : BaseCenterDialogFragment<GashaponViewModel, DialogG
      * The prizes are copied into mPrizeList, so later changes to the caller's list do not reach
      * this dialog. Passing an empty list shows no gifts.
      */
-    fun setData(config: String, scheme_id: Int, title: String, data: MutableList<PrizeBean>) {
+    fun setData(config: String, scheme_id: Int, title: String, data: List<PrizeBean>) {
         mConfig = config
         mSchemeId = scheme_id
         mTitle = title

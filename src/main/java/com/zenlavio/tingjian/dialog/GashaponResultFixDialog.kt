@@ -28,7 +28,7 @@ class GashaponResultFixDialog :
      * The prizes are copied, so the caller's list can change afterwards without affecting this
      * dialog.
      */
-    fun setData(config: String, scheme_id: Int, data: MutableList<PrizeBean>) {
+    fun setData(config: String, scheme_id: Int, data: List<PrizeBean>) {
         mConfig = config
         mSchemeId = scheme_id
 

@@ -35,7 +35,7 @@ class MainActiveDialog : BaseFullDialogNoAnimFragment<PartyViewModel, DialogMain
         dataBinding.rv.adapter = mAdapter
         // Records when the dialog was last shown, in a key per user so that each account keeps its
         // own time.
-        SPUtil.putData("key_main_active_time${UserUtil.userId}", System.currentTimeMillis())
+        SPUtil.putData("key_main_active_time${UserUtil.getUserId()}", System.currentTimeMillis())
     }
 
     override fun initData(root: View) {
@@ -94,13 +94,13 @@ class MainActiveDialog : BaseFullDialogNoAnimFragment<PartyViewModel, DialogMain
 
     override fun onLoadMoreComplete(data: List<Any>) {
         super.onLoadMoreComplete(data)
-        mAdapter.addData(data)
+        mAdapter.addData(data as Collection<BannerBean>)
     }
 
 
     override fun onRefreshComplete(data: List<Any>) {
         super.onRefreshComplete(data)
-        mAdapter.setList(data)
+        mAdapter.setList(data as Collection<BannerBean>)
     }
 
     override fun getLayoutId(): Int {

@@ -52,7 +52,7 @@ class PKInviteMsgDialog : BaseFullDialogNoAnimFragment<PartyViewModel, DialogPkI
     override fun initView(root: View) {
         dataBinding.click = this
         isCancelable = false
-        dataBinding.tvName.text = "$mName派对"
+        dataBinding.tvName.text = "${mName}派对"
         // For example, time "10" shows "向您发送了10分钟PK申请".
         dataBinding.tvTime.text = "向您发送了${mTime}分钟PK申请"
     }

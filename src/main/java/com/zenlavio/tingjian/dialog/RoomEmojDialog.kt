@@ -113,7 +113,7 @@ class RoomEmojDialog : BaseDialogFragment<EmojViewModel, DialogRoomEmojBinding>(
         }
     }
 
-    private fun initIndicator(tab: MagicIndicator, viewPager: ViewPager, list: List<String?>) {
+    private fun initIndicator(tab: MagicIndicator, viewPager: ViewPager, list: MutableList<String>) {
         val commonNavigator = CommonNavigator(activity)
         commonNavigator.setAdjustMode(false)
         mTitleBarAdapter = EmojHeadAdapter(viewPager, list)

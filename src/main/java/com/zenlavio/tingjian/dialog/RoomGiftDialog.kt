@@ -554,7 +554,7 @@ class RoomGiftDialog : BaseDialogFragment<GiftViewModel, DialogRoomGiftBinding>(
         if (mTabsFragments.size > 0) {
             // Assumes page 0 is the GiftVerticalFragment created with -1 (the backpack). An empty
             // backpack gives a notice instead of the confirm dialog.
-            if ((mTabsFragments[0] as GiftVerticalFragment).totalGiftCount == 0) {
+            if ((mTabsFragments[0] as GiftVerticalFragment).getTotalGiftCount() == 0) {
                 ToastUtil.showShort("背包已经空啦～")
             } else {
                 showAllSendConfirmDialog()
@@ -587,7 +587,7 @@ class RoomGiftDialog : BaseDialogFragment<GiftViewModel, DialogRoomGiftBinding>(
     private fun getCurrentGift(): GiftParent? {
         // childCount > 0 guards against a pager that has no pages attached yet, for example before
         // the category list arrives.
-        return if (dataBinding.pager.childCount > 0) (mTabsFragments[dataBinding.pager.currentItem] as GiftVerticalFragment).currentGift else null
+        return if (dataBinding.pager.childCount > 0) (mTabsFragments[dataBinding.pager.currentItem] as GiftVerticalFragment).getCurrentGift() else null
     }
 
     private var mGift: GiftParent? = null

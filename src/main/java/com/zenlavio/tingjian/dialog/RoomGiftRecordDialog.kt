@@ -45,7 +45,7 @@ class RoomGiftRecordDialog : BaseDialogFragment<GiftRecordViewModel, DialogRoomG
         viewModel.giftListResult.observe(this, Observer {
             // Page 1 is treated as a refresh that replaces the list, and any later page is
             // appended.
-            onLoadForListComplete(mPage.page_index > 1, true, it)
+            onLoadForListComplete(mPage.page_index > 1, true, it ?: emptyList())
         })
     }
 

@@ -254,7 +254,7 @@ class RoomMenuDialog : BaseDialogFragment<PartyViewModel, DialogRoomMenuBinding>
         viewModel.receiveGuildFundsResult.observe(this, object : Observer<DiamondResult> {
             override fun onChanged(result: DiamondResult) {
                 //刷新ui-我的钻石数
-                FoamApplication.mUserWallet?.setDiamond_balance(result.diamond_balance)
+                FoamApplication.mUserWallet?.diamond_balance = result.diamond_balance
                 //弹出公积金领取数弹窗
                 val dialog = RoomFundsTipDialog()
                 val mRoomFundsBean = FoamApplication.mRoomFundsBean

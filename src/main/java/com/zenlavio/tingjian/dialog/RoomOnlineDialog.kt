@@ -143,11 +143,11 @@ class RoomOnlineDialog : BaseDialogFragment<PartyViewModel, DialogRoomOnlineBind
 
     override fun onLoadMoreComplete(data: List<Any>) {
         super.onLoadMoreComplete(data)
-        mAdapter.addData(data)
+        mAdapter.addData(data as Collection<UserBean>)
     }
 
     override fun onRefreshComplete(data: List<Any>) {
         super.onRefreshComplete(data)
-        mAdapter.setList(data)
+        mAdapter.setList(data as Collection<UserBean>)
     }
 }

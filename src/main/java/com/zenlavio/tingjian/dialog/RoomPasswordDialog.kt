@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus
 class RoomPasswordDialog : BaseCenterDialogFragment<CrystalViewModel, DialogRoomPasswordBinding>(), View.OnClickListener {
 
     companion object {
-        fun newInstance(room_id: String, inRoom: Boolean = false): RoomPasswordDialog {
+        fun newInstance(room_id: String?, inRoom: Boolean = false): RoomPasswordDialog {
             val dialog = RoomPasswordDialog()
             val bundle = Bundle()
             bundle.putString("key_room_id", room_id)
@@ -33,7 +33,7 @@ class RoomPasswordDialog : BaseCenterDialogFragment<CrystalViewModel, DialogRoom
     private var mRoomId: String? = null
     private var inRoom = false
     //是否重新加载
-    private var reload = false
+    @set:JvmName("reloadValue") var reload = false
     /**
      * Set this before confirm; the value is passed straight to goToPartyRoomActivity.
      */

@@ -422,7 +422,7 @@ class RoomUserDialog : BaseDialogFragment<PartyViewModel, DialogRoomUserInfoBind
                     // The kick is sent only after the user confirms; the dialog closes when
                     // kickUserResult arrives.
                     roomId?.let { roomId ->
-                        userId?.let {
+                        this@RoomUserDialog.userId?.let {
                             viewModel.kickUser(roomId, it)
                         }
                     }

@@ -156,7 +156,7 @@ class RoomUserDialogFix :
             medalAdapter.setList(mediaList)
             isFollow = it.follow_state == 1 //关注状态 1已关注
             dataBinding.tvAttention.visibility = if (isSelf || isFollow) View.GONE else View.VISIBLE
-            chatForbid = it.is_screen_chat()
+            chatForbid = it.is_screen_chat
             if (chatForbid == 0) {
                 dataBinding.tvMicChatForbid.text = "禁言"
             } else {

@@ -366,7 +366,8 @@ object ActivityUtils {
      */
     fun goToPartyRoomActivity(context: Context, roomId: String, password: String? = null, autoToHost: Boolean = false, getRoomInfo: Boolean = false, reload: Boolean = false,
                               source: Int = 0, diamondPacket: Boolean = false, gameId: String? = null, isNewUser: Boolean = false,
-                              fromFloatWindow: Boolean = false, isFromH5: Boolean = false, isFromFloating: Boolean = false) { //声网引擎未初始化，则不能进入房间
+                              fromFloatWindow: Boolean = false, isFromH5: Boolean = false, isFromFloating: Boolean = false,
+                              type: Int = source, isFromGift: Boolean = false, fromFriend: Boolean = false, isRedPacket: Boolean = false, showView: Boolean = false, isFinish: Boolean = false) { //声网引擎未初始化，则不能进入房间
         // Without an RTC engine the room cannot be joined. The user gets a toast, plus a dialog
         // when an Agora error message was stored, and the method returns before any counter,
         // message list or navigation state changes.
@@ -430,7 +431,7 @@ object ActivityUtils {
         bundle.putBoolean("key_room_auto_host", autoToHost)
         bundle.putBoolean("key_room_info_reget", getRoomInfo)
         bundle.putBoolean("key_room_info_reload", reload)
-        bundle.putInt("join_source", source)
+        bundle.putInt("join_source", type)
         bundle.putBoolean("fromFloatWindow", fromFloatWindow || isFromFloating)
         bundle.putBoolean("isFromH5", isFromH5)
         FoamApplication.isNewUser = isNewUser
@@ -997,10 +998,10 @@ object ActivityUtils {
      * The list may hold null entries, and putStringArrayList keeps them, so the publish screen can
      * receive nulls among the paths. isVideo defaults to false.
      */
-    fun goToDynamicPublishActivity(context: Context, src: ArrayList<String?>, isVideo: Boolean = false) {
+    fun goToDynamicPublishActivity(context: Context, src: List<String?>, isVideo: Boolean = false) {
         val bundle = Bundle()
         bundle.putBoolean("key_dynamic_video_type", isVideo)
-        bundle.putStringArrayList("key_dynamic_source", src)
+        bundle.putStringArrayList("key_dynamic_source", ArrayList(src))
         goActivity(context, bundle, DynamicPublishActivity::class.java)
     }
 

@@ -368,6 +368,10 @@ object AgoraUtil {
         mRtcEngine?.adjustAudioMixingVolume(volume)
     }
 
+    var musicVolume: Int
+        @JvmName("musicVolumeValue") get() = getMusicVolume()
+        @JvmName("musicVolumeValue") set(value) = setMusicVolume(value)
+
     fun getVolume() = roomVolume
     fun setVolume(volume: Int) {
         roomVolume = volume

@@ -84,7 +84,7 @@ class ContactFragment : BaseFragment<UserViewModel, ActivityCommonBinding>(), Vi
     }
     private fun showPasswordDialog(roomId: String) {
         val dialog = RoomPasswordDialog.newInstance(roomId, false)
-        dialog.isReload = true
+        dialog.reload = true
         // showNow commits immediately, so the dialog is attached before this method returns.
         dialog.showNow(childFragmentManager, "RoomPasswordDialog")
     }
@@ -110,12 +110,12 @@ class ContactFragment : BaseFragment<UserViewModel, ActivityCommonBinding>(), Vi
 
     override fun onLoadMoreComplete(data: List<Any>) {
         super.onLoadMoreComplete(data)
-        mAdapter.addData(data)
+        mAdapter.addData(data as Collection<UserBean>)
     }
 
     override fun onRefreshComplete(data: List<Any>) {
         super.onRefreshComplete(data)
-        mAdapter.setList(data)
+        mAdapter.setList(data as Collection<UserBean>)
     }
 
 }

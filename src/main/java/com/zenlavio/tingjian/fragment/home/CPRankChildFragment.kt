@@ -170,12 +170,12 @@ class CPRankChildFragment : BaseFragment<AllRankViewModel, FragmentAllRankCpBind
      */
     override fun onLoadMoreComplete(data: List<Any>) {
         super.onLoadMoreComplete(data)
-        mAdapter.addData(data)
+        mAdapter.addData(data as Collection<IntimateInfo>)
     }
 
     override fun onRefreshComplete(data: List<Any>) {
         super.onRefreshComplete(data)
-        mAdapter.setList(data)
+        mAdapter.setList(data as Collection<IntimateInfo>)
     }
 
     override fun getLayoutId(): Int {

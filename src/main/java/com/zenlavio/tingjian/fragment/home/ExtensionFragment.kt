@@ -70,7 +70,7 @@ class ExtensionFragment : BaseFragment<ExtensionViewModel, FragmentExtensionBind
             // A page index above 1 is treated as load-more and appended; page 1 replaces the list.
             onLoadForListComplete(mPage.page_index > 1, true, it)
         })
-        viewModel.checkRoomResult.observe(this, Observer {
+        viewModel.getCheckRoomResult().observe(this, Observer {
             checkRoom(it)
         })
     }
@@ -240,12 +240,12 @@ class ExtensionFragment : BaseFragment<ExtensionViewModel, FragmentExtensionBind
 
     override fun onLoadMoreComplete(data: List<Any>) {
         super.onLoadMoreComplete(data)
-        mAdapter.addData(data)
+        mAdapter.addData(data as Collection<ExtensionBean>)
     }
 
     override fun onRefreshComplete(data: List<Any>) {
         super.onRefreshComplete(data)
-        mAdapter.setList(data)
+        mAdapter.setList(data as Collection<ExtensionBean>)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

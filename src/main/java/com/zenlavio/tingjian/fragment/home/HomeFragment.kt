@@ -97,7 +97,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>(), View.On
     private fun initIndicator(tab: MagicIndicator, viewPager: ViewPager, list: List<String>) {
         val commonNavigator = CommonNavigator(activity)
         commonNavigator.isAdjustMode = false
-        mTitleBarAdapter = SquareIndicatorAdapter(viewPager, list)
+        mTitleBarAdapter = SquareIndicatorAdapter(viewPager, list as MutableList<String>)
         commonNavigator.adapter = mTitleBarAdapter
         tab.navigator = commonNavigator
         ViewPagerHelper.bind(tab, viewPager)

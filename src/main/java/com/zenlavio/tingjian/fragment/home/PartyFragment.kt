@@ -182,7 +182,7 @@ class PartyFragment : BaseFragment<PartyViewModel, FragmentPartyBinding>(), View
 
         mFilterAdapter.setOnItemClickListener { _, _, position ->
             mFilterAdapter.data.forEachIndexed { index, bean ->
-                bean.isChoose = index == position
+                bean.choose = index == position
             }
             mFilterAdapter.notifyDataSetChanged()
             if (popupWindow != null) {

@@ -46,7 +46,7 @@ class PartyHomeFragment : BaseFragment<PartyViewModel, FragmentPartyHomeBinding>
     private var isInited = false
     private var isLoading = false
 
-    private var mFriendsData: MutableList<UserBean>? = null
+    private var mFriendsData: List<UserBean>? = null
 
     private var roomCategoryId = 0//房间分类id
     private val hotAdapter = PartyHotAdapter(R.layout.item_party_hot)

@@ -87,7 +87,7 @@ class RoomUserRankFragment : BaseFragment<AllRankViewModel, FragmentRoomUserRank
     }
 
     //初始化tabPage和Tab
-    private fun initIndicator(tab: MagicIndicator, viewPager: ViewPager,titles : MutableList<String>){
+    private fun initIndicator(tab: MagicIndicator, viewPager: ViewPager,titles : MutableList<String?>){
         val commonNavigator = CommonNavigator(activity)
         // With adjust mode off, each title keeps its own width instead of the bar being split
         // evenly.

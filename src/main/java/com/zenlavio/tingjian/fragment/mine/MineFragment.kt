@@ -111,7 +111,7 @@ class MineFragment : BaseFragment<UserViewModel, FragmentMineBinding>(),View.OnC
                 // the previous mVoiceAuthId is kept.
                 if(!it.voice_identify?.voice_link.isNullOrEmpty()){
                     FoamApplication.mVoiceAuthId=it.voice_identify?.voice_identify_id
-                    dataBinding.tvVoiceAuth.text= TextAdapter.getVoiceLabel(it.voice_identify?.voice_identify_timbre)
+                    dataBinding.tvVoiceAuth.text= TextAdapter.getVoiceLabel(it.voice_identify!!.voice_identify_timbre)
                 }
             }
             dataBinding.tvName.text=it.nickname

@@ -43,7 +43,7 @@ class PartyHistoryFragment : BaseFragment<UserViewModel, ActivityCommonBinding>(
 
     override fun initView(root: View) {
         // autoRefresh starts the first load, so no explicit request is made in initData.
-        initXRefreshView(dataBinding.xRefreshView, autoRefresh = true)
+        initXRefreshView(dataBinding.xRefreshView, true)
         dataBinding.rv.adapter = mAdapter
         mAdapter.setEmptyView(EmptyView(context))
     }

@@ -160,7 +160,7 @@ class StatisticsDetailDataFragment :
         when (customEvent.eventId) {
             2064 -> {
                 // A 2064 event with no data resets the range: both texts and stamps are cleared.
-                if (customEvent.getData<StatisticsRefresh>()==null){
+                if (customEvent.data==null){
                     dataBinding.tvDateStart.text=""
                     dataBinding.tvDateEnd.text=""
                     startStamp=0

@@ -63,7 +63,7 @@ class StoreFragment : BaseFragment<StoreViewModel, FragmentStoreBinding>(), View
         R.layout.fragment_store
 
     override fun initView(root: View) {
-        initXRefreshView(dataBinding.xRefreshView, useRefresh = true)
+        initXRefreshView(dataBinding.xRefreshView, true)
         dataBinding.rv.adapter = mAdapter
         mAdapter.setEmptyView(EmptyView(context))
         // Only the page at index 0 loads right away. The others wait for event 2093 carrying their
@@ -75,9 +75,9 @@ class StoreFragment : BaseFragment<StoreViewModel, FragmentStoreBinding>(), View
 
     override fun initData(root: View) {
 
-        viewModel.getMallGoodsResult().observe(this, Observer {
+        viewModel.mallGoodsResult.observe(this, Observer {
             // A page index above 1 is passed as a load-more result, page 1 as a refresh.
-            onLoadForListComplete(mPage.page_index > 1, useRefresh = true, it)
+            onLoadForListComplete(mPage.page_index > 1, true, it)
         })
 
     }

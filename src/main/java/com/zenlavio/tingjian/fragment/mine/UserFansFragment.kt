@@ -83,7 +83,7 @@ class UserFansFragment : BaseFragment<UserViewModel, FragmentUserInfoFansBinding
 
     override fun initData(root: View) {
 
-        viewModel.getGiftFansResult().observe(this, Observer<List<GiftFansBean>> {
+        viewModel.giftFansResult.observe(this, Observer<List<GiftFansBean>> {
             // Any arrived result ends loading and marks the fragment as loaded, which enables
             // scroll paging.
             isLoading = false

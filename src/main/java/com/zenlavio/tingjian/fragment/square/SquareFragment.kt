@@ -82,7 +82,7 @@ class SquareFragment : BaseFragment<BaseViewModel, FragmentSquareBinding>(), Vie
     private fun initIndicator(tab: MagicIndicator, viewPager: ViewPager, list: List<String>) {
         val mCommonNavigator = CommonNavigator(activity)
         mCommonNavigator.isAdjustMode = false
-        mSquareAdapter = SquareIndicatorAdapter(viewPager, list)
+        mSquareAdapter = SquareIndicatorAdapter(viewPager, list as MutableList<String>)
         mCommonNavigator.adapter = mSquareAdapter
         tab.navigator = mCommonNavigator
         ViewPagerHelper.bind(tab, viewPager)
@@ -98,10 +98,10 @@ class SquareFragment : BaseFragment<BaseViewModel, FragmentSquareBinding>(), Vie
                 // Unselect the previous row and select the tapped one, so exactly one row is ever
                 // marked chosen. A tap on the current row changes nothing and posts no event.
                 val bean = mFilterAdapter.data[lastPos]
-                bean.isChoose = false
+                bean.choose = false
                 mFilterAdapter.setData(lastPos, bean)
                 val currentBean = mFilterAdapter.data[position]
-                currentBean.isChoose = true
+                currentBean.choose = true
                 mFilterAdapter.setData(position, currentBean)
                 lastPos = position
                 // Records the tapped row's id, not its position, so subscribers get 0, 1 or 2 from

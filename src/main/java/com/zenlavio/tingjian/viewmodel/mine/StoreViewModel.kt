@@ -28,8 +28,8 @@ import org.json.JSONObject
 
 class StoreViewModel : BaseViewModel() {
 
-    private val _mallCategoryResult = MutableLiveData<List<MallCategory>>()
-    val mallCategoryResult: LiveData<List<MallCategory>> = _mallCategoryResult
+    private val _mallCategoryResult = MutableLiveData<MutableList<MallCategory>>()
+    val mallCategoryResult: LiveData<MutableList<MallCategory>> = _mallCategoryResult
 
     private val _mallGoodsResult = MutableLiveData<List<MallGoods>>()
     val mallGoodsResult: LiveData<List<MallGoods>> = _mallGoodsResult
@@ -91,20 +91,20 @@ class StoreViewModel : BaseViewModel() {
         })
     }
 
-    fun getMallGoods(categoryId: Int, page: Page, type: Int = 0, inMall: Boolean = true ) {
+    fun getMallGoods(categoryId: Int, page: Page, type: Int = 0, mIsReason: Boolean = true ) {
 
         val jsonObject = JSONObject()
         jsonObject.put("goods_category_id",categoryId)
         jsonObject.put("page",page.page_index.toString())
         jsonObject.put("limit",page.page_size.toString())
-        if(inMall) {
+        if(mIsReason) {
             jsonObject.put("type",type)
         }
         val paramsMap=ParamUtil.jsonToMap(jsonObject)
         var str = jsonObject.toString()
         var header = DES3Utils.encode(str)
         val timestamp = (System.currentTimeMillis() / 1000).toString()
-        var method = if(inMall){
+        var method = if(mIsReason){
             "mall/goods/counter/list"
         }else{
             "mall/user/goods/list"
@@ -114,7 +114,7 @@ class StoreViewModel : BaseViewModel() {
         paramsMap.put("_s_",signature)
         paramsMap.put("_t_",timestamp)
         launchGo({
-            var result =if(inMall) {
+            var result =if(mIsReason) {
                 NetClient.create(ApiService::class.java).getMallGoods(header,paramsMap)
             }else {
                 NetClient.create(ApiService::class.java).getMallGoodsInPackage(header,paramsMap)
