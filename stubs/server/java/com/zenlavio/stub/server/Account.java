@@ -1,0 +1,164 @@
+// Stands in for the app's backend: start-up, SMS, sign-in, profile, uploads and daily sign-in paths.
+package com.zenlavio.stub.server;
+
+import static com.zenlavio.stub.server.State.list;
+import static com.zenlavio.stub.server.State.m;
+import static com.zenlavio.stub.server.State.now;
+import static com.zenlavio.stub.server.State.num;
+
+import com.zenlavio.stub.server.BackendServer.Fail;
+import com.zenlavio.stub.server.BackendServer.Req;
+
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+@SuppressWarnings("unchecked")
+final class Account {
+    static void register(BackendServer s) {
+        State st = s.st;
+        s.on("system/appInit", false, r -> st.seed.get("init"));
+        s.on("system/appVersion/get", false, r -> ((Map<String, Object>) st.seed.get("init")).get("app_version"));
+        s.on("ad/banner/list", false, r -> {
+            List<Object> l = new ArrayList<>();
+            for (Object b : st.seq("banners"))
+                if (num(((Map<String, Object>) b).get("type")) == r.l("type", 1)) l.add(st.as("BannerBean", (Map<String, Object>) b));
+            return list(State.page(l, r));
+        });
+        s.on("device/ad/report", false, r -> m());
+        s.on("system/active/report", true, r -> {
+            r.me.put("active_at", now());
+            return m();
+        });
+        s.on("tracking/reportNewUserBehavior", true, r -> m());
+        s.on("common/sendSmsCode", false, r -> {
+            String phone = phone(r.need("phone"));
+            String code = String.format("%06d", st.rnd.nextInt(1_000_000));
+            st.sms.put(phone, code);
+            System.out.println("SMS " + phone + ": " + code);
+            return m();
+        });
+        s.on("common/verifySmsCode", false, r -> {
+            st.checkSms(r.need("phone"), r.s("sms_code"));
+            return m();
+        });
+        s.on("user/loginOrRegister", false, r -> {
+            if (!r.s("login_token").isEmpty()) throw new Fail(110010, "一键登录不可用，请使用验证码登录");
+            String phone = phone(r.need("phone"));
+            st.checkSms(phone, r.s("sms_code"));
+            Map<String, Object> u = st.byPhone(phone);
+            return st.login(u == null ? st.newUser(phone) : u);
+        });
+        s.on("user/login", false, r -> {
+            Map<String, Object> u = st.byPhone(r.need("phone"));
+            if (u == null || u.get("password") == null || !u.get("password").equals(r.s("password")))
+                throw new Fail(110004, "账号或密码错误");
+            return st.login(u);
+        });
+        s.on("user/account/resetPassword", false, r -> {
+            Map<String, Object> u = st.byPhone(r.need("phone"));
+            if (u == null) throw new Fail(110001, "该手机号未注册");
+            if (r.s("password").length() < 6) throw new Fail(110005, "密码至少6位");
+            st.checkSms(r.need("phone"), r.s("sms_code"));
+            u.put("password", r.s("password"));
+            return m();
+        });
+        s.on("user/loginOut", true, r -> {
+            st.tokens.values().remove(r.uid());
+            return m();
+        });
+        s.on("user/cancellation", true, r -> {
+            st.tokens.values().remove(r.uid());
+            for (Map<String, Object> room : st.rooms.values()) st.leave(room, r.uid());
+            st.follows.removeIf(f -> f.startsWith(r.uid() + ">") || f.endsWith(">" + r.uid()));
+            st.users.remove(r.uid());
+            return m();
+        });
+        s.on("user/info", true, r -> st.userView(st.user(r.p.getOrDefault("user_id", r.uid())), r.me));
+        s.on("user/detail", true, r -> {
+            Map<String, Object> u = st.user(r.p.getOrDefault("user_id", r.uid()));
+            if (u != r.me) {
+                List<Object> v = (List<Object>) u.computeIfAbsent("visitors", k -> new ArrayList<>());
+                v.remove(r.uid());
+                v.add(0, r.uid());
+            }
+            return st.userView(u, r.me);
+        });
+        s.on("user/editInfo", true, r -> {
+            for (String k : new String[]{"nickname", "introduction", "avatar_url"})
+                if (r.p.containsKey(k)) r.me.put(k, r.s(k));
+            if (r.p.containsKey("gender")) r.me.put("gender", r.i("gender", 0));
+            if (r.p.containsKey("album")) r.me.put("album", List.of(r.s("album").split(",")));
+            String b = r.s("birthday");
+            if (!b.isEmpty()) {
+                try {
+                    r.me.put("birthday", b.matches("\\d+") ? Long.parseLong(b) : LocalDate.parse(b).atStartOfDay(ZoneOffset.UTC).toEpochSecond());
+                } catch (RuntimeException e) {
+                    throw new Fail(110006, "生日格式错误");
+                }
+            }
+            if (String.valueOf(r.me.get("nickname")).isBlank()) throw new Fail(110007, "昵称不能为空");
+            return st.userView(r.me, r.me);
+        });
+        s.on("user/uploadBackgroundImage", true, r -> {
+            r.me.put("background_image_link", r.need("background_image_link"));
+            return m();
+        });
+        s.on("user/account/info", true, r -> m("phone", r.me.get("phone")));
+        s.on("user/account/modifyPhone", true, r -> {
+            String phone = phone(r.need("phone"));
+            Map<String, Object> other = st.byPhone(phone);
+            if (other != null && other != r.me) throw new Fail(110008, "该手机号已被绑定");
+            st.checkSms(phone, r.s("sms_code"));
+            r.me.put("phone", phone);
+            return m();
+        });
+        s.on("user/thirdParty/get", true, r -> m("wechat_openid", ""));
+        s.on("common/getPutFileUrl", true, r -> {
+            List<Object> l = new ArrayList<>();
+            for (String ext : r.need("extensions").split(",")) {
+                String name = r.s("type").replaceAll("\\W", "") + "-" + Long.toHexString(st.rnd.nextLong()) + "." + ext.replaceAll("\\W", "");
+                st.pendingUploads.add(name);
+                l.add(m("full_url", s.base + "files/" + name, "put_sign_url", s.base + "upload/" + name));
+            }
+            return list(l);
+        });
+        s.on("system/expression/get", true, r -> list(st.seq("emoji")));
+        s.on("gift/getAnimationList", true, r -> {
+            List<Object> l = new ArrayList<>();
+            for (Object g : st.seq("gifts")) l.add(st.as("GiftBean", (Map<String, Object>) g));
+            return list(l);
+        });
+        s.on("luckyDraw/scheme/getAnimationList", true, r -> list(List.of()));
+        s.on("room/getChannelSpecifiedRoomId", true, r -> {
+            Object room = num(r.me.get("is_new")) == 1 ? st.seed.get("new_user_room") : null;
+            r.me.put("is_new", 0);
+            return m("room_id", room == null ? "0" : room, "is_specified", room == null ? 0 : 1, "is_channel_reward", 0);
+        });
+        s.on("msg/sendPrivateWelcomeMsg", true, r -> m());
+        s.on("user/daily/getTaskList", true, r -> {
+            long today = now() / 86400, last = num(r.me.get("sign_day"));
+            int days = last >= today - 1 ? (int) num(r.me.get("sign_count")) : 0;
+            return m("signInData", m("userSignInDay", days, "userSignInStatus", last == today ? 2 : 1,
+                    "signInConfigList", st.seq("sign_rewards")), "taskList", List.of());
+        });
+        s.on("user/daily/userDailySignIn", true, r -> {
+            long today = now() / 86400, last = num(r.me.get("sign_day"));
+            if (last == today) throw new Fail(120001, "今天已签到");
+            int days = last == today - 1 ? (int) num(r.me.get("sign_count")) + 1 : 1;
+            r.me.put("sign_day", today);
+            r.me.put("sign_count", days);
+            List<Object> rewards = st.seq("sign_rewards");
+            Map<String, Object> reward = (Map<String, Object>) rewards.get((days - 1) % rewards.size());
+            Shop.addGift(r.me, num(reward.get("goodsId")), num(reward.get("rewardNum")));
+            return m();
+        });
+    }
+
+    private static String phone(String p) {
+        if (!p.matches("1\\d{10}")) throw new Fail(110002, "手机号格式错误");
+        return p;
+    }
+}

@@ -1,0 +1,261 @@
+// Stands in for the app's backend: an in-process HTTP server with the app's envelope, signature, 3DES and uploads.
+package com.zenlavio.stub.server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLConnection;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.function.Function;
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class BackendServer {
+    static final class Fail extends RuntimeException {
+        final int code;
+
+        Fail(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    static final class Req {
+        final String method, path;
+        final Map<String, String> p;
+        Map<String, Object> me;
+
+        Req(String method, String path, Map<String, String> p) {
+            this.method = method;
+            this.path = path;
+            this.p = p;
+        }
+
+        String s(String k) {
+            String v = p.get(k);
+            return v == null ? "" : v;
+        }
+
+        String need(String k) {
+            String v = p.get(k);
+            if (v == null || v.isEmpty()) throw new Fail(100400, "缺少参数 " + k);
+            return v;
+        }
+
+        long l(String k, long d) {
+            try {
+                return p.containsKey(k) ? (long) Double.parseDouble(p.get(k)) : d;
+            } catch (NumberFormatException e) {
+                throw new Fail(100400, "参数错误 " + k);
+            }
+        }
+
+        int i(String k, int d) {
+            return (int) l(k, d);
+        }
+
+        String uid() {
+            return (String) me.get("user_id");
+        }
+    }
+
+    private final HttpServer http;
+    private final byte[] key;
+    private final String secret;
+    private final Map<String, Function<Req, Object>> routes = new HashMap<>();
+    private final Map<String, Boolean> open = new HashMap<>();
+    final String base;
+    final State st;
+
+    private BackendServer(int port, String des3Key, String signSecret) throws IOException {
+        key = Arrays.copyOf(des3Key.getBytes(StandardCharsets.UTF_8), 24);
+        secret = signSecret;
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        st = new State(this);
+        Account.register(this);
+        Rooms.register(this);
+        Social.register(this);
+        Shop.register(this);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    public static BackendServer start(int port, String des3Key, String signSecret) throws IOException {
+        return new BackendServer(port, des3Key, signSecret);
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public String smsCode(String phone) {
+        return st.sms.get(phone);
+    }
+
+    void on(String path, boolean needLogin, Function<Req, Object> fn) {
+        routes.put(path, fn);
+        open.put(path, !needLogin);
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getRawPath().replaceFirst("^/+", "");
+            String method = ex.getRequestMethod();
+            byte[] body = ex.getRequestBody().readAllBytes();
+            if (path.startsWith("upload/") && method.equals("PUT")) {
+                boolean ok;
+                synchronized (st) {
+                    ok = st.pendingUploads.remove(path.substring(7));
+                    if (ok) st.files.put(path.substring(7), body);
+                }
+                send(ex, ok ? 200 : 403, "text/plain", new byte[0]);
+            } else if (path.startsWith("files/") && method.equals("GET")) {
+                byte[] f;
+                synchronized (st) {
+                    f = st.file(path.substring(6));
+                }
+                String type = URLConnection.guessContentTypeFromName(path);
+                if (f == null) send(ex, 404, "text/plain", new byte[0]);
+                else send(ex, 200, type == null ? "application/octet-stream" : type, f);
+            } else {
+                Map<String, String> params = form(method.equals("GET") ? ex.getRequestURI().getRawQuery()
+                        : new String(body, StandardCharsets.UTF_8));
+                String enc = ex.getRequestHeaders().getFirst("EncryptData");
+                String ua = ex.getRequestHeaders().getFirst("Request-User-Agent");
+                send(ex, 200, "application/json;charset=utf-8",
+                        Json.write(api(method, path, params, enc, ua)).getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(ex, 500, "text/plain", new byte[0]);
+        } finally {
+            ex.close();
+        }
+    }
+
+    private Map<String, Object> api(String method, String path, Map<String, String> params, String enc, String ua) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        try {
+            Function<Req, Object> fn = routes.get(path);
+            if (fn == null) throw new Fail(404, "接口不存在: " + path);
+            String t = params.remove("_t_"), sign = params.remove("_s_");
+            StringBuilder b = new StringBuilder();
+            for (Map.Entry<String, String> e : new TreeMap<>(params).entrySet()) {
+                if (b.length() > 0) b.append('&');
+                b.append(e.getKey()).append('=').append(e.getValue());
+            }
+            if (t == null || sign == null || !sign.equalsIgnoreCase(md5(method + "&" + path + "&" + b + "&" + t + "&" + secret)))
+                throw new Fail(100003, "签名错误");
+            if (enc != null && !enc.isEmpty()) {
+                Map<String, Object> m;
+                try {
+                    m = Json.obj(decrypt(enc.contains("%") ? URLDecoder.decode(enc, StandardCharsets.UTF_8) : enc));
+                } catch (RuntimeException e) {
+                    throw new Fail(100004, "数据解密失败");
+                }
+                for (Map.Entry<String, Object> e : m.entrySet())
+                    if (e.getValue() != null) params.putIfAbsent(e.getKey(), String.valueOf(e.getValue()));
+            }
+            Req r = new Req(method, path, params);
+            Object data;
+            synchronized (st) {
+                r.me = st.byToken(token(ua));
+                if (r.me == null && !open.get(path)) throw new Fail(100001, "登录已过期，请重新登录");
+                data = fn.apply(r);
+            }
+            out.put("msg", "success");
+            out.put("status", 200);
+            out.put("code", 0);
+            out.put("data", Map.of("encryptData", encrypt(Json.write(data == null ? Map.of() : data))));
+        } catch (Fail f) {
+            System.err.println("backend: " + method + " " + path + " -> " + f.code + " " + f.getMessage());
+            out.put("msg", f.getMessage());
+            out.put("status", f.code == 404 ? 404 : 400);
+            out.put("code", f.code);
+            out.put("data", null);
+        }
+        return out;
+    }
+
+    private static String token(String ua) {
+        if (ua == null) return null;
+        for (String part : ua.split(";")) {
+            String kv = part.trim();
+            if (kv.startsWith("token=")) return kv.substring(6);
+        }
+        return null;
+    }
+
+    private static Map<String, String> form(String raw) {
+        Map<String, String> m = new HashMap<>();
+        if (raw == null || raw.isEmpty()) return m;
+        for (String kv : raw.split("&")) {
+            int eq = kv.indexOf('=');
+            String k = eq < 0 ? kv : kv.substring(0, eq), v = eq < 0 ? "" : kv.substring(eq + 1);
+            m.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+        return m;
+    }
+
+    private Cipher cipher(int mode) {
+        try {
+            Cipher c = Cipher.getInstance("DESede/ECB/PKCS5Padding");
+            c.init(mode, new SecretKeySpec(key, "DESede"));
+            return c;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    String encrypt(String text) {
+        try {
+            return Base64.getEncoder().encodeToString(cipher(Cipher.ENCRYPT_MODE).doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    String decrypt(String text) {
+        try {
+            return new String(cipher(Cipher.DECRYPT_MODE).doFinal(Base64.getDecoder().decode(text)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    static String md5(String text) {
+        try {
+            StringBuilder b = new StringBuilder();
+            for (byte x : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8)))
+                b.append(String.format("%02x", x));
+            return b.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream o = ex.getResponseBody()) {
+            o.write(body);
+        }
+    }
+}

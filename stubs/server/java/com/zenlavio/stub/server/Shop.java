@@ -1,0 +1,331 @@
+// Stands in for the app's backend: gifts, backpack, wallet, recharge (never paid), store and VIP paths.
+package com.zenlavio.stub.server;
+
+import static com.zenlavio.stub.server.State.list;
+import static com.zenlavio.stub.server.State.m;
+import static com.zenlavio.stub.server.State.now;
+import static com.zenlavio.stub.server.State.num;
+import static com.zenlavio.stub.server.State.page;
+
+import com.zenlavio.stub.server.BackendServer.Fail;
+import com.zenlavio.stub.server.BackendServer.Req;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+@SuppressWarnings("unchecked")
+final class Shop {
+    private final State st;
+
+    private Shop(State st) {
+        this.st = st;
+    }
+
+    static void register(BackendServer s) {
+        Shop x = new Shop(s.st);
+        State st = s.st;
+        for (String scope : new String[]{"hut", "personal", "cbd"})
+            s.on("gift/counter/category/" + scope, true, r -> list(st.seq("gift_categories")));
+        s.on("gift/counter/list", true, r -> {
+            List<Object> l = new ArrayList<>();
+            for (Object o : st.seq("gifts")) {
+                Map<String, Object> g = (Map<String, Object>) o;
+                if (r.l("category_id", 0) != 0 && num(g.get("category_id")) != r.l("category_id", 0)) continue;
+                Map<String, Object> v = st.as("GiftParent", g);
+                v.put("counter_name", g.get("gift_name"));
+                v.put("counter_image", g.get("image"));
+                v.put("data_id", g.get("gift_id"));
+                v.put("gift", st.as("GiftBean", g));
+                l.add(v);
+            }
+            return m("spec", x.rules().get("gift_spec"), "list", page(l, r), "advance_stage_group", List.of());
+        });
+        s.on("gift/counter/setUserBindCounterIdByAdvanceStage", true, r -> m());
+        s.on("gift/backpack/list", true, r -> {
+            List<Object> l = new ArrayList<>();
+            for (Map.Entry<String, Object> e : x.bag(r.me).entrySet()) {
+                Map<String, Object> g = x.gift(Long.parseLong(e.getKey()));
+                Map<String, Object> v = st.as("GiftParent", g);
+                v.put("avail_number", e.getValue());
+                v.put("number", String.valueOf(e.getValue()));
+                v.put("gift", st.as("GiftBean", g));
+                l.add(v);
+            }
+            return m("spec", x.rules().get("gift_spec"), "list", page(l, r), "advance_stage_group", List.of());
+        });
+        s.on("gift/counter/give", true, r -> {
+            Map<String, Object> g = null;
+            for (Object o : st.seq("gifts")) if (num(((Map<String, Object>) o).get("counter_id")) == r.l("counter_id", -1)) g = (Map<String, Object>) o;
+            if (g == null) throw new Fail(140002, "礼物不存在");
+            return x.give(r, g, false);
+        });
+        s.on("gift/give", true, r -> x.give(r, x.gift(r.l("gift_id", -1)), false));
+        s.on("gift/backpack/give", true, r -> x.give(r, x.gift(r.l("gift_id", -1)), true));
+        s.on("gift/backpack/giveAll", true, r -> {
+            r.p.put("to_user_ids", r.need("to_user_id"));
+            for (Map.Entry<String, Object> e : new ArrayList<>(x.bag(r.me).entrySet())) {
+                r.p.put("number", String.valueOf(e.getValue()));
+                x.give(r, x.gift(Long.parseLong(e.getKey())), true);
+            }
+            return st.diamondResult(r.me, 0);
+        });
+        s.on("gift/statistics/room/streamList", true, r -> list(page((List<Object>) st.room(r.need("room_id")).getOrDefault("gift_log", List.of()), r)));
+        s.on("gift/getLibraryList", true, r -> list(page(x.received(r, true), r)));
+        s.on("gift/statistics/user/obtainGiftList", true, r -> list(page(x.received(r, true), r)));
+        s.on("gift/statistics/user/notObtainGiftList", true, r -> list(page(x.received(r, false), r)));
+        s.on("gift/getWeekAtlasGiftList", true, r -> {
+            List<Object> l = new ArrayList<>();
+            int got = 0;
+            for (Object o : x.received(r, true)) {
+                Map<String, Object> g = (Map<String, Object>) o;
+                l.add(m("gift_name", g.get("gift_name"), "image", g.get("image"), "received_num", g.get("total_number"), "need_collect_total", 1));
+                got++;
+            }
+            return m("total_process", m("level", got, "received_num_sum", got, "need_collect_sum", st.seq("gifts").size()), "list", l);
+        });
+        s.on("gift/statistics/user/getFansList", true, r -> {
+            Map<String, Object> fans = (Map<String, Object>) st.user(r.p.getOrDefault("user_id", r.uid())).getOrDefault("fans", Map.of());
+            List<Map.Entry<String, Object>> es = new ArrayList<>(fans.entrySet());
+            es.sort(Comparator.comparingLong(e -> -num(e.getValue())));
+            List<Object> l = new ArrayList<>();
+            for (Map.Entry<String, Object> e : es)
+                if (st.users.containsKey(e.getKey())) l.add(m("total_price", e.getValue(), "user", x.simple(st.users.get(e.getKey()))));
+            return list(page(l, r));
+        });
+        s.on("finance/rank/getRoomUserWealthRankList", true, r -> x.roomRank(r, "room_wealth"));
+        s.on("finance/rank/getRoomUserCharmRankList", true, r -> x.roomRank(r, "room_charm"));
+        s.on("finance/rank/getRoomCurrentMonthWealth", true, r -> {
+            long w = num(st.room(r.need("room_id")).get("room_wealth_balance"));
+            return m("day_wealth", w, "week_wealth", w, "month_wealth", w);
+        });
+        s.on("finance/wallet/get", true, r -> st.wallet(r.me));
+        s.on("finance/wallet/diamond/streamList", true, r -> m("list", page((List<Object>) r.me.getOrDefault("diamond_log", List.of()), r), "today_mm_coin", 0));
+        s.on("finance/wallet/mmCoin/streamList", true, r -> {
+            long today = 0, day = now() / 86400;
+            List<Object> log = (List<Object>) r.me.getOrDefault("mm_coin_log", List.of());
+            for (Object o : log) {
+                Map<String, Object> e = (Map<String, Object>) o;
+                if (num(e.get("created_at")) / 86400 == day && num(e.get("change_value")) > 0) today += num(e.get("change_value"));
+            }
+            return m("list", page(log, r), "today_mm_coin", today);
+        });
+        s.on("finance/wallet/resetPassword", true, r -> {
+            if (!r.s("account_password").matches("\\d{6}")) throw new Fail(150002, "钱包密码为6位数字");
+            st.checkSms(String.valueOf(r.me.get("phone")), r.s("sms_code"));
+            r.me.put("wallet_password", r.s("account_password"));
+            return m();
+        });
+        s.on("finance/wallet/exchange", true, r -> {
+            if (r.me.get("wallet_password") == null) throw new Fail(150003, "请先设置钱包密码");
+            if (!r.me.get("wallet_password").equals(r.s("account_password"))) throw new Fail(150004, "钱包密码错误");
+            st.checkSms(String.valueOf(r.me.get("phone")), r.s("sms_code"));
+            long n = r.l("mm_coin_number", 0), have = st.balance(r.me, "mm_coin");
+            if (n <= 0 || n > have) throw new Fail(150005, "晶石余额不足");
+            long d = n * num(x.rules().get("exchange_percent")) / 100;
+            r.me.put("mm_coin", have - n);
+            r.me.put("diamond", st.balance(r.me, "diamond") + d);
+            st.stream(r.me, "mm_coin_log", -n, "兑换钻石");
+            st.stream(r.me, "diamond_log", d, "晶石兑换");
+            return m("mm_coin_balance", st.balance(r.me, "mm_coin"), "diamond_balance", st.balance(r.me, "diamond"));
+        });
+        s.on("finance/recharge/getRuleList", true, r -> list(st.seq("recharge_rules")));
+        s.on("finance/recharge/getPayType", true, r -> m("pay_type", List.of(1, 2)));
+        s.on("finance/recharge/prepayOrder", true, r -> {
+            if (num(r.me.get("is_certificate")) != 1) throw new Fail(110019, "充值前请先完成实名认证");
+            if (String.valueOf(r.me.getOrDefault("phone", "")).isEmpty()) throw new Fail(110007, "充值前请先绑定手机号");
+            Map<String, Object> rule = null;
+            for (Object o : st.seq("recharge_rules")) if (num(((Map<String, Object>) o).get("rule_id")) == r.l("rule_id", -1)) rule = (Map<String, Object>) o;
+            if (rule == null) throw new Fail(150001, "充值档位不存在");
+            String no = "R" + now() + st.rnd.nextInt(1000);
+            ((List<Object>) r.me.computeIfAbsent("orders", k -> new ArrayList<>())).add(m("order_no", no, "rule_id", rule.get("rule_id"), "paid", 0));
+            Map<String, Object> o = st.shape("ChargePrePayBean");
+            o.putAll(m("price", rule.get("price"), "order_no", no, "out_trade_no", no, "timestamp", String.valueOf(now())));
+            return o;
+        });
+        s.on("mall/goods/category/list", true, r -> list(st.seq("mall_categories")));
+        s.on("mall/goods/counter/list", true, r -> {
+            List<Object> l = new ArrayList<>();
+            for (Object o : st.seq("goods")) {
+                Map<String, Object> g = (Map<String, Object>) o;
+                if (num(g.get("goods_category_id")) == r.l("goods_category_id", 0)) l.add(x.goodsView(g, r.me));
+            }
+            return list(page(l, r));
+        });
+        s.on("mall/user/goods/list", true, r -> {
+            List<Object> l = new ArrayList<>();
+            for (Map.Entry<String, Object> e : x.owned(r.me).entrySet()) {
+                Map<String, Object> g = x.goods(Long.parseLong(e.getKey()));
+                if (r.l("goods_category_id", 0) != 0 && num(g.get("goods_category_id")) != r.l("goods_category_id", 0)) continue;
+                Map<String, Object> v = x.goodsView(g, r.me);
+                v.put("expire_time", ((Map<String, Object>) e.getValue()).get("expire_time"));
+                v.put("is_use", ((Map<String, Object>) e.getValue()).get("is_use"));
+                l.add(v);
+            }
+            return list(page(l, r));
+        });
+        s.on("mall/goods/counter/shopping", true, r -> {
+            Map<String, Object> g = null;
+            for (Object o : st.seq("goods")) if (num(((Map<String, Object>) o).get("counter_id")) == r.l("counter_id", -1)) g = (Map<String, Object>) o;
+            if (g == null) throw new Fail(140003, "商品不存在");
+            Map<String, Object> sku = null;
+            for (Object o : (List<Object>) g.get("sku")) if (num(((Map<String, Object>) o).get("sku_id")) == r.l("sku_id", -1)) sku = (Map<String, Object>) o;
+            if (sku == null) throw new Fail(140004, "规格不存在");
+            Map<String, Object> to = r.l("shopping_type", 1) == 2 ? st.user(r.need("user_id")) : r.me;
+            st.pay(r.me, num(sku.get("goods_price")), (to == r.me ? "购买 " : "赠送 ") + g.get("goods_name"));
+            Map<String, Object> own = (Map<String, Object>) x.owned(to).computeIfAbsent(String.valueOf(g.get("goods_id")), k -> m("expire_time", now(), "is_use", 0));
+            own.put("expire_time", Math.max(now(), num(own.get("expire_time"))) + num(sku.get("effective_days")) * 86400);
+            return st.diamondResult(r.me, 0);
+        });
+        s.on("mall/user/goods/diyAttire", true, r -> {
+            Map<String, Object> g = x.goods(r.l("goods_id", -1));
+            Map<String, Object> mine = x.owned(r.me), own = (Map<String, Object>) mine.get(String.valueOf(g.get("goods_id")));
+            if (own == null || num(own.get("expire_time")) < now()) throw new Fail(140005, "未拥有该装扮");
+            for (Map.Entry<String, Object> e : mine.entrySet())
+                if (num(x.goods(Long.parseLong(e.getKey())).get("goods_category_id")) == num(g.get("goods_category_id")))
+                    ((Map<String, Object>) e.getValue()).put("is_use", 0);
+            own.put("is_use", r.l("is_use", 1));
+            return m();
+        });
+        s.on("prop/counter/list", true, r -> list(List.of()));
+        s.on("prop/backpack/list", true, r -> list(List.of()));
+        s.on("finance/vip/list", true, r -> {
+            List<Object> l = new ArrayList<>();
+            for (Object o : st.seq("vip_rules")) {
+                Map<String, Object> v = new LinkedHashMap<>((Map<String, Object>) o);
+                Object vip = r.me.get("vip");
+                v.put("is_vip", vip != null ? 1 : 0);
+                if (vip != null) v.put("vip", vip);
+                l.add(v);
+            }
+            return list(l);
+        });
+        s.on("finance/vip/open", true, r -> {
+            Map<String, Object> rule = null;
+            for (Object o : st.seq("vip_rules")) if (num(((Map<String, Object>) o).get("rule_id")) == r.l("rule_id", -1)) rule = (Map<String, Object>) o;
+            if (rule == null) throw new Fail(150006, "贵族档位不存在");
+            Map<String, Object> to = st.user(r.p.getOrDefault("user_id", r.uid()));
+            st.pay(r.me, num(rule.get("price")), "开通贵族");
+            Map<String, Object> vip = (Map<String, Object>) to.get("vip");
+            long from = vip == null ? now() : Math.max(now(), num(vip.get("expire_time")));
+            to.put("vip", m("vip_id", num(rule.get("rule_id")), "user_id", to.get("user_id"), "type", rule.get("rule_type"), "expire_time", from + 30 * 86400L));
+            to.put("is_vip", 1);
+            to.put("vip_rank_level", rule.get("rule_type"));
+            return st.diamondResult(r.me, 0);
+        });
+    }
+
+    private Map<String, Object> rules() {
+        return (Map<String, Object>) st.seed.get("rules");
+    }
+
+    private Map<String, Object> gift(long id) {
+        for (Object o : st.seq("gifts")) if (num(((Map<String, Object>) o).get("gift_id")) == id) return (Map<String, Object>) o;
+        throw new Fail(140002, "礼物不存在");
+    }
+
+    private Map<String, Object> goods(long id) {
+        for (Object o : st.seq("goods")) if (num(((Map<String, Object>) o).get("goods_id")) == id) return (Map<String, Object>) o;
+        throw new Fail(140003, "商品不存在");
+    }
+
+    private Map<String, Object> bag(Map<String, Object> u) {
+        return (Map<String, Object>) u.computeIfAbsent("bag", k -> new LinkedHashMap<>());
+    }
+
+    private Map<String, Object> owned(Map<String, Object> u) {
+        return (Map<String, Object>) u.computeIfAbsent("goods", k -> new LinkedHashMap<>());
+    }
+
+    static void addGift(Map<String, Object> u, long giftId, long n) {
+        Map<String, Object> bag = (Map<String, Object>) u.computeIfAbsent("bag", k -> new LinkedHashMap<>());
+        bag.merge(String.valueOf(giftId), n, (a, b) -> num(a) + num(b));
+    }
+
+    private Map<String, Object> simple(Map<String, Object> u) {
+        return m("user_id", u.get("user_id"), "nickname", u.get("nickname"), "avatar_url", u.get("avatar_url"), "gender", u.get("gender"), "uuid", u.get("uuid"));
+    }
+
+    private Map<String, Object> goodsView(Map<String, Object> g, Map<String, Object> me) {
+        Map<String, Object> v = st.as("MallGoods", g);
+        Map<String, Object> intro = st.as("MallGoodsIntroduce", g);
+        Map<String, Object> c = null;
+        for (Object o : st.seq("mall_categories")) if (num(((Map<String, Object>) o).get("goods_category_id")) == num(g.get("goods_category_id"))) c = (Map<String, Object>) o;
+        if (c != null) intro.putAll(m("goods_category_name", c.get("category_name"), "goods_category_unique_name", c.get("category_unique_name"), "goods_category_image", c.get("image")));
+        v.put("goods", intro);
+        List<Object> sku = new ArrayList<>();
+        for (Object o : (List<Object>) g.get("sku")) sku.add(st.as("MallGoodsSku", (Map<String, Object>) o));
+        v.put("sku", sku);
+        v.put("is_buy", owned(me).containsKey(String.valueOf(g.get("goods_id"))) ? 1 : 0);
+        return v;
+    }
+
+    /** Sends number of a gift to each of to_user_ids ("a#b"), from diamonds or from the backpack. */
+    private Map<String, Object> give(Req r, Map<String, Object> g, boolean fromBag) {
+        long n = r.l("number", 1);
+        List<Map<String, Object>> to = new ArrayList<>();
+        for (String id : r.need("to_user_ids").split("#")) if (!id.isBlank()) to.add(st.user(id.trim()));
+        if (n <= 0 || to.isEmpty()) throw new Fail(140006, "赠送数量错误");
+        long count = n * to.size(), value = count * num(g.get("price"));
+        String key = String.valueOf(g.get("gift_id"));
+        if (fromBag) {
+            long have = num(bag(r.me).get(key));
+            if (have < count) throw new Fail(140007, "背包礼物数量不足");
+            if (have == count) bag(r.me).remove(key);
+            else bag(r.me).put(key, have - count);
+        } else {
+            st.pay(r.me, value, "赠送 " + g.get("gift_name"));
+        }
+        r.me.put("wealth", st.balance(r.me, "wealth") + value);
+        Map<String, Object> room = r.s("room_id").isEmpty() ? null : st.room(r.s("room_id"));
+        long share = num(g.get("price")) * n * num(rules().get("gift_crystal_percent")) / 100;
+        for (Map<String, Object> u : to) {
+            String uid = (String) u.get("user_id");
+            u.put("charm", st.balance(u, "charm") + num(g.get("price")) * n);
+            u.put("mm_coin", st.balance(u, "mm_coin") + share);
+            st.stream(u, "mm_coin_log", share, "收到 " + g.get("gift_name"));
+            ((Map<String, Object>) u.computeIfAbsent("received", k -> new LinkedHashMap<>())).merge(key, n, (a, b) -> num(a) + num(b));
+            ((Map<String, Object>) u.computeIfAbsent("fans", k -> new LinkedHashMap<>())).merge(r.uid(), num(g.get("price")) * n, (a, b) -> num(a) + num(b));
+            if (room == null) continue;
+            Map<String, Object> rec = st.as("GiftBean", g);
+            rec.putAll(m("number", n, "created_at", now(), "user", st.userView(r.me, r.me), "to_user", st.userView(u, r.me)));
+            ((List<Object>) room.computeIfAbsent("gift_log", k -> new ArrayList<>())).add(0, rec);
+            ((Map<String, Object>) room.computeIfAbsent("mic_wealth", k -> new java.util.HashMap<>())).merge(uid, num(g.get("price")) * n, (a, b) -> num(a) + num(b));
+            ((Map<String, Object>) room.computeIfAbsent("room_charm", k -> new LinkedHashMap<>())).merge(uid, num(g.get("price")) * n, (a, b) -> num(a) + num(b));
+        }
+        if (room != null) {
+            room.put("room_wealth_balance", num(room.get("room_wealth_balance")) + value);
+            ((Map<String, Object>) room.computeIfAbsent("room_wealth", k -> new LinkedHashMap<>())).merge(r.uid(), value, (a, b) -> num(a) + num(b));
+        }
+        return st.diamondResult(r.me, (int) num(bag(r.me).get(key)));
+    }
+
+    private List<Object> received(Req r, boolean got) {
+        Map<String, Object> rec = (Map<String, Object>) st.user(r.p.getOrDefault("user_id", r.uid())).getOrDefault("received", Map.of());
+        List<Object> l = new ArrayList<>();
+        for (Object o : st.seq("gifts")) {
+            Map<String, Object> g = (Map<String, Object>) o;
+            Object n = rec.get(String.valueOf(g.get("gift_id")));
+            if ((n != null) != got) continue;
+            Map<String, Object> v = st.as("GiftBean", g);
+            v.put("total_number", n == null ? 0 : num(n));
+            v.put("number", n == null ? 0 : num(n));
+            l.add(v);
+        }
+        return l;
+    }
+
+    private Map<String, Object> roomRank(Req r, String key) {
+        Map<String, Object> scores = (Map<String, Object>) st.room(r.need("room_id")).getOrDefault(key, Map.of());
+        List<Map.Entry<String, Object>> es = new ArrayList<>(scores.entrySet());
+        es.sort(Comparator.comparingLong(e -> -num(e.getValue())));
+        List<Object> l = new ArrayList<>();
+        for (Map.Entry<String, Object> e : es) {
+            Map<String, Object> u = st.users.get(e.getKey());
+            if (u != null) l.add(m("user_id", u.get("user_id"), "uuid", u.get("uuid"), "nickname", u.get("nickname"), "avatar_url", u.get("avatar_url"), "score", String.valueOf(e.getValue())));
+        }
+        return list(page(l, r));
+    }
+}

@@ -1,0 +1,260 @@
+// Stands in for the app's backend: follows, visitors, blacklist, online users, the square feed, search and rank paths.
+package com.zenlavio.stub.server;
+
+import static com.zenlavio.stub.server.State.list;
+import static com.zenlavio.stub.server.State.m;
+import static com.zenlavio.stub.server.State.now;
+import static com.zenlavio.stub.server.State.num;
+import static com.zenlavio.stub.server.State.page;
+
+import com.zenlavio.stub.server.BackendServer.Fail;
+import com.zenlavio.stub.server.BackendServer.Req;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Predicate;
+
+@SuppressWarnings("unchecked")
+final class Social {
+    private final State st;
+
+    private Social(State st) {
+        this.st = st;
+    }
+
+    static void register(BackendServer s) {
+        Social x = new Social(s.st);
+        State st = s.st;
+        s.on("friends/follow/add", true, r -> {
+            String to = x.other(r);
+            if (to.equals(r.uid())) throw new Fail(130001, "不能关注自己");
+            st.follows.add(r.uid() + ">" + to);
+            return m();
+        });
+        s.on("friends/follow/cancel", true, r -> {
+            st.follows.remove(r.uid() + ">" + x.other(r));
+            return m();
+        });
+        s.on("friends/follow/check", true, r -> st.userView(st.user(x.other(r)), r.me));
+        s.on("friends/follow/list", true, r -> x.users(r, st.related(r.uid(), (int) r.l("type", 1))));
+        s.on("friends/list", true, r -> x.users(r, st.related(r.uid(), 3)));
+        s.on("friends/onlineList", true, r -> {
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (Map<String, Object> u : st.related(r.uid(), 1)) if (st.roomOf(u.get("user_id")) != null) l.add(u);
+            return x.users(r, l);
+        });
+        s.on("friends/counts", true, r -> m("follow_count", st.related(r.uid(), 1).size(), "fans_count", st.related(r.uid(), 2).size(),
+                "friends_count", st.related(r.uid(), 3).size(), "browse_count", x.viewed(r.uid()).size(),
+                "visitor_count", ((List<Object>) r.me.getOrDefault("visitors", List.of())).size()));
+        s.on("friends/visitor/list", true, r -> {
+            if (r.l("type", 2) == 1) return x.users(r, x.viewed(r.uid()));
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (Object id : (List<Object>) r.me.getOrDefault("visitors", List.of())) if (st.users.containsKey(id)) l.add(st.users.get(id));
+            return x.users(r, l);
+        });
+        s.on("friends/visitor/clearFootprint", true, r -> {
+            for (Map<String, Object> u : st.users.values()) ((List<Object>) u.getOrDefault("visitors", new ArrayList<>())).remove(r.uid());
+            return m();
+        });
+        s.on("friends/recommendList", true, r -> x.users(r, x.others(r, u -> !st.follows(r.uid(), u.get("user_id")))));
+        s.on("user/online/list", true, r -> x.users(r, x.others(r, u -> st.tokens.containsValue(u.get("user_id")))));
+        s.on("user/online/newUserList", true, r -> {
+            List<Map<String, Object>> l = x.others(r, u -> true);
+            l.sort(Comparator.comparingLong(u -> -num(u.get("created_at"))));
+            return x.users(r, l);
+        });
+        s.on("room/user/oppositeSexList", true, r -> {
+            List<Map<String, Object>> l = x.others(r, u -> num(u.get("gender")) != 0 && num(u.get("gender")) != num(r.me.get("gender")));
+            return m("list", st.userViews(l, r.me), "welcome_text", st.seq("welcome_texts"));
+        });
+        s.on("user/shielding/modify", true, r -> {
+            Set<String> b = x.blocked(r.me);
+            String u = x.other(r);
+            if (!b.remove(u)) b.add(u);
+            return m("state", b.contains(u) ? 1 : 0);
+        });
+        s.on("user/shielding/checkState", true, r -> m("state", x.blocked(r.me).contains(x.other(r)) ? 1 : 0));
+        s.on("user/shielding/list", true, r -> {
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (String id : x.blocked(r.me)) if (st.users.containsKey(id)) l.add(st.users.get(id));
+            return x.users(r, l);
+        });
+        s.on("msg/checkUserChatState", true, r -> {
+            Map<String, Object> u = st.user(x.other(r));
+            return m("chat_state", x.blocked(u).contains(r.uid()) || x.blocked(r.me).contains(u.get("user_id")) ? 0 : 1, "gifts", List.of());
+        });
+        s.on("trends/list", true, r -> {
+            long cursor = r.l("cursor", 0), gender = r.l("gender", 0);
+            List<Map<String, Object>> l = x.trends(t -> (cursor == 0 || num(t.get("trends_id")) < cursor)
+                    && (gender == 0 || num(st.users.get(t.get("user_id")).get("gender")) == gender));
+            if (cursor > 0) r.p.put("page", "1");
+            return list(x.trendViews(page(l, r), r));
+        });
+        s.on("trends/follow", true, r -> list(x.trendViews(page(x.trends(t -> st.follows(r.uid(), t.get("user_id"))), r), r)));
+        s.on("trends/self", true, r -> list(x.trendViews(page(x.trends(t -> t.get("user_id").equals(r.p.getOrDefault("user_id", r.uid()))), r), r)));
+        s.on("trends/albumList", true, r -> list(x.trendViews(page(x.trends(t -> t.get("user_id").equals(r.p.getOrDefault("user_id", r.uid()))
+                && !((List<Object>) t.getOrDefault("album", List.of())).isEmpty()), r), r)));
+        s.on("trends/info", true, r -> {
+            Map<String, Object> t = x.trend(r);
+            t.put("read_count", num(t.get("read_count")) + 1);
+            return x.trendViews(List.of(t), r).get(0);
+        });
+        s.on("trends/release", true, r -> {
+            String content = r.s("content");
+            List<Object> album = new ArrayList<>();
+            for (String a : r.s("album").split(",")) if (!a.isBlank()) album.add(a.trim());
+            if (content.isBlank() && album.isEmpty() && r.s("resource_url").isEmpty()) throw new Fail(130002, "内容不能为空");
+            long id = 1;
+            for (Object t : st.seq("trends")) id = Math.max(id, num(((Map<String, Object>) t).get("trends_id")) + 1);
+            st.seq("trends").add(m("trends_id", id, "user_id", r.uid(), "content", content, "album", album, "resource_url", r.s("resource_url"),
+                    "resource_time", r.l("resource_time", 0), "type", r.l("type", 1), "location", r.s("location"), "created_at", now()));
+            return m();
+        });
+        s.on("trends/delete", true, r -> {
+            Map<String, Object> t = x.trend(r);
+            if (!t.get("user_id").equals(r.uid())) throw new Fail(130003, "只能删除自己的动态");
+            st.seq("trends").remove(t);
+            return m();
+        });
+        s.on("trends/like/add", true, r -> {
+            Set<String> likes = st.set(x.trend(r), "likes");
+            if (!likes.remove(r.uid())) likes.add(r.uid());
+            return m();
+        });
+        s.on("trends/comment/list", true, r -> {
+            List<Object> l = new ArrayList<>();
+            for (Object c : (List<Object>) x.trend(r).getOrDefault("comments", List.of())) {
+                Map<String, Object> v = new java.util.LinkedHashMap<>((Map<String, Object>) c);
+                Map<String, Object> u = st.users.get(v.get("user_id"));
+                if (u != null) v.put("user", st.as("DynamicCommentUserBean", u));
+                l.add(st.as("DynamicCommentBean", v));
+            }
+            return list(page(l, r));
+        });
+        s.on("trends/comment/release", true, r -> {
+            Map<String, Object> t = x.trend(r);
+            ((List<Object>) t.computeIfAbsent("comments", k -> new ArrayList<>())).add(0,
+                    m("trends_id", t.get("trends_id"), "user_id", r.uid(), "content", r.need("content"), "created_at", now()));
+            return m();
+        });
+        s.on("search/keywords", true, r -> {
+            String k = r.need("keywords");
+            List<Map<String, Object>> cbd = new ArrayList<>(), hut = new ArrayList<>();
+            for (Map<String, Object> rm : st.rooms.values())
+                if (String.valueOf(rm.get("room_name")).contains(k) || String.valueOf(rm.get("room_uid")).equals(k))
+                    (num(st.category(rm.get("room_category_id")).get("business_mode")) == 0 ? hut : cbd).add(rm);
+            List<Map<String, Object>> us = x.others(r, u -> String.valueOf(u.get("nickname")).contains(k) || String.valueOf(u.get("uuid")).equals(k));
+            return m("cbd", st.roomViews(page(cbd, r), r.me), "hut", st.roomViews(page(hut, r), r.me), "user", st.userViews(page(us, r), r.me));
+        });
+        s.on("finance/rank/getUserWealthRankList", true, r -> x.userRank(r, "wealth"));
+        s.on("finance/rank/getUserCharmRankList", true, r -> x.userRank(r, "charm"));
+        s.on("finance/rank/getRoomWealthRankList", true, r -> {
+            List<Map<String, Object>> rs = new ArrayList<>(st.rooms.values());
+            rs.removeIf(rm -> num(rm.get("room_wealth_balance")) <= 0);
+            rs.sort(Comparator.comparingLong(rm -> -num(rm.get("room_wealth_balance"))));
+            List<Object> l = new ArrayList<>();
+            long prev = -1;
+            for (Map<String, Object> rm : page(rs, r)) {
+                long score = num(rm.get("room_wealth_balance"));
+                l.add(m("room_id", rm.get("room_id"), "room_uid", rm.get("room_uid"), "room_name", rm.get("room_name"), "image", rm.get("image"),
+                        "score", String.valueOf(score), "diff_score", String.valueOf(prev < 0 ? 0 : prev - score)));
+                prev = score;
+            }
+            return list(l);
+        });
+        s.on("finance/rank/getUserLevel", true, r -> m("wealth_balance", st.balance(r.me, "wealth"), "charm_balance", st.balance(r.me, "charm"),
+                "vip_balance", 0, "wealth_rank", x.level(st.balance(r.me, "wealth")), "charm_rank", x.level(st.balance(r.me, "charm")), "vip_rank", x.level(0)));
+        s.on("medal/list", true, r -> list(List.of()));
+        s.on("medal/getUserWearList", true, r -> list(List.of()));
+        s.on("user/getHomePageVideoList", true, r -> list((List<Object>) st.user(r.p.getOrDefault("user_id", r.uid())).getOrDefault("videos", List.of())));
+        s.on("user/uploadHomePageVideo", true, r -> {
+            List<Object> v = (List<Object>) r.me.computeIfAbsent("videos", k -> new ArrayList<>());
+            v.add(m("video_id", now() * 10 + v.size(), "video_link", r.need("video_link"), "video_thumb", r.s("video_thumb")));
+            return list(v);
+        });
+        s.on("user/delHomePageVideo", true, r -> {
+            List<Object> v = (List<Object>) r.me.computeIfAbsent("videos", k -> new ArrayList<>());
+            v.removeIf(o -> num(((Map<String, Object>) o).get("video_id")) == r.l("video_id", -1));
+            return list(v);
+        });
+    }
+
+    private String other(Req r) {
+        return (String) st.user(r.need("user_id")).get("user_id");
+    }
+
+    private List<Map<String, Object>> others(Req r, Predicate<Map<String, Object>> keep) {
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Map<String, Object> u : st.users.values()) if (!u.get("user_id").equals(r.uid()) && keep.test(u)) l.add(u);
+        return l;
+    }
+
+    private Map<String, Object> users(Req r, List<Map<String, Object>> all) {
+        return m("list", st.userViews(page(all, r), r.me), "count", all.size());
+    }
+
+    /** Profiles the user has looked at, latest first. */
+    private List<Map<String, Object>> viewed(String uid) {
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Map<String, Object> u : st.users.values())
+            if (((List<Object>) u.getOrDefault("visitors", List.of())).contains(uid)) l.add(u);
+        return l;
+    }
+
+    private Set<String> blocked(Map<String, Object> u) {
+        return st.set(u, "blocked");
+    }
+
+    private List<Map<String, Object>> trends(Predicate<Map<String, Object>> keep) {
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Object o : st.seq("trends")) {
+            Map<String, Object> t = (Map<String, Object>) o;
+            if (st.users.containsKey(t.get("user_id")) && keep.test(t)) l.add(t);
+        }
+        l.sort(Comparator.comparingLong(t -> -num(t.get("trends_id"))));
+        return l;
+    }
+
+    private Map<String, Object> trend(Req r) {
+        for (Map<String, Object> t : trends(t -> num(t.get("trends_id")) == r.l("trends_id", -1))) return t;
+        throw new Fail(130004, "动态不存在");
+    }
+
+    private List<Map<String, Object>> trendViews(List<Map<String, Object>> ts, Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> t : ts) {
+            Map<String, Object> v = st.as("DynamicBean", t);
+            Set<String> likes = st.set(t, "likes");
+            v.put("like_count", likes.size());
+            v.put("is_like", likes.contains(r.uid()) ? 1 : 0);
+            v.put("comment_count", ((List<Object>) t.getOrDefault("comments", List.of())).size());
+            v.put("user", st.userView(st.users.get(t.get("user_id")), r.me));
+            out.add(v);
+        }
+        return out;
+    }
+
+    private Map<String, Object> userRank(Req r, String kind) {
+        List<Map<String, Object>> us = new ArrayList<>(st.users.values());
+        us.removeIf(u -> st.balance(u, kind) <= 0);
+        us.sort(Comparator.comparingLong(u -> -st.balance(u, kind)));
+        List<Object> l = new ArrayList<>();
+        long prev = -1;
+        for (Map<String, Object> u : page(us, r)) {
+            long score = st.balance(u, kind);
+            l.add(m("user_id", u.get("user_id"), "uuid", u.get("uuid"), "nickname", u.get("nickname"), "avatar_url", u.get("avatar_url"),
+                    "score", String.valueOf(score), "diff_score", String.valueOf(prev < 0 ? 0 : prev - score)));
+            prev = score;
+        }
+        return list(l);
+    }
+
+    private Map<String, Object> level(long value) {
+        int lv = (int) Math.min(50, value / 1000);
+        return m("rank_id", lv, "rank_pid", 0, "rank_name", "Lv." + lv, "image", "", "small_image", "", "min_value", lv * 1000,
+                "max_value", lv * 1000 + 999, "diff_value", lv * 1000 + 1000 - value, "is_max_level", lv == 50 ? 1 : 0);
+    }
+}
