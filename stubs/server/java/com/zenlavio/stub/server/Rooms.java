@@ -97,6 +97,13 @@ final class Rooms {
             if (r.p.containsKey("tally_switch")) rm.remove("mic_wealth");
             return m();
         });
+        s.on("room/game/init", true, r -> {
+            Map<String, Object> rm = x.managed(r);
+            rm.remove("room_game_config");
+            for (Object g : st.seq("games"))
+                if (String.valueOf(((Map<String, Object>) g).get("game_config_id")).equals(r.s("game_config_id"))) rm.put("room_game_config", g);
+            return m();
+        });
         s.on("room/background/list", true, r -> list(st.seq("room_backgrounds")));
         s.on("room/user/join", true, r -> {
             Map<String, Object> rm = st.room(r.need("room_id"));

@@ -189,6 +189,72 @@ final class Shop {
             own.put("is_use", r.l("is_use", 1));
             return m();
         });
+        s.on("redPacket/getType", true, r -> m("minutes", List.of("0", "1", "3", "5"), "list", st.seq("red_packet_types")));
+        s.on("redPacket/create", true, r -> {
+            Map<String, Object> room = st.room(r.need("room_id"));
+            long total = r.l("total_price", 0);
+            if (total < 10) throw new Fail(140008, "红包金额至少10钻石");
+            Map<String, Object> type = null;
+            for (Object o : st.seq("red_packet_types")) if (String.valueOf(((Map<String, Object>) o).get("red_packet_type_id")).equals(r.s("red_packet_type_id"))) type = (Map<String, Object>) o;
+            if (type == null) throw new Fail(140009, "红包类型不存在");
+            st.pay(r.me, total, "发红包");
+            List<Object> l = (List<Object>) room.computeIfAbsent("red_packets", k -> new ArrayList<>());
+            long open = now() + r.l("minute", 0) * 60;
+            l.add(0, m("red_packet_id", String.valueOf(now() * 100 + l.size()), "red_packet_type_id", type.get("red_packet_type_id"), "type_name", type.get("type_name"),
+                    "user_id", r.uid(), "room_id", room.get("room_id"), "data_type", "diamond", "data_id", r.s("data_id"), "total_price", String.valueOf(total),
+                    "remain_price", String.valueOf(total), "status", 1, "open_time", open, "expire_time", open + 600, "joined", new ArrayList<>(), "log", new ArrayList<>()));
+            return st.diamondResult(r.me, 0);
+        });
+        s.on("redPacket/list", true, r -> {
+            List<Object> l = new ArrayList<>();
+            for (Object o : (List<Object>) st.room(r.need("room_id")).getOrDefault("red_packets", List.of())) l.add(x.packetView((Map<String, Object>) o, r.uid()));
+            return list(page(l, r));
+        });
+        s.on("redPacket/participate", true, r -> {
+            Map<String, Object> p = x.packet(r);
+            if (now() < num(p.get("open_time")) || now() >= num(p.get("expire_time"))) throw new Fail(140010, "不在参与时间内");
+            List<Object> joined = (List<Object>) p.get("joined");
+            if (!joined.contains(r.uid())) joined.add(r.uid());
+            return m("diamond_balance", st.balance(r.me, "diamond"));
+        });
+        s.on("redPacket/open", true, r -> {
+            Map<String, Object> p = x.packet(r);
+            List<Object> joined = (List<Object>) p.get("joined"), log = (List<Object>) p.get("log");
+            if (!joined.contains(r.uid())) throw new Fail(140011, "请先参与红包");
+            for (Object o : log) if (r.uid().equals(((Map<String, Object>) o).get("user_id"))) throw new Fail(140012, "已经领取过了");
+            long remain = num(p.get("remain_price")), waiting = joined.size() - log.size();
+            long got = waiting <= 1 ? remain : remain / waiting;
+            p.put("remain_price", String.valueOf(remain - got));
+            if (remain - got == 0) p.put("status", 2);
+            r.me.put("diamond", st.balance(r.me, "diamond") + got);
+            st.stream(r.me, "diamond_log", got, "抢红包");
+            log.add(m("nickname", r.me.get("nickname"), "avatar_url", r.me.get("avatar_url"), "user_id", r.uid(), "room_id", p.get("room_id"),
+                    "price", String.valueOf(got), "serial_number", String.valueOf(log.size() + 1)));
+            return m("diamond_balance", st.balance(r.me, "diamond"), "price", String.valueOf(got), "status", 1);
+        });
+        s.on("redPacket/log", true, r -> list((List<Object>) x.packet(r).get("log")));
+        s.on("luckyDraw/scheme/category/twistedEgg", true, r -> list(List.of()));
+        s.on("gift/backpack/getSyntheticConfig", true, r -> list(List.of()));
+        s.on("user/certificate/getBizToken", true, r -> {
+            if (r.need("idcard_name").isBlank() || !r.need("idcard_number").matches("\\d{17}[\\dXx]")) throw new Fail(110020, "身份信息格式错误");
+            return m("biz_token", "biz-" + r.uid() + "-" + Long.toHexString(st.rnd.nextLong()));
+        });
+        s.on("user/getVoiceIdentifyText", true, r -> list(st.seq("voice_texts")));
+        s.on("user/uploadVoice", true, r -> {
+            String id = Long.toHexString(st.rnd.nextLong());
+            r.me.put("voice_identify", m("voice_link", r.need("voice_link"), "voice_identify_timbre", "", "voice_time", 0, "voice_identify_id", id));
+            return m("voice_identify_id", id);
+        });
+        s.on("user/getVoiceIdentifyQuery", true, r -> {
+            Object v = r.me.get("voice_identify");
+            if (v == null || !r.s("voice_identify_id").equals(((Map<String, Object>) v).get("voice_identify_id"))) throw new Fail(110021, "声音鉴定记录不存在");
+            return m("voice_identify", v);
+        });
+        s.on("invoice/apply", true, r -> {
+            if (r.l("amount", 0) <= 0 || r.s("order_nos").isEmpty()) throw new Fail(150007, "请填写开票金额和订单号");
+            ((List<Object>) r.me.computeIfAbsent("invoices", k -> new ArrayList<>())).add(new LinkedHashMap<>(r.p));
+            return m();
+        });
         s.on("prop/counter/list", true, r -> list(List.of()));
         s.on("prop/backpack/list", true, r -> list(List.of()));
         s.on("finance/vip/list", true, r -> {
@@ -215,6 +281,25 @@ final class Shop {
             to.put("vip_rank_level", rule.get("rule_type"));
             return st.diamondResult(r.me, 0);
         });
+    }
+
+    private Map<String, Object> packet(Req r) {
+        for (Object o : (List<Object>) st.room(r.need("room_id")).getOrDefault("red_packets", List.of()))
+            if (((Map<String, Object>) o).get("red_packet_id").equals(r.s("red_packet_id"))) return (Map<String, Object>) o;
+        throw new Fail(140013, "红包不存在");
+    }
+
+    private Map<String, Object> packetView(Map<String, Object> p, String uid) {
+        Map<String, Object> v = new LinkedHashMap<>(p);
+        Map<String, Object> u = st.users.getOrDefault((String) p.get("user_id"), Map.of());
+        boolean opened = false;
+        for (Object o : (List<Object>) p.get("log")) opened |= uid.equals(((Map<String, Object>) o).get("user_id"));
+        v.put("participate_state", opened ? 2 : ((List<Object>) p.get("joined")).contains(uid) ? 1 : 0);
+        if (now() >= num(p.get("expire_time"))) v.put("status", 2);
+        v.putAll(m("nickname", u.getOrDefault("nickname", ""), "avatar_url", u.getOrDefault("avatar_url", ""), "data_name", "钻石", "data_image", ""));
+        v.remove("joined");
+        v.remove("log");
+        return v;
     }
 
     private Map<String, Object> rules() {

@@ -167,6 +167,63 @@ final class Social {
         });
         s.on("finance/rank/getUserLevel", true, r -> m("wealth_balance", st.balance(r.me, "wealth"), "charm_balance", st.balance(r.me, "charm"),
                 "vip_balance", 0, "wealth_rank", x.level(st.balance(r.me, "wealth")), "charm_rank", x.level(st.balance(r.me, "charm")), "vip_rank", x.level(0)));
+        s.on("user/online/expansion/list", true, r -> {
+            List<Object> l = new ArrayList<>();
+            for (Map<String, Object> u : page(x.others(r, u -> r.l("gender", 0) == 0 || num(u.get("gender")) == r.l("gender", 0)), r)) {
+                Map<String, Object> v = st.userView(u, r.me);
+                v.put("age", String.valueOf(v.get("age")));
+                v.put("trends_list", x.trendViews(x.trends(t -> t.get("user_id").equals(u.get("user_id"))), r));
+                l.add(v);
+            }
+            return list(l);
+        });
+        s.on("user/online/soulMatch/list", true, r -> m("match_limit", x.soulLimit(r.me), "list",
+                x.simple(x.others(r, u -> r.l("gender", 0) == 0 || num(u.get("gender")) == r.l("gender", 0)))));
+        s.on("user/online/soulMatch/matching", true, r -> {
+            Map<String, Object> lim = x.soulLimit(r.me);
+            if (num(lim.get("surplus_times")) <= 0) throw new Fail(130005, "今日匹配次数已用完");
+            List<Map<String, Object>> l = x.others(r, u -> st.tokens.containsValue(u.get("user_id")) && (r.l("gender", 0) == 0 || num(u.get("gender")) == r.l("gender", 0)));
+            if (l.isEmpty()) throw new Fail(130006, "暂时没有可匹配的用户");
+            Map<String, Object> u = l.get(st.rnd.nextInt(l.size()));
+            r.me.put("soul_day", now() / 86400);
+            r.me.put("soul_used", num(lim.get("total_times")) - num(lim.get("surplus_times")) + 1);
+            List<Object> log = (List<Object>) r.me.computeIfAbsent("soul_log", k -> new ArrayList<>());
+            log.remove(u.get("user_id"));
+            log.add(0, u.get("user_id"));
+            return m("surplus_number", num(lim.get("surplus_times")) - 1, "match_user", x.simple(List.of(u)).get(0));
+        });
+        s.on("user/online/soulMatch/logList", true, r -> {
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (Object id : (List<Object>) r.me.getOrDefault("soul_log", List.of())) if (st.users.containsKey(id)) l.add(st.users.get(id));
+            return m("list", x.simple(page(l, r)));
+        });
+        s.on("user/emoticon/getList", true, r -> list(x.emoticons(r.me)));
+        s.on("user/emoticon/upload", true, r -> {
+            List<Object> l = x.emoticons(r.me);
+            long id = 1;
+            for (Object o : l) id = Math.max(id, num(((Map<String, Object>) o).get("emoticon_id")) + 1);
+            l.add(m("emoticon_id", id, "emoticon_link", r.need("emoticon_link")));
+            return m();
+        });
+        s.on("user/emoticon/remove", true, r -> {
+            x.emoticons(r.me).removeIf(o -> num(((Map<String, Object>) o).get("emoticon_id")) == r.l("emoticon_id", -1));
+            return m();
+        });
+        s.on("guild/sign/status", true, r -> m("sign_status", 0, "sign_guild_id", 0));
+        s.on("guild/sign/information", true, r -> m("info", m("guild_name", "", "guild_portrait", "")));
+        s.on("guild/rankList", true, r -> list(List.of()));
+        s.on("guild/list", true, r -> list(List.of()));
+        s.on("intimate/getList", true, r -> m("count", 0, "list", List.of()));
+        s.on("intimate/getUserRankList", true, r -> m("count", 0, "list", List.of()));
+        s.on("finance/vip/rank/list", true, r -> {
+            List<Object> l = new ArrayList<>();
+            for (Map<String, Object> u : page(x.others(r, u -> u.get("vip") != null), r))
+                l.add(m("user_id", u.get("user_id"), "uuid", u.get("uuid"), "nickname", u.get("nickname"), "avatar_url", u.get("avatar_url"),
+                        "score", String.valueOf(u.get("vip_rank_level")), "diff_score", "0"));
+            return list(l);
+        });
+        s.on("user/invitation/list", true, r -> m("count", "0", "list", List.of()));
+        s.on("user/invitation/rewardList", true, r -> m("count", "0", "list", List.of()));
         s.on("medal/list", true, r -> list(List.of()));
         s.on("medal/getUserWearList", true, r -> list(List.of()));
         s.on("user/getHomePageVideoList", true, r -> list((List<Object>) st.user(r.p.getOrDefault("user_id", r.uid())).getOrDefault("videos", List.of())));
@@ -201,6 +258,25 @@ final class Social {
         List<Map<String, Object>> l = new ArrayList<>();
         for (Map<String, Object> u : st.users.values())
             if (((List<Object>) u.getOrDefault("visitors", List.of())).contains(uid)) l.add(u);
+        return l;
+    }
+
+    private List<Object> emoticons(Map<String, Object> u) {
+        return (List<Object>) u.computeIfAbsent("emoticons", k -> new ArrayList<>());
+    }
+
+    private Map<String, Object> soulLimit(Map<String, Object> u) {
+        long used = num(u.get("soul_day")) == now() / 86400 ? num(u.get("soul_used")) : 0;
+        return m("total_times", 10, "surplus_times", 10 - used);
+    }
+
+    private List<Object> simple(List<Map<String, Object>> us) {
+        List<Object> l = new ArrayList<>();
+        for (Map<String, Object> u : us) {
+            Map<String, Object> v = st.userView(u, null);
+            l.add(m("user_id", v.get("user_id"), "nickname", v.get("nickname"), "avatar_url", v.get("avatar_url"), "gender", v.get("gender"),
+                    "age", v.get("age"), "in_room_id", v.get("in_room_id"), "uuid", v.get("uuid"), "created_at", v.get("created_at")));
+        }
         return l;
     }
 

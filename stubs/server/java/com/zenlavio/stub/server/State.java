@@ -360,6 +360,7 @@ final class State {
         v.put("online_count", members(r).size());
         v.put("hot_heat", members(r).size() * 100 + num(r.get("room_wealth_balance")));
         v.put("collect_state", set(r, "collectors").contains(me) ? 1 : 0);
+        if (r.get("room_game_config") != null) v.put("room_game_config", r.get("room_game_config"));
         v.put("bullet_config", m("bullet_switch", num(r.getOrDefault("bullet_switch", 1)), "bullet_price", ((Map<String, Object>) seed.get("rules")).get("bullet_price")));
         return v;
     }
