@@ -56,7 +56,8 @@ public final class BackendServer {
 
         long l(String k, long d) {
             try {
-                return p.containsKey(k) ? (long) Double.parseDouble(p.get(k)) : d;
+                String v = p.get(k);
+                return v == null || v.isEmpty() || v.equals("null") ? d : (long) Double.parseDouble(v);
             } catch (NumberFormatException e) {
                 throw new Fail(100400, "参数错误 " + k);
             }

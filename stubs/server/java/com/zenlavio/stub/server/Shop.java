@@ -255,6 +255,90 @@ final class Shop {
             ((List<Object>) r.me.computeIfAbsent("invoices", k -> new ArrayList<>())).add(new LinkedHashMap<>(r.p));
             return m();
         });
+        s.on("gift/receiveTimingGift", true, r -> {
+            boolean known = false;
+            for (Object o : (List<Object>) ((Map<String, Object>) st.seed.get("init")).getOrDefault("room_timing_gifts", List.of()))
+                known |= num(((Map<String, Object>) o).get("gift_id")) == r.l("gift_id", -1);
+            if (!known) throw new Fail(140002, "礼物不存在");
+            if (!st.members(st.room(r.need("room_id"))).contains(r.uid())) throw new Fail(160004, "你不在该房间");
+            if (now() - num(r.me.get("timing_gift_at")) < num(x.rules().get("timing_gift_seconds"))) throw new Fail(140014, "还未到领取时间");
+            r.me.put("timing_gift_at", now());
+            addGift(r.me, r.l("gift_id", -1), 1);
+            return m();
+        });
+        s.on("guard/list", true, r -> {
+            Map<String, Object> mine = (Map<String, Object>) x.guards(st.user(r.need("user_id"))).get(r.uid());
+            List<Object> l = new ArrayList<>();
+            for (Object o : st.seq("guards")) {
+                Map<String, Object> g = new LinkedHashMap<>((Map<String, Object>) o);
+                g.put("expire_time", mine != null && num(mine.get("guard_type")) == num(g.get("guard_type")) ? mine.get("expire_time") : 0);
+                l.add(g);
+            }
+            return list(l);
+        });
+        s.on("guard/purchase", true, r -> {
+            Map<String, Object> to = st.user(r.need("user_id")), g = null;
+            for (Object o : st.seq("guards")) if (num(((Map<String, Object>) o).get("guard_type")) == r.l("guard_type", -1)) g = (Map<String, Object>) o;
+            if (g == null) throw new Fail(140015, "守护类型不存在");
+            if (to == r.me) throw new Fail(140016, "不能守护自己");
+            st.pay(r.me, num(g.get("price")), "守护 " + to.get("nickname"));
+            Map<String, Object> old = (Map<String, Object>) x.guards(to).get(r.uid());
+            long from = old == null || num(old.get("guard_type")) != num(g.get("guard_type")) ? now() : Math.max(now(), num(old.get("expire_time")));
+            x.guards(to).put(r.uid(), m("guard_type", g.get("guard_type"), "expire_time", from + num(g.get("effective_days")) * 86400, "image", g.get("image")));
+            return st.diamondResult(r.me, 0);
+        });
+        s.on("guard/getUserList", true, r -> {
+            List<Object> l = new ArrayList<>();
+            for (Map.Entry<String, Object> e : x.guards(st.user(r.need("user_id"))).entrySet()) {
+                Map<String, Object> g = (Map<String, Object>) e.getValue(), u = st.users.get(e.getKey());
+                if (u != null && num(g.get("expire_time")) > now())
+                    l.add(m("user_id", u.get("user_id"), "nickname", u.get("nickname"), "avatar_url", u.get("avatar_url"), "guard_type", g.get("guard_type"),
+                            "expire_time", g.get("expire_time"), "guard_images", List.of(g.get("image"))));
+            }
+            return list(page(l, r));
+        });
+        s.on("intimate/getCpTypeList", true, r -> list(st.seq("cp_types")));
+        s.on("intimate/getRankList", true, r -> list(st.seq("intimate_levels")));
+        s.on("intimate/purchase", true, r -> {
+            Map<String, Object> to = st.user(r.need("relation_user_id")), t = null;
+            for (Object o : st.seq("cp_types")) if (String.valueOf(((Map<String, Object>) o).get("cp_type_id")).equals(r.s("cp_type_id"))) t = (Map<String, Object>) o;
+            if (t == null) throw new Fail(140017, "关系类型不存在");
+            if (to == r.me) throw new Fail(140018, "不能和自己结成关系");
+            st.pay(r.me, num(t.get("price")), "结成" + t.get("type_name") + "关系");
+            Map<String, Object> rel = (Map<String, Object>) x.intimates(r.me).get(to.get("user_id"));
+            if (rel == null) rel = m("cp_type_id", t.get("cp_type_id"), "intimate_title", t.get("type_name"), "image", t.get("image"), "intimate_value", 0L, "expire_time", now(), "hide", new java.util.HashSet<String>());
+            rel.put("expire_time", Math.max(now(), num(rel.get("expire_time"))) + num(t.get("effective_days")) * 86400);
+            rel.put("intimate_value", num(rel.get("intimate_value")) + num(t.get("price")));
+            x.intimates(r.me).put((String) to.get("user_id"), rel);
+            x.intimates(to).put(r.uid(), rel);
+            return st.diamondResult(r.me, 0);
+        });
+        s.on("intimate/getList", true, r -> {
+            Map<String, Object> u = st.user(r.p.getOrDefault("user_id", r.uid()));
+            List<Object> l = new ArrayList<>();
+            for (String other : x.intimates(u).keySet()) if (st.users.containsKey(other)) l.add(x.intimateView(u, st.users.get(other), r.me));
+            return m("count", l.size(), "list", page(l, r));
+        });
+        s.on("intimate/getDetail", true, r -> {
+            Map<String, Object> u = st.user(r.p.getOrDefault("user_id", r.uid())), o = st.user(r.need("relation_user_id"));
+            if (!x.intimates(u).containsKey(o.get("user_id"))) throw new Fail(140019, "还没有结成关系");
+            return x.intimateView(u, o, r.me);
+        });
+        s.on("intimate/isHideBind", true, r -> {
+            Map<String, Object> rel = (Map<String, Object>) x.intimates(r.me).get(r.need("user_id"));
+            if (rel == null) throw new Fail(140019, "还没有结成关系");
+            if (r.l("is_hide", 0) == 1) ((java.util.Set<String>) rel.get("hide")).add(r.uid());
+            else ((java.util.Set<String>) rel.get("hide")).remove(r.uid());
+            return m();
+        });
+        s.on("intimate/getUserRankList", true, r -> {
+            List<Object> l = new ArrayList<>();
+            for (Map<String, Object> u : st.users.values())
+                for (String other : x.intimates(u).keySet())
+                    if (u.get("user_id").toString().compareTo(other) < 0 && st.users.containsKey(other)) l.add(x.intimateView(u, st.users.get(other), r.me));
+            l.sort(Comparator.comparingLong(o -> -num(((Map<String, Object>) o).get("intimate_value"))));
+            return m("count", l.size(), "list", page(l, r));
+        });
         s.on("prop/counter/list", true, r -> list(List.of()));
         s.on("prop/backpack/list", true, r -> list(List.of()));
         s.on("finance/vip/list", true, r -> {
@@ -299,6 +383,30 @@ final class Shop {
         v.putAll(m("nickname", u.getOrDefault("nickname", ""), "avatar_url", u.getOrDefault("avatar_url", ""), "data_name", "钻石", "data_image", ""));
         v.remove("joined");
         v.remove("log");
+        return v;
+    }
+
+    private Map<String, Object> guards(Map<String, Object> u) {
+        return (Map<String, Object>) u.computeIfAbsent("guards", k -> new LinkedHashMap<>());
+    }
+
+    private Map<String, Object> intimates(Map<String, Object> u) {
+        return (Map<String, Object>) u.computeIfAbsent("intimates", k -> new LinkedHashMap<>());
+    }
+
+    private Map<String, Object> intimateView(Map<String, Object> a, Map<String, Object> b, Map<String, Object> viewer) {
+        Map<String, Object> rel = (Map<String, Object>) intimates(a).get(b.get("user_id"));
+        Map<String, Object> v = st.as("IntimateInfo", rel);
+        long value = num(rel.get("intimate_value"));
+        Map<String, Object> level = null;
+        for (Object o : st.seq("intimate_levels")) if (num(((Map<String, Object>) o).get("min_value")) <= value) level = (Map<String, Object>) o;
+        if (level != null) {
+            v.put("intimate_rank", st.as("IntimateInfoRank", level));
+            long lo = num(level.get("min_value")), hi = num(level.get("max_value"));
+            v.put("intimate_value_ratio", (int) Math.min(100, (value - lo) * 100 / Math.max(1, hi - lo + 1)));
+        }
+        v.putAll(m("user", st.userView(a, viewer), "relation_user", st.userView(b, viewer), "user_id", a.get("user_id"), "to_user_id", b.get("user_id"),
+                "intimate_title", rel.get("intimate_title"), "intimate_icon", rel.get("image"), "is_hide", ((java.util.Set<?>) rel.get("hide")).contains(a.get("user_id")) ? 1 : 0));
         return v;
     }
 

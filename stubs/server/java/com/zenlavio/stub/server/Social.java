@@ -213,8 +213,6 @@ final class Social {
         s.on("guild/sign/information", true, r -> m("info", m("guild_name", "", "guild_portrait", "")));
         s.on("guild/rankList", true, r -> list(List.of()));
         s.on("guild/list", true, r -> list(List.of()));
-        s.on("intimate/getList", true, r -> m("count", 0, "list", List.of()));
-        s.on("intimate/getUserRankList", true, r -> m("count", 0, "list", List.of()));
         s.on("finance/vip/rank/list", true, r -> {
             List<Object> l = new ArrayList<>();
             for (Map<String, Object> u : page(x.others(r, u -> u.get("vip") != null), r))
