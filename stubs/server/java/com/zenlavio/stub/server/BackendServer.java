@@ -185,10 +185,13 @@ public final class BackendServer {
             out.put("status", 200);
             out.put("code", 0);
             out.put("data", Map.of("encryptData", encrypt(Json.write(data == null ? Map.of() : data))));
-        } catch (Fail f) {
+        } catch (RuntimeException e) {
+            Fail f = e instanceof Fail ? (Fail) e : new Fail(500, "服务器内部错误");
+            if (f != e) e.printStackTrace();
             System.err.println("backend: " + method + " " + path + " -> " + f.code + " " + f.getMessage());
+            out.clear();
             out.put("msg", f.getMessage());
-            out.put("status", f.code == 404 ? 404 : 400);
+            out.put("status", f.code == 404 || f.code == 500 ? f.code : 400);
             out.put("code", f.code);
             out.put("data", null);
         }
