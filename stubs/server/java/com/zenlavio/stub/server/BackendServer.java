@@ -175,16 +175,17 @@ public final class BackendServer {
                     if (e.getValue() != null) params.putIfAbsent(e.getKey(), String.valueOf(e.getValue()));
             }
             Req r = new Req(method, path, params);
-            Object data;
+            String data;
             synchronized (st) {
                 r.me = st.byToken(token(ua));
                 if (r.me == null && !open.get(path)) throw new Fail(100001, "登录已过期，请重新登录");
-                data = fn.apply(r);
+                Object v = fn.apply(r);
+                data = Json.write(v == null ? Map.of() : v);
             }
             out.put("msg", "success");
             out.put("status", 200);
             out.put("code", 0);
-            out.put("data", Map.of("encryptData", encrypt(Json.write(data == null ? Map.of() : data))));
+            out.put("data", Map.of("encryptData", encrypt(data)));
         } catch (RuntimeException e) {
             Fail f = e instanceof Fail ? (Fail) e : new Fail(500, "服务器内部错误");
             if (f != e) e.printStackTrace();
