@@ -235,7 +235,62 @@ final class Rooms {
             ((List<Object>) rm.computeIfAbsent("bullets", k -> new ArrayList<>())).add(m("user_id", r.uid(), "content", text, "created_at", now()));
             return st.diamondResult(r.me, 0);
         });
+        s.on("room/pk/initiate", true, r -> {
+            Map<String, Object> rm = x.managed(r), other = st.room(r.need("relation_room_id"));
+            if (other == rm || num(other.get("is_opened")) != 1) throw new Fail(170001, "对方房间不可邀请");
+            List<Object> pks = x.pks();
+            long used = x.pkUsed(rm.get("room_id"));
+            if (used >= 3) throw new Fail(170002, "今日PK次数已用完");
+            String id = String.valueOf(now() * 1000 + pks.size());
+            pks.add(m("pk_id", id, "room_id", rm.get("room_id"), "relation_room_id", other.get("room_id"), "minute", r.l("minute", 5), "status", 0, "day", now() / 86400));
+            return m("pk_remain_count", String.valueOf(2 - used), "pk_id", id);
+        });
+        s.on("room/pk/cancel", true, r -> x.pkEnd(r, "room_id"));
+        s.on("room/pk/refuse", true, r -> x.pkEnd(r, "relation_room_id"));
+        s.on("room/pk/agree", true, r -> {
+            Map<String, Object> pk = x.pk(r, "relation_room_id");
+            if (num(pk.get("status")) != 0) throw new Fail(170003, "邀请已失效");
+            pk.put("status", 1);
+            pk.put("minute_end_time", now() + num(pk.get("minute")) * 60);
+            return m();
+        });
+        s.on("room/pk/getAgoraToken", true, r -> {
+            Map<String, Object> pk = null;
+            for (Object o : x.pks()) if (((Map<String, Object>) o).get("pk_id").equals(r.s("pk_id"))) pk = (Map<String, Object>) o;
+            if (pk == null || num(pk.get("status")) != 1) throw new Fail(170003, "PK未开始");
+            String mine = st.roomOf(r.uid()), other = pk.get("room_id").equals(mine) ? (String) pk.get("relation_room_id") : (String) pk.get("room_id");
+            return m("agora_token", "rtc-pk-" + pk.get("pk_id") + "-" + r.uid(), "pk_room_id", other);
+        });
         s.on("finance/room/wallet/get", true, r -> m("wealth_balance", String.valueOf(num(x.managed(r).get("room_wealth_balance")))));
+    }
+
+    private List<Object> pks() {
+        return (List<Object>) st.seed.computeIfAbsent("pks", k -> new ArrayList<>());
+    }
+
+    /** PKs a room started today and did not call off; three a day. */
+    private long pkUsed(Object room) {
+        return pks().stream().filter(o -> room.equals(((Map<String, Object>) o).get("room_id"))
+                && num(((Map<String, Object>) o).get("day")) == now() / 86400 && num(((Map<String, Object>) o).get("status")) != 2).count();
+    }
+
+    /** The PK, if the caller runs the room on the given side of it. */
+    private Map<String, Object> pk(Req r, String side) {
+        for (Object o : pks()) {
+            Map<String, Object> pk = (Map<String, Object>) o;
+            if (pk.get("pk_id").equals(r.s("pk_id"))) {
+                if (st.role(st.room((String) pk.get(side)), r.uid()) == 0) throw new Fail(160005, "没有权限");
+                return pk;
+            }
+        }
+        throw new Fail(170004, "PK不存在");
+    }
+
+    private Map<String, Object> pkEnd(Req r, String side) {
+        Map<String, Object> pk = pk(r, side);
+        if (num(pk.get("status")) != 0) throw new Fail(170003, "邀请已失效");
+        pk.put("status", 2);
+        return m("pk_remain_count", String.valueOf(3 - pkUsed(pk.get("room_id"))), "pk_id", pk.get("pk_id"));
     }
 
     private Map<String, Object> rooms(Req r, int mode, Predicate<Map<String, Object>> keep) {

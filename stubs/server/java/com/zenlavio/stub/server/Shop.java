@@ -339,6 +339,15 @@ final class Shop {
             l.sort(Comparator.comparingLong(o -> -num(((Map<String, Object>) o).get("intimate_value"))));
             return m("count", l.size(), "list", page(l, r));
         });
+        s.on("mall/goods/energy/list", true, r -> list(List.of()));
+        s.on("energy/getType", true, r -> list(List.of()));
+        s.on("energy/list", true, r -> list(List.of()));
+        s.on("energy/log", true, r -> list(List.of()));
+        s.on("guild/applySettle", true, r -> {
+            if (r.s("guild_name").isBlank() || r.s("contact").isBlank()) throw new Fail(190001, "请填写公会名称和联系方式");
+            ((List<Object>) r.me.computeIfAbsent("guild_applications", k -> new ArrayList<>())).add(new LinkedHashMap<>(r.p));
+            return m();
+        });
         s.on("prop/counter/list", true, r -> list(List.of()));
         s.on("prop/backpack/list", true, r -> list(List.of()));
         s.on("finance/vip/list", true, r -> {
