@@ -72,6 +72,7 @@ final class Account {
         s.on("user/cancellation", true, r -> {
             st.tokens.values().remove(r.uid());
             for (Map<String, Object> room : st.rooms.values()) st.leave(room, r.uid());
+            st.rooms.values().removeIf(room -> r.uid().equals(room.get("user_id")));
             st.follows.removeIf(f -> f.startsWith(r.uid() + ">") || f.endsWith(">" + r.uid()));
             st.users.remove(r.uid());
             return m();
