@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenlavio.netlib.event.NetErrorEvent
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
@@ -44,10 +43,10 @@ open class BaseViewModel() : ViewModel(), LifecycleObserver {
     fun launchGo(block: suspend CoroutineScope.() -> Unit) = launchGo(block, false)
 
     /**
-     * IO 线程协程
+     * 不显示加载框的协程
      */
     fun launchOutUi(block: suspend CoroutineScope.() -> Unit) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             try {
                 block()
             } catch (e: Exception) {
