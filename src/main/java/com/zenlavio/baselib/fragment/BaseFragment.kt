@@ -242,8 +242,10 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         })
     }
 
+    @JvmName("initOwnXRefreshView")
     fun XRefreshView.initXRefreshView(isAutoRefresh: Boolean = true) = initXRefreshView(this, isAutoRefresh)
 
+    @JvmName("initOwnXRefreshView")
     fun XRefreshView.initXRefreshView(isAutoRefresh: Boolean, isWhiteText: Boolean) = initXRefreshView(this, isAutoRefresh, isWhiteText)
 
     fun loadFirstPage() {
