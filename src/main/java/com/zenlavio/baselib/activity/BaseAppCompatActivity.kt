@@ -380,6 +380,8 @@ abstract class BaseAppCompatActivity<VM : BaseViewModel, DB : ViewDataBinding> :
         }
     }
 
+    fun XRefreshView.initXRefreshView() = initXRefreshView(this)
+
     /**
      * 初始化 XRefreshView
      * @param xRefreshView 对象

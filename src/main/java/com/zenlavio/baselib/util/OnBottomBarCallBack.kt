@@ -1,6 +1,6 @@
 package com.zenlavio.baselib.util
 
-interface OnBottomBarCallBack {
+fun interface OnBottomBarCallBack {
     /**
      * Receives the navigation bar height in pixels, or 0 when no bar is detected.
      */

@@ -9,6 +9,7 @@ object UiUtil {
     private const val TAG = "UiUtil=="
 
     var needGray = false
+    fun setNeedGray(value: Boolean) = apply { needGray = value }
 
     /**
      * 是否存在虚拟按键栏

@@ -38,3 +38,4 @@ fun ViewPager.afterPageChanged(afterPageChanged: (Int) -> Unit) {
 fun getChangeToDp(dp: Float): Float = dp * Resources.getSystem().displayMetrics.density
 
 fun Int.getChangeToDp(): Float = getChangeToDp(this.toFloat())
+fun Float.getChangeToDp(): Float = getChangeToDp(this)

@@ -942,7 +942,7 @@ class HomeActivity : BaseAppCompatActivity<HomeViewModel, ActivityHomeBinding>()
 
     private fun showYoungModeDialog() {
         val dialog = YoungModeDialog.newInstance()
-        dialog.fromPage = true
+        dialog.setFromPage(true)
         dialog.showNow(supportFragmentManager, "YoungModeDialog")
     }
 
@@ -952,7 +952,7 @@ class HomeActivity : BaseAppCompatActivity<HomeViewModel, ActivityHomeBinding>()
     private fun showUpdateDialog() {
         FoamApplication.initBean?.app_version?.run {
             val dialog = UpdateDialog.newInstance()
-            dialog.versionBean = InitVersion("", describe, download_url, 0, "", upgrade_state)
+            dialog.setVersionBean(InitVersion("", describe, download_url, 0, "", upgrade_state))
             dialog.showNow(supportFragmentManager, "UpdateDialog")
         }
     }

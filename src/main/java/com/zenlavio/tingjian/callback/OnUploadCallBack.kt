@@ -4,7 +4,7 @@ package com.zenlavio.tingjian.callback
  * Reports only success or failure, with no error detail.
  */
 interface OnUploadCallBack {
-    fun onUpload(success: Boolean)
+    fun onUpload(success: Boolean) { if (success) onSuccess() else onFail() }
 
     fun onSuccess() = onUpload(true)
 

@@ -22,5 +22,5 @@ data class DynamicBean(
     //0未点赞  1已点赞
     var is_like: Int,
     var user: UserBean,
-    var like_users: List<UserBean>? = null
+    val like_users: List<UserBean>? = null
 )

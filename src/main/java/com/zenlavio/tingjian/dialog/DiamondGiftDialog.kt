@@ -19,7 +19,7 @@ class DiamondGiftDialog :
   private var mRoomId: String = ""
 
   companion object {
-    fun newInstance(roomId: String): DiamondGiftDialog {
+    fun newInstance(roomId: String?): DiamondGiftDialog {
       val dialog = DiamondGiftDialog()
       val bundle = Bundle()
       bundle.putString("key_room_id", roomId)

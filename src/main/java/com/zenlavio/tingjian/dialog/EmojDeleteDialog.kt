@@ -13,6 +13,7 @@ import com.zenlavio.tingjian.adapter.ImageAdapter
 class EmojDeleteDialog(context: Context) : Dialog(context, R.style.CustomDialog) {
     var onClickBottomListener: OnClickBottomListener? = null
     var imageUrl: String? = null
+    fun setImageUrl(value: String?) = apply { imageUrl = value }
     private var imageIv: ImageView? = null
     private var btn: TextView? = null
     /**
@@ -73,6 +74,6 @@ class EmojDeleteDialog(context: Context) : Dialog(context, R.style.CustomDialog)
     }
 
     interface OnClickBottomListener {
-        fun onClick(emojDialog: EmojDeleteDialog?)
+        fun onClick(emojDialog: EmojDeleteDialog)
     }
 }

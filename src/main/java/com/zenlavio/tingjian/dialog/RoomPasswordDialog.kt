@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus
 class RoomPasswordDialog : BaseCenterDialogFragment<CrystalViewModel, DialogRoomPasswordBinding>(), View.OnClickListener {
 
     companion object {
-        fun newInstance(room_id: String, inRoom: Boolean = false): RoomPasswordDialog {
+        fun newInstance(room_id: String?, inRoom: Boolean = false): RoomPasswordDialog {
             val dialog = RoomPasswordDialog()
             val bundle = Bundle()
             bundle.putString("key_room_id", room_id)

@@ -245,7 +245,7 @@ object ActivityUtils {
      * written regardless, so plain private chats carry null room keys.
      */
     fun goToChatActivity(context: Context, targetId: String, targetName: String?, targetImage: String?,
-        roomId: String? = null, roomName: String? = null, roomImage: String? = null, welcomeText: String? = null, showRoomInvite: Boolean = false) {
+        roomId: String? = null, roomName: String? = null, roomImage: String? = null, welcomeText: String? = null, showRoomInvite: Boolean = false, isShare: Boolean = false) {
         // Chat needs real-name certification only when the init config flag is exactly 1 and the
         // user is not certified. If the init bean or its config is null, the comparison is false
         // and chat opens without the check. When blocked, no bundle is built and unread counts
@@ -322,10 +322,10 @@ object ActivityUtils {
      * just the tab index (default 0) and the fromCompletePage flag, and the home screen sees no
      * update keys at all.
      */
-    fun startHomeActivity(context: Context, index: Int = 0, appVersion: InitVersion? = null, fromCompletePage: Boolean = false, ignoreToast: Boolean = false) {
+    fun startHomeActivity(context: Context, index: Int = 0, appVersion: InitVersion? = null, clearTop: Boolean = false, ignoreToast: Boolean = false) {
         val bundle = Bundle()
         bundle.putInt("home_index", index)
-        bundle.putBoolean("fromCompletePage", fromCompletePage)
+        bundle.putBoolean("fromCompletePage", clearTop)
         if (appVersion != null) {
             bundle.putString("app_update_describe", appVersion.describe)
             bundle.putInt("app_update_type", appVersion.upgrade_state)
@@ -366,7 +366,7 @@ object ActivityUtils {
      */
     fun goToPartyRoomActivity(context: Context, roomId: String, password: String? = null, autoToHost: Boolean = false, getRoomInfo: Boolean = false, reload: Boolean = false,
                               source: Int = 0, diamondPacket: Boolean = false, gameId: String? = null, isNewUser: Boolean = false,
-                              fromFloatWindow: Boolean = false, isFromH5: Boolean = false, isFromFloating: Boolean = false) { //声网引擎未初始化，则不能进入房间
+                              fromFloatWindow: Boolean = false, isFromH5: Boolean = false, isFromFloating: Boolean = false, isHome: Boolean = false, isFromGashapon: Boolean = false, fromGashapon: Boolean = false, startIn: Int = 0, buttonType: Int = 0, isReload: Boolean = false) { //声网引擎未初始化，则不能进入房间
         // Without an RTC engine the room cannot be joined. The user gets a toast, plus a dialog
         // when an Agora error message was stored, and the method returns before any counter,
         // message list or navigation state changes.
@@ -429,7 +429,7 @@ object ActivityUtils {
         bundle.putString("key_room_password", password)
         bundle.putBoolean("key_room_auto_host", autoToHost)
         bundle.putBoolean("key_room_info_reget", getRoomInfo)
-        bundle.putBoolean("key_room_info_reload", reload)
+        bundle.putBoolean("key_room_info_reload", reload || isReload)
         bundle.putInt("join_source", source)
         bundle.putBoolean("fromFloatWindow", fromFloatWindow || isFromFloating)
         bundle.putBoolean("isFromH5", isFromH5)
@@ -1030,7 +1030,7 @@ object ActivityUtils {
      * through unchanged. The URL is stored as given, with no checking here.
      */
     fun goToWebActivity(context: Context, url: String, needWhiteDomainFilter: Boolean = true,
-                        backToMainPage: Boolean = false, defaultBlackText: Boolean = true) {
+                        backToMainPage: Boolean = false, defaultBlackText: Boolean = true, isShare: Boolean = false) {
         val bundle = Bundle()
         bundle.putString("key_web_load_url", url)
         bundle.putBoolean("needWhiteDomainFilter", needWhiteDomainFilter)
@@ -1081,8 +1081,8 @@ object ActivityUtils {
      * screen has to read exactly these strings. Level and percentage are Ints, while point and
      * time are Longs, so reading them with another getter type returns the default value.
      */
-    fun goToGuardRelationDetailActivity(context: Context, showUserId: String?, showUserName: String?, showUserAvatar: String?, showUserImage: String, showUserLevel: Int,
-                                        showUserLevelImage: String, showUserPoint: Long, showUserTime: Long, showPercentage: Int, roomId: String?) {
+    fun goToGuardRelationDetailActivity(context: Context, showUserId: String?, showUserName: String?, showUserAvatar: String?, showUserImage: String?, showUserLevel: Int,
+                                        showUserLevelImage: String?, showUserPoint: Long, showUserTime: Long, showPercentage: Int, roomId: String?) {
         val bundle = Bundle()
         bundle.putString("showUserId", showUserId)
         bundle.putString("showUserName", showUserName)

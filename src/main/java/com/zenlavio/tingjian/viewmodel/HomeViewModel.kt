@@ -207,7 +207,7 @@ class HomeViewModel : BaseViewModel() {
     /**
      * 保存tabbar下载文件并解压
      */
-    fun downloadTabFile(downloadUrl: String, md5Code: String) {
+    fun downloadTabFile(downloadUrl: String, md5Code: String?) {
         launchOutUi {
             val apiService = NetClient.create(ApiService::class.java)
             val result = apiService.downloadFile(downloadUrl)

@@ -210,7 +210,7 @@ class ChatActivity : BaseAppCompatActivity<ChatViewModel, ActivityChatBinding>()
         mEmojiAdapter.addChildLongClickViewIds(R.id.iv_pic)
         mEmojiAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(
-                adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ) {
@@ -237,7 +237,7 @@ class ChatActivity : BaseAppCompatActivity<ChatViewModel, ActivityChatBinding>()
         })
         mEmojiAdapter.setOnItemChildLongClickListener(object : OnItemChildLongClickListener {
             override fun onItemChildLongClick(
-                adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ): Boolean {
@@ -377,7 +377,7 @@ class ChatActivity : BaseAppCompatActivity<ChatViewModel, ActivityChatBinding>()
         )
         mAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(
-                adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+                adapter: BaseQuickAdapter<*, *>,
                 view: View, position: Int
             ) {
                 val message = mAdapter.data.get(position)

@@ -71,7 +71,7 @@ class ContactsActivity : BaseAppCompatActivity<UserViewModel,ActivityContactsBin
 
     }
 
-    private fun initIndicator(tab: MagicIndicator, viewPager: ViewPager, list: List<String>) {
+    private fun initIndicator(tab: MagicIndicator, viewPager: ViewPager, list: MutableList<String>) {
         val commonNavigator = CommonNavigator(this)
         // Adjust mode splits the indicator width evenly among the tabs.
         commonNavigator.isAdjustMode = true

@@ -98,7 +98,7 @@ class EggIntroduceActivity : BaseAppCompatActivity<GashaponViewModel, ActivityEg
         // Whether percentages are shown arrives separately from the list and is stored on the
         // adapter.
         viewModel.gashaponPrizeListShowPercentResult.observe(this, Observer {
-            mAdapter.isShowPercent = it
+            mAdapter.showPercent = it
         })
         viewModel.gashaponPrizeListResult.observe(this, Observer {
             // Each result replaces the adapter's whole list.

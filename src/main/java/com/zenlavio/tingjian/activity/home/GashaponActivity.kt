@@ -71,7 +71,7 @@ class GashaponActivity :
             mTabsFragments.clear()
             it.forEach {
                 GashaponFragment.newInstance(it.category_id, it.category_unique_name).apply {
-                    roomId = mRoomId
+                    setRoomId(mRoomId)
                     mTabsFragments.add(this)
                 }
             }

@@ -98,7 +98,7 @@ class GashaponFixActivity : BaseAppCompatActivity<GashaponViewModel, ActivityGas
             })
 
         viewModel.gashaponCategory.observe(this,
-            Observer<MutableList<GashaponBean>> { list ->
+            Observer<List<GashaponBean>> { list ->
                 gashaponData = list
                 // Every emission rebuilds the fragments and the adapter from scratch; clearing
                 // first stops pages from being duplicated.

@@ -319,12 +319,12 @@ class GiftMergeActivity : BaseAppCompatActivity<GiftMergeViewModel, ActivityGift
 
     override fun onLoadMoreComplete(data: List<Any>) {
         super.onLoadMoreComplete(data)
-        mAdapter.addData(data)
+        mAdapter.addData(data as Collection<GiftParent>)
     }
 
     override fun onRefreshComplete(data: List<Any>) {
         super.onRefreshComplete(data)
-        mAdapter.setList(data)
+        mAdapter.setList(data as Collection<GiftParent>)
 
     }
 

@@ -204,8 +204,8 @@ class MyPartyActivity :BaseAppCompatActivity<PartyViewModel, ActivityMyPartyBind
             }
         })
         viewModel.checkRoomResult.observe(this,Observer<RoomCheckBean>{
-            if(it.is_opened() == 1){
-                if(it.is_password() == 1){
+            if(it.is_opened == 1){
+                if(it.is_password == 1){
                     showPasswordDialog(it.room_id)
                 }else{
                     // 已开过房直接进房去派对部

@@ -108,12 +108,12 @@ class PKChooseActivity :
 
     override fun onLoadMoreComplete(data: List<Any>) {
         super.onLoadMoreComplete(data)
-        mAdapter.addData(data)
+        mAdapter.addData(data as Collection<RoomBean>)
     }
 
     override fun onRefreshComplete(data: List<Any>) {
         super.onRefreshComplete(data)
-        mAdapter.setList(data)
+        mAdapter.setList(data as Collection<RoomBean>)
     }
 
 }

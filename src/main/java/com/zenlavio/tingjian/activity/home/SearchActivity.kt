@@ -124,7 +124,7 @@ class SearchActivity : BaseAppCompatActivity<SearchViewModel, ActivitySearchBind
     private fun showPasswordDialog(roomId: String) {
         RoomPasswordDialog.newInstance(
             room_id = roomId,
-            isOpen = false
+            inRoom = false
         ).showNow(supportFragmentManager, "RoomPasswordDialog")
     }
 

@@ -86,7 +86,7 @@ class ActiveChooseActivity :
         }
     }
 
-    private fun initIndicator(tab: MagicIndicator, viewPager: ViewPager, list: List<String>) {
+    private fun initIndicator(tab: MagicIndicator, viewPager: ViewPager, list: MutableList<String?>) {
         val commonNavigator = CommonNavigator(this)
         commonNavigator.isAdjustMode = true
         mTitleBarAdapter = ActiveChooseTitleAdapter(viewPager, list)

@@ -40,7 +40,7 @@ class CrystalDetailActivity :
         // parsed from the picker text. January is 0 and becomes 1.
         mMonth = calendar.get(Calendar.MONTH) + 1
         dataBinding.tvDate.text = TimeUtil.getCurrentTime()
-        initXRefreshView(dataBinding.xRefreshView, pullLoadEnable = true)
+        initXRefreshView(dataBinding.xRefreshView)
         dataBinding.rv.adapter = mAdapter
     }
 
@@ -78,7 +78,7 @@ class CrystalDetailActivity :
             }
             R.id.layout_date -> {
                 PickerUtil.showTimePicker(this, object : OnTimeCallback {
-                    override fun onTimePick(time: String?, stamp: Long) {
+                    override fun onTimePick(time: String, stamp: Long) {
                         dataBinding.tvDate.text = time
                         time?.apply {
                             // Year precedes "年", month sits between "年" and the last character

@@ -131,7 +131,7 @@ class CrystalExchangeActivity :
                     // The exchange is requested as soon as the code reaches six characters, before
                     // the boxes are filled, and again each time the length returns to six after an
                     // edit.
-                    viewModel.crystalExchange(phone = mPhone, smsCode = it, number = number)
+                    viewModel.crystalExchange(phone = mPhone, sms_code = it, account_password = null, mm_coin_number = number)
 
                     dataBinding.etInput1.text = it.substring(0, 1)
                     dataBinding.etInput2.text = it.substring(1, 2)
@@ -203,7 +203,7 @@ class CrystalExchangeActivity :
             R.id.tv_confirm -> {
                 KeyBoardUtils.closeKeyboard(dataBinding.etPsdNew, this)
                 viewModel.crystalExchange(
-                    password = dataBinding.etPsdNew.text.toString(), number = number
+                    phone = null, sms_code = null, account_password = dataBinding.etPsdNew.text.toString(), mm_coin_number = number
                 )
             }
         }

@@ -38,7 +38,7 @@ class DiamondDetailActivity :
         // text.
         mMonth = calendar.get(Calendar.MONTH) + 1
         dataBinding.tvDate.text = TimeUtil.getCurrentTime()
-        initXRefreshView(dataBinding.xRefreshView, pullLoadEnable = true)
+        initXRefreshView(dataBinding.xRefreshView)
         dataBinding.rv.adapter = mAdapter
     }
 
@@ -51,7 +51,7 @@ class DiamondDetailActivity :
         when (v?.id) {
             R.id.layout_date -> {
                 PickerUtil.showTimePicker(this, object : OnTimeCallback {
-                    override fun onTimePick(time: String?, stamp: Long) {
+                    override fun onTimePick(time: String, stamp: Long) {
                         dataBinding.tvDate.text = time
                         time?.apply {
                             // Year precedes "年", month sits between "年" and the last character

@@ -67,7 +67,7 @@ class GoodsSendActivity : BaseAppCompatActivity<StoreViewModel, ActivityGoodsSen
         getMTitleBar().visibility = View.VISIBLE
         getMTitleBar().setTitleText("关注")
         initXRefreshView(dataBinding.xRefreshView, false)
-        mAdapter.isShowSend = true
+        mAdapter.showSend = true
         dataBinding.rv.adapter = mAdapter
     }
 
@@ -171,12 +171,12 @@ class GoodsSendActivity : BaseAppCompatActivity<StoreViewModel, ActivityGoodsSen
                     // msg is the text shown when the receiver cannot render cmdId 300001, and it
                     // asks the user to update the app.
                     RongCloudUtil.sendRongCloudCustomTextMessage(
-                        toUserId = toUser.user_id,
-                        msg = "未知的消息类型，请更新APP版本",
-                        toUserHeader = toUser.avatar_url,
-                        toUserName = toUser.nickname,
-                        cmdId = 300001,
-                        sendContent = sendContent
+                        targetId = toUser.user_id,
+                        content = "未知的消息类型，请更新APP版本",
+                        avatar = toUser.avatar_url,
+                        name = toUser.nickname,
+                        code = 300001,
+                        goodsBean = sendContent
                     )
                 }
 

@@ -94,7 +94,7 @@ class GuildEditActivity : BaseAppCompatActivity<StatisticsDetailViewModel, Activ
 
     fun editInfo() {
         val name = dataBinding.etInput.text.toString()
-        viewModel.modifyGuildInfo(guildId, name = name, avatar = avatar_url)
+        viewModel.modifyGuildInfo(guildId, guild_name = name, guild_portrait = avatar_url)
     }
 
     override fun initListener() {

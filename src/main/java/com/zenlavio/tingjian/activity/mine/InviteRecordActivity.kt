@@ -60,12 +60,12 @@ class InviteRecordActivity : BaseAppCompatActivity<InviteViewModel, ActivityInvi
     override fun onLoadMoreComplete(data: List<Any>) {
         super.onLoadMoreComplete(data)
         // Load-more appends to the adapter's existing rows.
-        mAdapter.addData(data)
+        mAdapter.addData(data as Collection<com.zenlavio.tingjian.data.InviteUser>)
     }
 
     override fun onRefreshComplete(data: List<Any>) {
         super.onRefreshComplete(data)
         // Refresh replaces all rows.
-        mAdapter.setList(data)
+        mAdapter.setList(data as Collection<com.zenlavio.tingjian.data.InviteUser>)
     }
 }

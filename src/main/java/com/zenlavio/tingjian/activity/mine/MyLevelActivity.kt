@@ -49,6 +49,8 @@ class MyLevelActivity : BaseAppCompatActivity<UserViewModel, ActivityLevelBindin
      */
     private var mLevel: UserLevel? = null
 
+    override fun initLayoutId(): Int = R.layout.activity_level
+
     override fun initView() {
         //databinding
         dataBinding.click = this

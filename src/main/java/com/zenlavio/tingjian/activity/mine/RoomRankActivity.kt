@@ -64,7 +64,7 @@ class RoomRankActivity : BaseAppCompatActivity<StoreViewModel, ActivityRoomRankB
     }
 
     //绑定标题
-    private fun initIndicator(tab: MagicIndicator, viewPager: ViewPager, list: List<String>) {
+    private fun initIndicator(tab: MagicIndicator, viewPager: ViewPager, list: MutableList<String>) {
         val commonNavigator = CommonNavigator(this)
         commonNavigator.isAdjustMode = false
         mTitleBarAdapter = AccountAdapter(viewPager, list)

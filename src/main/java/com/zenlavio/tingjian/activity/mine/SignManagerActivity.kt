@@ -151,13 +151,13 @@ class SignManagerActivity : BaseAppCompatActivity<StatisticsDetailViewModel, Act
     override fun onLoadMoreComplete(data: List<Any>) {
         super.onLoadMoreComplete(data)
         // Load more appends to the current list.
-        mAdapter.addData(data)
+        mAdapter.addData(data as Collection<GuildInfo>)
     }
 
     override fun onRefreshComplete(data: List<Any>) {
         super.onRefreshComplete(data)
         // Refresh replaces the whole list.
-        mAdapter.setList(data)
+        mAdapter.setList(data as Collection<GuildInfo>)
     }
 
     override fun initLayoutId(): Int {

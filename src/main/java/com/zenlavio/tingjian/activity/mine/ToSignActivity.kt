@@ -64,7 +64,7 @@ class ToSignActivity :
     }
 
     override fun initListener() {
-        mAdapter.onItemClickListener =
+        mAdapter.setOnItemClickListener(
             OnItemClickListener { _, _, position ->
                 if (mLastPos != position) {
                     // Clears the old choice before marking the new one, so at most one rule is
@@ -75,7 +75,7 @@ class ToSignActivity :
                     mAdapter.setData(position, mAdapter.data[position])
                     mLastPos = position
                 }
-            }
+            })
     }
 
     override fun onClick(v: View?) {

@@ -142,7 +142,7 @@ class UserEditActivity :
 
     // 2007: name edited, 2008: introduction edited
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: CustomEvent<*>) {
+    fun onEvent(event: CustomEvent) {
         when (event.eventId) {
             2007 -> {
                 dataChanged = true
@@ -169,7 +169,7 @@ class UserEditActivity :
             }
             R.id.tv_birth_tag -> {
                 PickerUtil.showCustomTimePicker(this, object : OnTimeCallback {
-                    override fun onTimePick(time: String?, stamp: Long) {
+                    override fun onTimePick(time: String, stamp: Long) {
                         dataChanged = true
                         dataBinding.tvBirthday.text = time
                     }

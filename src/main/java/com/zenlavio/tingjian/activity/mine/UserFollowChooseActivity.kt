@@ -40,7 +40,7 @@ class UserFollowChooseActivity : BaseAppCompatActivity<UserViewModel, ActivityUs
 
     override fun initListener() {
         // Both events are posted before the chat opens, so subscribers hear of the pick first.
-        mAdapter.onItemClickListener = OnItemClickListener { adapter, view, position ->
+        mAdapter.setOnItemClickListener { adapter, view, position ->
             val bean = mAdapter.data[position]
             EventBus.getDefault().post(CustomEvent(2111,bean))
             //到聊天界面

@@ -37,12 +37,12 @@ class UserForVoiceChooseActivity :
 
         dataBinding.rv.adapter = mAdapter
         // Unlike the follow picker, choose marks and the confirm button are shown here.
-        mAdapter.isShowChoose = true
+        mAdapter.showChoose = true
         dataBinding.tvConfirm.visibility = View.VISIBLE
     }
 
     override fun initListener() {
-        mAdapter.onItemClickListener = OnItemClickListener { adapter, view, position ->
+        mAdapter.setOnItemClickListener { adapter, view, position ->
             val bean = mAdapter.data[position]
             // Flips this row only, and setData redraws just that position.
             bean.choose = !bean.choose

@@ -561,14 +561,14 @@ class UserInfoActivity : BaseAppCompatActivity<UserViewModel, ActivityUserInfoBi
 
     private fun showGift() {
         val dialog = RoomGiftDialog.newInstance(null)
-        dialog.categoryType = 2
+        dialog.setCategoryType(2)
         dialog.singleUserId(userId, userInfo?.nickname)
         dialog.showNow(supportFragmentManager, "RoomGiftDialog")
     }
 
     private fun initIndicator(
         tab: MagicIndicator, viewPager: ViewPager,
-        list: List<String>
+        list: MutableList<String>
     ) {
         val indicator = CommonNavigator(this)
         indicator.isAdjustMode = false

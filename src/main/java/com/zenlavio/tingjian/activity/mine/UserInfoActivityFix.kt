@@ -360,7 +360,7 @@ class UserInfoActivityFix : BaseAppCompatActivity<UserViewModel, ActivityUserInf
 
     private fun showPasswordDialog(roomId: String) {
         val dialog = RoomPasswordDialog.newInstance(roomId, false)
-        dialog.reload = true
+        dialog.setReload(true)
         dialog.showNow(supportFragmentManager, "RoomPasswordDialog")
     }
 
@@ -469,10 +469,10 @@ class UserInfoActivityFix : BaseAppCompatActivity<UserViewModel, ActivityUserInf
     private fun showMoreMenu() {
         val dialog = CommonChooseDialog()
         // The ids given here are the values matched in onChoose below.
-        dialog.data = mutableListOf(
+        dialog.setData(mutableListOf(
             CommonChooseBean(3, "分享"),
             CommonChooseBean(2, "举报")
-        )
+        ))
         dialog.setListener(object : OnCommonChooseCallBack {
             override fun onChoose(type: Int) {
                 when (type) {
@@ -501,7 +501,7 @@ class UserInfoActivityFix : BaseAppCompatActivity<UserViewModel, ActivityUserInf
     private fun showGift() {
         val dialog = RoomGiftDialog.newInstance(null)
         // The gift dialog is aimed at this single user rather than a room's seats.
-        dialog.categoryType = 2
+        dialog.setCategoryType(2)
         dialog.singleUserId(userId, userInfo?.nickname)
         dialog.showNow(supportFragmentManager, "RoomGiftDialog")
     }
@@ -509,7 +509,7 @@ class UserInfoActivityFix : BaseAppCompatActivity<UserViewModel, ActivityUserInf
     private fun initIndicator(
         tab: MagicIndicator,
         viewPager: ViewPager,
-        list: List<String>
+        list: MutableList<String>
     ) {
         var navigator: CommonNavigator? = null
         navigator = CommonNavigator(this)

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode
 class WeChatBindActivity : BaseAppCompatActivity<ThirdViewModel, ActivityWxBindBinding>(),
     View.OnClickListener {
 
-    private var bindOpenId: String = ""
+    private var bindOpenId: String? = ""
     private var isBind = false
     private var openId: String? = null
     private var unBindDialog: CommonDialog? = null
@@ -34,6 +34,8 @@ class WeChatBindActivity : BaseAppCompatActivity<ThirdViewModel, ActivityWxBindB
     override fun initLayoutId(): Int {
         return R.layout.activity_wx_bind
     }
+
+    override fun loadForList(more: Boolean, page: Page) {}
 
     override fun initView() {
         mTitleBar.visibility = View.VISIBLE

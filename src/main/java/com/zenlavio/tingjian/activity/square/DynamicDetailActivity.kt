@@ -243,7 +243,7 @@ class DynamicDetailActivity : BaseAppCompatActivity<SquareViewModel, ActivityDyn
         dataBinding.tvTime.text = TimeUtil.getDiffDate(item.created_at * 1000)
         // The name styling and badge are applied only to VIP users with a non-null vip; only types
         // 1 and 2 get a badge image and colour.
-        if (item.user.is_vip() == 1) {
+        if (item.user.is_vip == 1) {
             val vip = item.user.vip
             if (null != vip) {
                 val type = vip.type
@@ -556,7 +556,7 @@ class DynamicDetailActivity : BaseAppCompatActivity<SquareViewModel, ActivityDyn
             }
 
         }
-        dataBinding.ivLike.setImageResource(if (item.is_like() == 1) R.mipmap.ic_square_like else R.mipmap.ic_square_like_common)
+        dataBinding.ivLike.setImageResource(if (item.is_like == 1) R.mipmap.ic_square_like else R.mipmap.ic_square_like_common)
         // The private-message entry is hidden when the trend belongs to the current user.
         dataBinding.layoutChat.visibility =
             if (item.user.user_id == FoamApplication.mUserId) View.GONE else View.VISIBLE
@@ -637,7 +637,7 @@ class DynamicDetailActivity : BaseAppCompatActivity<SquareViewModel, ActivityDyn
                 mutableListOf(CommonChooseBean(3, "分享"), CommonChooseBean(2, "举报"))
             })
         }
-        mDialog.listener = object : OnCommonChooseCallBack {
+        mDialog.setListener(object : OnCommonChooseCallBack {
 
             override fun onChoose(type: Int) {
                 when (type) {
@@ -667,7 +667,7 @@ class DynamicDetailActivity : BaseAppCompatActivity<SquareViewModel, ActivityDyn
                     }
                 }
             }
-        }
+        })
         mDialog.showNow(supportFragmentManager, "CommonChooseDialog")
     }
 

@@ -23,7 +23,7 @@ class AccountAdapter(
     /**
      * 指标数据列表
      */
-    private var mDataList: MutableList<String?>?,
+    private var mDataList: MutableList<out String?>?,
     /**
      * 是否显示指标器
      */
@@ -31,7 +31,8 @@ class AccountAdapter(
     /**
      * 字体颜色是否为白色
      */
-    private var isWhiteText: Boolean = false
+    private var isWhiteText: Boolean = false,
+    isLinePagerTitleView: Boolean = false, isVideo: Boolean = false
 ): CommonNavigatorAdapter() {
     /**
      * 提醒消息文本控件

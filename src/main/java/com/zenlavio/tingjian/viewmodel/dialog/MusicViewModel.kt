@@ -9,7 +9,7 @@ import com.zenlavio.tingjian.data.Song
 import com.zenlavio.tingjian.database.AppDataBase
 
 class MusicViewModel() : BaseViewModel(){
-    val mSongs = MutableLiveData<List<Song>?>()
+    val mSongs = MutableLiveData<List<Song>>()
     val deleteResult = MutableLiveData<Song>()
     @JvmName("deleteResultOf")
     fun getDeleteResult(): LiveData<Song> = deleteResult

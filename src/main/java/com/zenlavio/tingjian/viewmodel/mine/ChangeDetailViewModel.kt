@@ -19,11 +19,11 @@ import com.zenlavio.tingjian.util.ParamUtil
 import org.json.JSONObject
 
 class ChangeDetailViewModel : BaseViewModel() {
-    private val _diamondDetailResult = MutableLiveData<List<ChangeDetailBean>? >()
-    val diamondDetailResult: LiveData<List<ChangeDetailBean>? > = _diamondDetailResult
+    private val _diamondDetailResult = MutableLiveData<List<ChangeDetailBean>>()
+    val diamondDetailResult: LiveData<List<ChangeDetailBean>> = _diamondDetailResult
 
-    private val _crystalDetailResult = MutableLiveData<ChangeDetailList?>()
-    val crystalDetailResult: LiveData<ChangeDetailList?> = _crystalDetailResult
+    private val _crystalDetailResult = MutableLiveData<ChangeDetailList>()
+    val crystalDetailResult: LiveData<ChangeDetailList> = _crystalDetailResult
 
     fun getDiamondDetail(year: Int, month: Int, page: Page) {
         val jsonObject = JSONObject().apply {

@@ -38,16 +38,19 @@ class StoreViewModel : BaseViewModel() {
     val diyMallGoodsResult: LiveData<Boolean> = _diyMallGoodsResult
 
     private val _mallGoodsBuySendResult = MutableLiveData<DiamondResult>()
-    val mallGoodsBuySendResult: LiveData<DiamondResult> = _mallGoodsBuySendResult
+    @get:JvmName("mallGoodsBuySendResultValue") val mallGoodsBuySendResult: LiveData<DiamondResult> = _mallGoodsBuySendResult
+    fun getMallGoodsBuySendResult() = mallGoodsBuySendResult
 
     private var _mallGoodsBuyFailResult = MutableLiveData<Boolean>()
-    var mallGoodsBuyFailResult: LiveData<Boolean> = _mallGoodsBuyFailResult
+    @get:JvmName("mallGoodsBuyFailResultValue") var mallGoodsBuyFailResult: LiveData<Boolean> = _mallGoodsBuyFailResult
+    fun getMallGoodsBuyFailResult() = mallGoodsBuyFailResult
 
     private val _giftResult = MutableLiveData<GiftList>()
     val giftResult: LiveData<GiftList> = _giftResult
 
     private val _friendsFollowResult = MutableLiveData<List<UserBean>>()
-    val friendsFollowResult: LiveData<List<UserBean>> = _friendsFollowResult
+    @get:JvmName("friendsFollowResultValue") val friendsFollowResult: LiveData<List<UserBean>> = _friendsFollowResult
+    fun getFriendsFollowResult() = friendsFollowResult
 
     private val _propCounterCountResult = MutableLiveData<PropBean>()
     val propCounterCountResult: LiveData<PropBean> = _propCounterCountResult

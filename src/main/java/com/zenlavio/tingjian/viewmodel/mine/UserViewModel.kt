@@ -719,7 +719,8 @@ class UserViewModel : BaseViewModel() {
     }
 
     private val _giftReceiveListResult = MutableLiveData<List<GiftBean>>()
-    val giftReceiveListResult: LiveData<List<GiftBean>> = _giftReceiveListResult
+    @get:JvmName("giftReceiveListResultValue") val giftReceiveListResult: LiveData<List<GiftBean>> = _giftReceiveListResult
+    fun getGiftReceiveListResult() = giftReceiveListResult
     fun getGiftReceiveList(user_id: String, page: Page) {
         val argsMap = JSONObject()
         argsMap.put("user_id", user_id)
@@ -748,7 +749,8 @@ class UserViewModel : BaseViewModel() {
     }
 
     private val _giftWallListResult = MutableLiveData<List<GiftBean>>()
-    val giftWallListResult: LiveData<List<GiftBean>> = _giftWallListResult
+    @get:JvmName("giftWallListResultValue") val giftWallListResult: LiveData<List<GiftBean>> = _giftWallListResult
+    fun getGiftWallListResult() = giftWallListResult
     fun getGiftWallList(user_id: String, page: Page) {
         val argsMap = JSONObject()
         argsMap.put("user_id", user_id)
@@ -806,7 +808,8 @@ class UserViewModel : BaseViewModel() {
     }
 
     private val _giftNotReceiveListResult = MutableLiveData<List<GiftBean>>()
-    val giftNotReceiveListResult: LiveData<List<GiftBean>> = _giftNotReceiveListResult
+    @get:JvmName("giftNotReceiveListResultValue") val giftNotReceiveListResult: LiveData<List<GiftBean>> = _giftNotReceiveListResult
+    fun getGiftNotReceiveListResult() = giftNotReceiveListResult
     fun getGiftNotReceiveList(user_id: String, page: Page) {
         val argsMap = JSONObject()
         argsMap.put("user_id", user_id)
