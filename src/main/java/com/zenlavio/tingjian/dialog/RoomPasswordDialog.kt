@@ -33,7 +33,7 @@ class RoomPasswordDialog : BaseCenterDialogFragment<CrystalViewModel, DialogRoom
     private var mRoomId: String? = null
     private var inRoom = false
     //是否重新加载
-    private var reload = false
+    @set:JvmName("reloadValue") var reload = false
     /**
      * Set this before confirm; the value is passed straight to goToPartyRoomActivity.
      */
