@@ -38,4 +38,5 @@ fun ViewPager.afterPageChanged(afterPageChanged: (Int) -> Unit) {
 fun getChangeToDp(dp: Float): Float = dp * Resources.getSystem().displayMetrics.density
 
 fun Int.getChangeToDp(): Float = getChangeToDp(this.toFloat())
+@JvmName("floatToDp")
 fun Float.getChangeToDp(): Float = getChangeToDp(this)
