@@ -242,6 +242,12 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         })
     }
 
+    @JvmName("initOwnXRefreshView")
+    fun XRefreshView.initXRefreshView(isAutoRefresh: Boolean = true) = initXRefreshView(this, isAutoRefresh)
+
+    @JvmName("initOwnXRefreshView")
+    fun XRefreshView.initXRefreshView(isAutoRefresh: Boolean, isWhiteText: Boolean) = initXRefreshView(this, isAutoRefresh, isWhiteText)
+
     fun loadFirstPage() {
         pageIndex = 1
         page.page_index = pageIndex

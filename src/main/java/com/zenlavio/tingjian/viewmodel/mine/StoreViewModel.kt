@@ -28,8 +28,8 @@ import org.json.JSONObject
 
 class StoreViewModel : BaseViewModel() {
 
-    private val _mallCategoryResult = MutableLiveData<List<MallCategory>>()
-    val mallCategoryResult: LiveData<List<MallCategory>> = _mallCategoryResult
+    private val _mallCategoryResult = MutableLiveData<MutableList<MallCategory>>()
+    val mallCategoryResult: LiveData<MutableList<MallCategory>> = _mallCategoryResult
 
     private val _mallGoodsResult = MutableLiveData<List<MallGoods>>()
     val mallGoodsResult: LiveData<List<MallGoods>> = _mallGoodsResult
@@ -38,16 +38,19 @@ class StoreViewModel : BaseViewModel() {
     val diyMallGoodsResult: LiveData<Boolean> = _diyMallGoodsResult
 
     private val _mallGoodsBuySendResult = MutableLiveData<DiamondResult>()
-    val mallGoodsBuySendResult: LiveData<DiamondResult> = _mallGoodsBuySendResult
+    @get:JvmName("mallGoodsBuySendResultValue") val mallGoodsBuySendResult: LiveData<DiamondResult> = _mallGoodsBuySendResult
+    fun getMallGoodsBuySendResult() = mallGoodsBuySendResult
 
     private var _mallGoodsBuyFailResult = MutableLiveData<Boolean>()
-    var mallGoodsBuyFailResult: LiveData<Boolean> = _mallGoodsBuyFailResult
+    @get:JvmName("mallGoodsBuyFailResultValue") var mallGoodsBuyFailResult: LiveData<Boolean> = _mallGoodsBuyFailResult
+    fun getMallGoodsBuyFailResult() = mallGoodsBuyFailResult
 
     private val _giftResult = MutableLiveData<GiftList>()
     val giftResult: LiveData<GiftList> = _giftResult
 
     private val _friendsFollowResult = MutableLiveData<List<UserBean>>()
-    val friendsFollowResult: LiveData<List<UserBean>> = _friendsFollowResult
+    @get:JvmName("friendsFollowResultValue") val friendsFollowResult: LiveData<List<UserBean>> = _friendsFollowResult
+    fun getFriendsFollowResult() = friendsFollowResult
 
     private val _propCounterCountResult = MutableLiveData<PropBean>()
     val propCounterCountResult: LiveData<PropBean> = _propCounterCountResult
@@ -91,20 +94,20 @@ class StoreViewModel : BaseViewModel() {
         })
     }
 
-    fun getMallGoods(categoryId: Int, page: Page, type: Int = 0, inMall: Boolean = true ) {
+    fun getMallGoods(categoryId: Int, page: Page, type: Int = 0, mIsReason: Boolean = true ) {
 
         val jsonObject = JSONObject()
         jsonObject.put("goods_category_id",categoryId)
         jsonObject.put("page",page.page_index.toString())
         jsonObject.put("limit",page.page_size.toString())
-        if(inMall) {
+        if(mIsReason) {
             jsonObject.put("type",type)
         }
         val paramsMap=ParamUtil.jsonToMap(jsonObject)
         var str = jsonObject.toString()
         var header = DES3Utils.encode(str)
         val timestamp = (System.currentTimeMillis() / 1000).toString()
-        var method = if(inMall){
+        var method = if(mIsReason){
             "mall/goods/counter/list"
         }else{
             "mall/user/goods/list"
@@ -114,7 +117,7 @@ class StoreViewModel : BaseViewModel() {
         paramsMap.put("_s_",signature)
         paramsMap.put("_t_",timestamp)
         launchGo({
-            var result =if(inMall) {
+            var result =if(mIsReason) {
                 NetClient.create(ApiService::class.java).getMallGoods(header,paramsMap)
             }else {
                 NetClient.create(ApiService::class.java).getMallGoodsInPackage(header,paramsMap)
