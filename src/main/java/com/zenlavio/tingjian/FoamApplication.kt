@@ -16,7 +16,7 @@ import com.zenlavio.tingjian.data.PrizeBean
 import com.zenlavio.tingjian.data.RedPacket
 import com.zenlavio.tingjian.data.RoomBean
 import com.zenlavio.tingjian.data.RoomFundsBean
-import com.zenlavio.tingjian.data.RoomMsgBean
+import com.zenlavio.tingjian.data.RoomMessageBean
 import com.zenlavio.tingjian.data.RoomPKCountDown
 import com.zenlavio.tingjian.data.RoomPkInvite
 import com.zenlavio.tingjian.data.RoomWealthBean
@@ -78,7 +78,7 @@ class FoamApplication : BaseApplication() {
         var mRoomFundsBean: RoomFundsBean? = null
         var mRedPacket: RedPacket? = null
         var mWealthUser: RoomWealthBean? = null
-        var roomMessages: MutableList<RoomMsgBean> = ArrayList()
+        var roomMessages: MutableList<RoomMessageBean> = ArrayList()
         var flipperList: MutableList<PrizeBean> = ArrayList()
         var roomPkId: String? = null
         var roomPkInfo: PKInfo? = null

@@ -1,0 +1,58 @@
+package com.zenlavio.tingjian
+
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.appbar.AppBarLayout
+import com.zenlavio.netlib.NetConst
+import com.zenlavio.netlib.util.MD5Util
+import com.zenlavio.tingjian.callback.AppBarStateChangeListener
+import com.zenlavio.tingjian.util.ParamUtil
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import androidx.appcompat.app.AppCompatActivity
+
+@RunWith(RobolectricTestRunner::class)
+class AppRulesTest {
+
+    @Test
+    fun signatureCoversParamsSortedByKeyWithTheSecret() {
+        val params = ParamUtil.jsonToMap(JSONObject().put("phone", "13800000000").put("scene", "LOGIN"))
+        val sign = ParamUtil.generateSignature("GET", "common/sendSmsCode", params, "1700000000")
+
+        val expected = MD5Util.md5("GET&common/sendSmsCode&phone=13800000000&scene=LOGIN&1700000000&${NetConst.KEY_SECRET}")
+        assertEquals(expected, sign)
+        val reordered = linkedMapOf<String, Any>("scene" to "LOGIN", "phone" to "13800000000")
+        assertEquals(sign, ParamUtil.generateSignature("GET", "common/sendSmsCode", reordered, "1700000000"))
+        params["phone"] = "13800000001"
+        assertNotEquals(sign, ParamUtil.generateSignature("GET", "common/sendSmsCode", params, "1700000000"))
+    }
+
+    @Test
+    fun appBarListenerReportsEachStateOnceAsItChanges() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val appBar = AppBarLayout(activity)
+        appBar.addView(View(activity), AppBarLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100).apply {
+            scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL
+        })
+        appBar.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        appBar.layout(0, 0, 300, 100)
+        val states = mutableListOf<AppBarStateChangeListener.State>()
+        val listener = object : AppBarStateChangeListener() {
+            override fun onStateChanged(appBarLayout: AppBarLayout, state: State) {
+                states.add(state)
+            }
+        }
+        listOf(0, -40, -60, -100, -100, 0).forEach { listener.onOffsetChanged(appBar, it) }
+
+        assertEquals(
+            listOf(AppBarStateChangeListener.State.EXPANDED, AppBarStateChangeListener.State.IDLE,
+                AppBarStateChangeListener.State.COLLAPSED, AppBarStateChangeListener.State.EXPANDED),
+            states
+        )
+    }
+}

@@ -1,0 +1,117 @@
+package com.zenlavio.tingjian
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.zenlavio.stub.server.BackendServer
+import com.zenlavio.tingjian.activity.CompleteInfoActivity
+import com.zenlavio.tingjian.activity.HomeActivity
+import com.zenlavio.tingjian.activity.LoginActivity
+import com.zenlavio.tingjian.activity.SmsCodeVerifyActivity
+import com.zenlavio.tingjian.activity.SplashActivity
+import com.zenlavio.tingjian.util.UserUtil
+import com.zenlavio.tingjian.viewmodel.LoginViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Jobs on the start path: launch and route, SMS-code login, completing the profile. */
+@RunWith(RobolectricTestRunner::class)
+class StartPathTest {
+
+    private lateinit var server: BackendServer
+    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
+
+    @Before
+    fun setUp() {
+        server = AppTestSupport.startBackend()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun started(): Intent? = app.peekNextStartedActivity()
+
+    @Test
+    fun firstLaunchAsksConsentThenRoutesToLogin() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        lateinit var welcome: DialogFragment
+        assertTrue(AppTestSupport.waitUntil { (splash.supportFragmentManager.findFragmentByTag("WelcomeDialog") as? DialogFragment)?.also { welcome = it } != null })
+        welcome.dialog!!.window!!.decorView.findViewById<View>(R.id.tv_confirm).performClick()
+
+        assertTrue(AppTestSupport.waitUntil(15_000) { started() != null })
+        assertEquals(LoginActivity::class.java.name, started()!!.component!!.className)
+    }
+
+    @Test
+    fun smsLoginRefusesAWrongCodeAndAcceptsTheSentOne() {
+        val phone = "13912345678"
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.iv_login_check).performClick()
+        login.findViewById<EditText>(R.id.input_login).setText(phone)
+        login.findViewById<View>(R.id.tv_verify).performClick()
+        assertTrue(AppTestSupport.waitUntil { started()?.component?.className == SmsCodeVerifyActivity::class.java.name })
+        val code = server.smsCode(phone)!!
+
+        val verify = Robolectric.buildActivity(SmsCodeVerifyActivity::class.java, app.nextStartedActivity).setup().get()
+        val wrong = (if (code[0] == '9') "0" else "9") + code.substring(1)
+        verify.findViewById<EditText>(R.id.et_code).setText(wrong)
+        AppTestSupport.waitUntil(2_000) { false }
+        assertNull(started())
+
+        verify.findViewById<EditText>(R.id.et_code).setText(code)
+        assertTrue(AppTestSupport.waitUntil { started() != null })
+        assertEquals(CompleteInfoActivity::class.java.name, started()!!.component!!.className)
+    }
+
+    @Test
+    fun completingTheProfileUploadsTheAvatarAndGoesHome() {
+        val phone = "13987654321"
+        val loginModel = LoginViewModel()
+        loginModel.sendSmsCode(phone)
+        assertTrue(AppTestSupport.waitUntil { server.smsCode(phone) != null })
+        loginModel.login(phone, server.smsCode(phone)!!)
+        assertTrue(AppTestSupport.waitUntil { loginModel.loginResult.value != null })
+        val token = loginModel.loginResult.value!!.token
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), CompleteInfoActivity::class.java).putExtra("key_token", token)
+        val complete = Robolectric.buildActivity(CompleteInfoActivity::class.java, intent).setup().get()
+        complete.findViewById<EditText>(R.id.input_name).setText("晚风")
+        complete.findViewById<View>(R.id.area_sex_woman).performClick()
+        pickAvatar(complete)
+        complete.findViewById<View>(R.id.tv_next).performClick()
+
+        assertTrue(AppTestSupport.waitUntil(15_000) { started() != null })
+        assertEquals(HomeActivity::class.java.name, started()!!.component!!.className)
+        assertTrue(UserUtil.getUserAvatar()!!.contains("/files/"))
+        assertEquals("晚风", UserUtil.getUserName())
+    }
+
+    /** The gallery hands back one picture, as PictureSelector does. */
+    private fun pickAvatar(activity: Activity) {
+        val file = File(activity.cacheDir, "avatar.png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val media = LocalMedia().apply { compressPath = file.absolutePath; path = file.absolutePath; isCompressed = true }
+        val data = Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(media))
+        Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+            .apply { isAccessible = true }
+            .invoke(activity, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, data)
+    }
+}
