@@ -15,8 +15,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.net.InetSocketAddress
+import java.net.URI
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -31,14 +33,15 @@ class NetLayerTest {
 
     @Test
     fun responseCode100001PostsReLoginEvent() {
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        val baseUrl = RuntimeEnvironment.getApplication().getString(com.zenlavio.tingjian.R.string.base_url)
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", URI(baseUrl).port), 0)
         server.createContext("/") { exchange ->
             val body = """{"msg":"expired","status":401,"code":100001,"data":{"encryptData":""}}""".toByteArray()
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
         server.start()
-        NetConst.BASE_URL = "http://127.0.0.1:${server.address.port}/"
+        NetConst.BASE_URL = baseUrl
         EventBus.getDefault().register(this)
         try {
             val result = runBlocking { NetClient.create(ApiService::class.java).appInit("", hashMapOf()) }
