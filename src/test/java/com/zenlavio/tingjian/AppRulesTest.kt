@@ -10,6 +10,17 @@ import com.zenlavio.tingjian.util.ParamUtil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import com.zenlavio.tingjian.util.RongCloudUtil
+import com.zenlavio.tingjian.viewmodel.LoginViewModel
+import com.zenlavio.tingjian.viewmodel.home.PartyViewModel
+import io.rong.imlib.IRongCallback
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +41,68 @@ class AppRulesTest {
         assertEquals(sign, ParamUtil.generateSignature("GET", "common/sendSmsCode", reordered, "1700000000"))
         params["phone"] = "13800000001"
         assertNotEquals(sign, ParamUtil.generateSignature("GET", "common/sendSmsCode", params, "1700000000"))
+    }
+
+    @Test
+    fun privateMessagesReachTheAppOnlyOutsideReviewMode() {
+        val received = mutableListOf<Message>()
+        val subscriber = object {
+            @Subscribe
+            fun onMessage(message: Message) {
+                received.add(message)
+            }
+        }
+        EventBus.getDefault().register(subscriber)
+        RongCloudUtil.addReceiveMessageListener()
+        connect("im-1")
+        try {
+            FoamApplication.verified = false
+            sendFrom("im-2", "1", "在吗")
+            assertEquals(0, received.size)
+
+            FoamApplication.verified = true
+            sendFrom("im-2", "1", "在吗")
+            assertEquals("在吗", (received.single().content as TextMessage).content)
+        } finally {
+            EventBus.getDefault().unregister(subscriber)
+            RongIMClient.getInstance().logout()
+        }
+    }
+
+    private fun connect(token: String) {
+        RongIMClient.connect(token, object : RongIMClient.ConnectCallback() {
+            override fun onSuccess(userId: String?) {}
+            override fun onError(code: RongIMClient.ConnectionErrorCode?) {}
+            override fun onDatabaseOpened(code: RongIMClient.DatabaseOpenStatus?) {}
+        })
+    }
+
+    private fun sendFrom(token: String, targetId: String, text: String) {
+        connect(token)
+        val message = Message.obtain(targetId, Conversation.ConversationType.PRIVATE, TextMessage.obtain(text))
+        RongIMClient.getInstance().sendMessage(message, null, null, object : IRongCallback.ISendMessageCallback {
+            override fun onAttached(message: Message?) {}
+            override fun onSuccess(message: Message?) {}
+            override fun onError(message: Message?, errorCode: RongIMClient.ErrorCode?) {}
+        })
+        connect("im-$targetId")
+    }
+
+    @Test
+    fun partyViewModelListsTheRoomsTheUserManages() {
+        val server = AppTestSupport.startBackend()
+        try {
+            val login = LoginViewModel()
+            login.loginByPassword("13800000001", "123456")
+            assertTrue(AppTestSupport.waitUntil { login.loginResult.value != null })
+
+            val party = PartyViewModel()
+            party.getRoomList()
+            assertTrue(AppTestSupport.waitUntil { party.roomResult.value != null })
+            assertTrue(party.roomResult.value!!.map { it.room_name }.contains("星光派对"))
+        } finally {
+            server.stop()
+        }
     }
 
     @Test
