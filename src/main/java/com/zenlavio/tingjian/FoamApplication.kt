@@ -48,7 +48,7 @@ class FoamApplication : BaseApplication() {
         var mUserMedalLevels: List<Int>? = null
         var mUserWallet: UserWallet? = null
         var mVoiceAuthId: String? = null
-        var isNewUser = false
+        var isNewUser = 0
         var rongId: String? = null
 
         // 初始化配置

@@ -435,7 +435,7 @@ object ActivityUtils {
         bundle.putInt("join_source", type)
         bundle.putBoolean("fromFloatWindow", fromFloatWindow || isFromFloating)
         bundle.putBoolean("isFromH5", isFromH5)
-        FoamApplication.isNewUser = isNewUser
+        FoamApplication.isNewUser = if (isNewUser) 1 else 0
         bundle.putBoolean("diamondPacket", diamondPacket)
 
         bundle.putString("gameId", gameId)

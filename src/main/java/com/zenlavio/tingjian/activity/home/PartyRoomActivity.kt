@@ -414,7 +414,7 @@ class PartyRoomActivity : BaseAppCompatActivity<PartyViewModel, ActivityPartyRoo
         FoamApplication.inPartyRoom = true
         if (msgAdapter.data.isEmpty()) {
             addMsg(RoomMessageBean(3001, id))
-            if (FoamApplication.isNewUser) addMsg(RoomMessageBean(3002, id))
+            if (FoamApplication.isNewUser == 1) addMsg(RoomMessageBean(3002, id))
         }
         viewModel.getRoomMicList(id)
         viewModel.getBanner(4)
