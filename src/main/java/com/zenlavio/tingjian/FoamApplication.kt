@@ -24,10 +24,13 @@ import com.zenlavio.tingjian.data.Song
 import com.zenlavio.tingjian.data.TabSwitchBean
 import com.zenlavio.tingjian.data.UserWallet
 import com.zenlavio.tingjian.data.VipInfo
+import com.zenlavio.tingjian.message.MMRoomMessage
 import com.zenlavio.tingjian.util.ChannelUtil
 import com.zenlavio.tingjian.util.DeviceUtil
+import com.zenlavio.tingjian.util.RongCloudUtil
 import com.zenlavio.tingjian.util.SPUtil
 import com.zenlavio.tingjian.util.UserUtil
+import io.rong.imlib.RongIMClient
 
 class FoamApplication : BaseApplication() {
 
@@ -103,6 +106,7 @@ class FoamApplication : BaseApplication() {
         var mApkPath = ""
 
         private val activities = ArrayList<Activity>()
+        private var imListening = false
 
         fun getInitBean(): InitBean? = initBean
 
@@ -168,6 +172,12 @@ class FoamApplication : BaseApplication() {
         mTabBarSrcPath = "$cache/tab_bar_src"
         mApkPath = "$cache/apk"
         initUserData()
+        // 融云：房间消息类型与消息分发，一个进程只注册一次
+        RongIMClient.registerMessageType(MMRoomMessage::class.java)
+        if (!imListening) {
+            imListening = true
+            RongCloudUtil.addReceiveMessageListener()
+        }
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 activities.add(activity)

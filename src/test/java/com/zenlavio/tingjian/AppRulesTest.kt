@@ -11,7 +11,6 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import com.zenlavio.tingjian.util.RongCloudUtil
 import com.zenlavio.tingjian.viewmodel.LoginViewModel
 import com.zenlavio.tingjian.viewmodel.home.PartyViewModel
 import io.rong.imlib.IRongCallback
@@ -53,7 +52,6 @@ class AppRulesTest {
             }
         }
         EventBus.getDefault().register(subscriber)
-        RongCloudUtil.addReceiveMessageListener()
         connect("im-1")
         try {
             FoamApplication.verified = false

@@ -110,6 +110,12 @@ public final class BackendServer {
         return st.sms.get(phone);
     }
 
+    public String roomOf(String userId) {
+        synchronized (st) {
+            return st.roomOf(userId);
+        }
+    }
+
     void on(String path, boolean needLogin, Function<Req, Object> fn) {
         routes.put(path, fn);
         open.put(path, !needLogin);

@@ -88,6 +88,7 @@ final class Rooms {
         s.on("room/close", true, r -> {
             Map<String, Object> rm = x.managed(r);
             rm.put("is_opened", 0);
+            st.tell(rm, r.uid(), 100001);
             for (String u : new ArrayList<>(st.members(rm))) st.leave(rm, u);
             return m();
         });
@@ -114,6 +115,8 @@ final class Rooms {
                 throw new Fail(160010, r.s("password").isEmpty() ? "请输入房间密码" : "房间密码错误");
             for (Map<String, Object> other : st.rooms.values()) if (other != rm) st.leave(other, r.uid());
             st.members(rm).add(r.uid());
+            st.tell(rm, r.uid(), 100016, "welcome_text", st.seq("welcome_texts"));
+            st.tell(rm, r.uid(), 100004, "count", st.members(rm).size());
             List<Object> fp = (List<Object>) r.me.computeIfAbsent("footprints", k -> new ArrayList<>());
             fp.remove(rm.get("room_id"));
             fp.add(0, rm.get("room_id"));
@@ -178,7 +181,7 @@ final class Rooms {
         s.on("room/micro/out", true, r -> {
             Map<String, Object> rm = st.room(r.need("room_id"));
             int at = st.micOf(rm, r.uid());
-            if (at >= 0) st.mic(rm, at).put("user_id", "");
+            if (at >= 0) x.unseat(rm, at);
             return m();
         });
         s.on("room/micro/intoAsk", true, r -> {
@@ -191,7 +194,7 @@ final class Rooms {
         s.on("room/micro/outAsk", true, r -> {
             Map<String, Object> rm = x.managed(r);
             int at = st.micOf(rm, x.target(rm, r));
-            if (at >= 0) st.mic(rm, at).put("user_id", "");
+            if (at >= 0) x.unseat(rm, at);
             return m();
         });
         s.on("room/micro/setting", true, r -> {
@@ -390,6 +393,13 @@ final class Rooms {
         if (at >= 0) st.mic(rm, at).put("user_id", "");
         seat.put("user_id", uid);
         queue(rm).remove(uid);
+        st.tell(rm, uid, 100006, "micro_id", micro);
+    }
+
+    private void unseat(Map<String, Object> rm, int micro) {
+        Map<String, Object> seat = st.mic(rm, micro);
+        st.tell(rm, seat.get("user_id"), 100007, "micro_id", micro);
+        seat.put("user_id", "");
     }
 
     private List<String> queue(Map<String, Object> rm) {

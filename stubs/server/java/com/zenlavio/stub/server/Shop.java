@@ -500,6 +500,13 @@ final class Shop {
         if (room != null) {
             room.put("room_wealth_balance", num(room.get("room_wealth_balance")) + value);
             ((Map<String, Object>) room.computeIfAbsent("room_wealth", k -> new LinkedHashMap<>())).merge(r.uid(), value, (a, b) -> num(a) + num(b));
+            List<Object> users = new ArrayList<>(), wealth = new ArrayList<>();
+            for (Map<String, Object> u : to) {
+                users.add(st.userView(u, null));
+                int at = st.micOf(room, u.get("user_id"));
+                if (at >= 0) wealth.add(m("user_id", u.get("user_id"), "micro_id", at, "wealth", st.micView(room, st.mic(room, at)).get("wealth")));
+            }
+            st.tell(room, r.uid(), 100031, "to_users", users, "gift", st.as("GiftBean", g), "number", n, "micro_user_group_wealth", wealth);
         }
         return st.diamondResult(r.me, (int) num(bag(r.me).get(key)));
     }

@@ -3,6 +3,7 @@ package com.zenlavio.stub.server;
 
 import com.zenlavio.stub.server.BackendServer.Fail;
 import com.zenlavio.stub.server.BackendServer.Req;
+import io.rong.imlib.RongIMClient;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
@@ -372,8 +373,20 @@ final class State {
     }
 
     void leave(Map<String, Object> r, Object uid) {
-        members(r).remove(uid);
-        for (Map<String, Object> s : mics(r)) if (uid.equals(s.get("user_id"))) s.put("user_id", "");
+        boolean was = members(r).remove(uid);
+        for (Map<String, Object> s : mics(r))
+            if (uid.equals(s.get("user_id"))) {
+                s.put("user_id", "");
+                tell(r, uid, 100007, "micro_id", s.get("micro_id"));
+            }
         ((List<Object>) r.computeIfAbsent("waitbit", k -> new ArrayList<>())).remove(uid);
+        if (was) tell(r, uid, 100004, "count", members(r).size());
+    }
+
+    /** Publishes a room message (code, room_id, the acting user and the given fields) to the room's chat room through the IM server. */
+    void tell(Map<String, Object> r, Object uid, int code, Object... kv) {
+        Map<String, Object> msg = m("code", code, "room_id", r.get("room_id"), "user_id", uid, "user", userView(user((String) uid), null));
+        msg.putAll(m(kv));
+        RongIMClient.publishChatroomMessage((String) uid, (String) r.get("room_id"), "mm:room", Json.write(m("content", Json.write(msg))));
     }
 }

@@ -1,6 +1,9 @@
 // Stands in for the RongCloud IM SDK: an in-memory IM service shared by every user connected in this process.
 package io.rong.imlib;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import io.rong.imlib.listener.OnReceiveMessageWrapperListener;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Conversation.ConversationType;
@@ -9,6 +12,7 @@ import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.ReceivedProfile;
 import io.rong.message.MediaMessageContent;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -25,6 +29,7 @@ public class RongIMClient {
     private static final Map<String, Box> boxes = new HashMap<>();
     private static final Map<String, Set<String>> roomMembers = new HashMap<>();
     private static final Map<String, List<Message>> roomHistory = new HashMap<>();
+    private static final Map<String, Class<? extends MessageContent>> types = new HashMap<>();
     private static Session pending = new Session();
     private static ConnectionStatusListener statusListener;
     private static String me;
@@ -64,6 +69,31 @@ public class RongIMClient {
         callback.onDatabaseOpened(DatabaseOpenStatus.DATABASE_OPEN_SUCCESS);
         if (statusListener != null) statusListener.onChanged(ConnectionStatusListener.ConnectionStatus.CONNECTED);
         callback.onSuccess(userId);
+    }
+
+    public static void registerMessageType(Class<? extends MessageContent> type) {
+        types.put(type.getAnnotation(MessageTag.class).value(), type);
+    }
+
+    /** The IM service's server API: a message published from a user to every member of a chat room, delivered on the main thread. */
+    public static void publishChatroomMessage(String fromUserId, String chatroomId, String objectName, String content) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            Class<? extends MessageContent> type = types.get(objectName);
+            if (type == null) return;
+            Message message;
+            try {
+                message = Message.obtain(chatroomId, ConversationType.CHATROOM, type.getConstructor(byte[].class).newInstance(content.getBytes(StandardCharsets.UTF_8)));
+            } catch (ReflectiveOperationException e) {
+                return;
+            }
+            message.setMessageId(++lastId);
+            message.setUId("U" + lastId);
+            message.setSenderUserId(fromUserId);
+            message.setSentTime(nextTime());
+            message.setSentStatus(Message.SentStatus.SENT);
+            roomHistory.computeIfAbsent(chatroomId, k -> new ArrayList<>()).add(message);
+            for (String member : new ArrayList<>(roomMembers.getOrDefault(chatroomId, new HashSet<>()))) deliver(member, received(message, chatroomId));
+        });
     }
 
     public static void setConnectionStatusListener(ConnectionStatusListener listener) {

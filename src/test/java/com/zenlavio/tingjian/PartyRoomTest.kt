@@ -1,0 +1,135 @@
+package com.zenlavio.tingjian
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.zenlavio.baselib.widget.CommonDialog
+import com.zenlavio.stub.server.BackendServer
+import com.zenlavio.tingjian.activity.home.PartyRoomActivity
+import com.zenlavio.tingjian.dialog.CommonChooseDialog
+import com.zenlavio.tingjian.dialog.RoomGiftDialog
+import com.zenlavio.tingjian.util.ActivityUtils
+import com.zenlavio.tingjian.util.AgoraUtil
+import com.zenlavio.tingjian.util.SPUtil
+import com.zenlavio.tingjian.viewmodel.LoginViewModel
+import io.rong.imlib.RongIMClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs in the voice room: enter by id, take a seat, chat on the public screen, open the gift sheet, quit. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp")
+class PartyRoomTest {
+
+    private lateinit var server: BackendServer
+    private lateinit var room: PartyRoomActivity
+    private val screen get() = room.dataBinding
+
+    @Before
+    fun setUp() {
+        server = AppTestSupport.startBackend()
+        val login = LoginViewModel()
+        login.loginByPassword("13800000001", "123456")
+        assertTrue(AppTestSupport.waitUntil { login.loginResult.value != null })
+        // What HomeActivity does first: the signed-in user, the voice engine and the IM connection.
+        FoamApplication.initUserData()
+        AgoraUtil.initAgora()
+        RongIMClient.connect(SPUtil.getStringData("key_rong_token"), object : RongIMClient.ConnectCallback() {
+            override fun onSuccess(userId: String?) {}
+            override fun onError(errorCode: RongIMClient.ConnectionErrorCode?) {}
+            override fun onDatabaseOpened(code: RongIMClient.DatabaseOpenStatus?) {}
+        })
+
+        val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ActivityUtils.goToPartyRoomActivity(home, "20001")
+        room = AppTestSupport.nextActivity(home) as PartyRoomActivity
+        assertTrue(AppTestSupport.waitUntil { !screen.layoutLoading.isShown && screen.rvSeat.childCount > 0 })
+    }
+
+    @After
+    fun tearDown() {
+        if (!room.isFinishing) room.closeRoom()
+        AppTestSupport.waitUntil(2_000) { AgoraUtil.mRoomId == null }
+        RongIMClient.getInstance().logout()
+        server.stop()
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Taps the first option of the choice sheet the room has just opened. */
+    private fun chooseFirst() {
+        lateinit var options: RecyclerView
+        assertTrue(AppTestSupport.waitUntil {
+            val sheet = room.supportFragmentManager.findFragmentByTag("CommonChooseDialog") as CommonChooseDialog?
+            (sheet?.dialog?.findViewById<RecyclerView>(R.id.rv)?.also { options = it }?.childCount ?: 0) > 0
+        })
+        options.getChildAt(0).performClick()
+    }
+
+    @Test
+    fun enteringByIdShowsTheRoomHostAndSeats() {
+        assertEquals("星光派对", screen.tvOwnerName.text.toString())
+        assertTrue(screen.ivHost.isShown)
+        assertEquals("虚位以待", screen.tvHostName.text.toString())
+        assertEquals(8, screen.rvSeat.adapter!!.itemCount)
+        assertTrue(texts(screen.rvSeat).containsAll(listOf("1 号麦", "8 号麦")))
+        assertFalse(screen.layoutPkSeat.isShown || screen.layoutPk.isShown || screen.groupForGameHead.isShown)
+    }
+
+    @Test
+    fun takingASeatShowsTheUserOnIt() {
+        screen.rvSeat.getChildAt(0).performClick()
+        chooseFirst()
+
+        assertTrue(AppTestSupport.waitUntil { texts(screen.rvSeat.getChildAt(0)).contains("小鹿") })
+        assertTrue(screen.ivMicOnOff.isShown)
+    }
+
+    @Test
+    fun aPublicMessageIsListed() {
+        screen.areaInput.performClick()
+        assertTrue(AppTestSupport.waitUntil { screen.etInput.isShown })
+        screen.etInput.setText("大家好")
+        screen.tvMsgSend.performClick()
+
+        assertTrue(AppTestSupport.waitUntil { texts(screen.rvMsg).any { it.contains("大家好") } })
+        assertFalse(screen.etInput.isShown)
+    }
+
+    @Test
+    fun theGiftButtonOpensTheGiftSheet() {
+        screen.ivGift.performClick()
+
+        assertTrue(AppTestSupport.waitUntil { (room.supportFragmentManager.findFragmentByTag("RoomGiftDialog") as RoomGiftDialog?)?.dialog?.isShowing == true })
+    }
+
+    @Test
+    fun quittingLeavesVoiceAndCloses() {
+        assertEquals("20001", AgoraUtil.mRoomId)
+        screen.ivClose.performClick()
+        chooseFirst()
+        (ShadowDialog.getLatestDialog() as CommonDialog).findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+
+        assertTrue(AppTestSupport.waitUntil { room.isFinishing && AgoraUtil.mRoomId == null })
+        assertNull(server.roomOf("10001"))
+    }
+}
