@@ -119,7 +119,10 @@ class PartyRoomTest {
     fun theGiftButtonOpensTheGiftSheet() {
         screen.ivGift.performClick()
 
-        assertTrue(AppTestSupport.waitUntil { (room.supportFragmentManager.findFragmentByTag("RoomGiftDialog") as RoomGiftDialog?)?.dialog?.isShowing == true })
+        assertTrue(AppTestSupport.waitUntil {
+            val sheet = room.supportFragmentManager.findFragmentByTag("RoomGiftDialog") as RoomGiftDialog?
+            sheet?.dialog?.isShowing == true && texts(sheet.dialog!!.window!!.decorView).contains("玫瑰")
+        })
     }
 
     @Test
