@@ -62,7 +62,11 @@ public class XRefreshView extends LinearLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (mAutoRefresh && !mAutoRefreshed) {
+        autoRefresh();
+    }
+
+    private void autoRefresh() {
+        if (mAutoRefresh && !mAutoRefreshed && isAttachedToWindow()) {
             mAutoRefreshed = true;
             post(this::startRefresh);
         }
@@ -115,6 +119,7 @@ public class XRefreshView extends LinearLayout {
 
     public void setAutoRefresh(boolean autoRefresh) {
         mAutoRefresh = autoRefresh;
+        autoRefresh();
     }
 
     public void setDampingRatio(float ratio) {
