@@ -1,0 +1,179 @@
+package com.zenlavio.tingjian
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.zenlavio.netlib.NetConst
+import com.zenlavio.stub.server.BackendServer
+import com.zenlavio.tingjian.activity.CompleteInfoActivity
+import com.zenlavio.tingjian.activity.HomeActivity
+import com.zenlavio.tingjian.activity.LoginActivity
+import com.zenlavio.tingjian.activity.LoginBindActivity
+import com.zenlavio.tingjian.activity.PasswordSetActivity
+import com.zenlavio.tingjian.activity.mine.MySettingActivity
+import com.zenlavio.tingjian.util.ActivityUtils
+import com.zenlavio.tingjian.util.SPUtil
+import com.zenlavio.tingjian.viewmodel.LoginViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Login jobs besides the SMS code: password, reset, carrier, WeChat, phone binding, log out and session expiry. */
+@RunWith(RobolectricTestRunner::class)
+class LoginJobsTest {
+
+    private lateinit var server: BackendServer
+    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
+
+    @Before
+    fun setUp() {
+        server = AppTestSupport.startBackend()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun started(): Intent? = app.peekNextStartedActivity()
+
+    private fun startedIs(cls: Class<out Activity>) = AppTestSupport.waitUntil { started()?.component?.className == cls.name }
+
+    private fun login(phone: String, password: String = "123456"): String {
+        val model = LoginViewModel()
+        model.loginByPassword(phone, password)
+        assertTrue(AppTestSupport.waitUntil { model.loginResult.value != null })
+        return model.loginResult.value!!.token.also { SPUtil.putData("key_token", it) }
+    }
+
+    private fun text(activity: Activity, id: Int, value: String) = activity.findViewById<EditText>(id).setText(value)
+
+    private fun click(activity: Activity, id: Int) = activity.findViewById<View>(id).performClick()
+
+    @Test
+    fun passwordLoginRefusesAWrongPasswordAndGoesHomeWithTheRightOne() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        click(login, R.id.tv_go_with_password)
+        click(login, R.id.iv_login_check)
+        text(login, R.id.input_login_password, "13800000001")
+        text(login, R.id.et_psd, "654321")
+        click(login, R.id.tv_login)
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "账号或密码错误" })
+        assertNull(started())
+
+        text(login, R.id.et_psd, "123456")
+        click(login, R.id.tv_login)
+        assertTrue(startedIs(HomeActivity::class.java))
+        assertTrue(SPUtil.getStringData("key_token")!!.isNotEmpty())
+    }
+
+    @Test
+    fun forgottenPasswordIsResetWithTheSmsCodeThenLogsIn() {
+        val phone = "13800000003"
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        click(login, R.id.tv_forgot)
+        val reset = Robolectric.buildActivity(PasswordSetActivity::class.java, app.nextStartedActivity).setup().get()
+        text(reset, R.id.et_input, phone)
+        click(reset, R.id.tv_code)
+        assertTrue(AppTestSupport.waitUntil { server.smsCode(phone) != null })
+        text(reset, R.id.et_code, server.smsCode(phone)!!)
+        text(reset, R.id.et_psd_forgot, "abc789")
+        click(reset, R.id.tv_login)
+
+        assertTrue(startedIs(HomeActivity::class.java))
+        login(phone, "abc789")
+    }
+
+    @Test
+    fun carrierLoginWithoutACarrierFallsBackToTheLoginScreen() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        LoginActivity::class.java.getDeclaredMethod("preLogin", Boolean::class.java)
+            .apply { isAccessible = true }.invoke(login, true)
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "未获取到运营商信息" })
+        assertNull(started())
+        assertEquals(View.VISIBLE, login.findViewById<View>(R.id.tv_verify).visibility)
+    }
+
+    @Test
+    fun weChatLoginWithoutWeChatAsksToInstallIt() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        click(login, R.id.iv_login_check)
+        click(login, R.id.iv_login_wx)
+        assertEquals("请先安装微信客户端", ShadowToast.getTextOfLatestToast())
+        assertNull(started())
+        assertEquals(0, SPUtil.getIntData("key_wechat_status"))
+    }
+
+    @Test
+    fun aPhoneIsBoundWithItsSmsCodeThenTheProfileIsCompleted() {
+        val model = LoginViewModel()
+        model.sendSmsCode("13911110000")
+        assertTrue(AppTestSupport.waitUntil { server.smsCode("13911110000") != null })
+        model.login("13911110000", server.smsCode("13911110000")!!)
+        assertTrue(AppTestSupport.waitUntil { model.loginResult.value != null })
+        val token = model.loginResult.value!!.token
+
+        ActivityUtils.startLoginBindActivity(Robolectric.buildActivity(LoginActivity::class.java).setup().get(), token)
+        val bind = Robolectric.buildActivity(LoginBindActivity::class.java, app.nextStartedActivity).setup().get()
+        val phone = "13922220000"
+        text(bind, R.id.et_input, phone)
+        click(bind, R.id.tv_code)
+        assertTrue(AppTestSupport.waitUntil { server.smsCode(phone) != null })
+        text(bind, R.id.et_code, server.smsCode(phone)!!)
+        click(bind, R.id.tv_next)
+
+        assertTrue(startedIs(CompleteInfoActivity::class.java))
+        assertEquals(token, started()!!.getStringExtra("key_token"))
+        assertEquals("手机号绑定成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun loggingOutInSettingsReturnsToLogin() {
+        login("13800000001")
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val settings = Robolectric.buildActivity(MySettingActivity::class.java).setup().get()
+        val row = texts(settings.findViewById(R.id.rv_part4)).first { it.text == "退出登录" }
+        generateSequence<View>(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+
+        assertTrue(reachesLogin())
+        assertEquals("", SPUtil.getStringData("key_token"))
+        assertEquals("", NetConst.TOKEN)
+    }
+
+    @Test
+    fun anExpiredSessionSendsHomeBackToLogin() {
+        val old = login("13800000001")
+        login("13800000001")      // signed in again elsewhere: the old token is dropped
+        SPUtil.putData("key_token", old)
+        NetConst.TOKEN = old
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+
+        assertTrue(reachesLogin())
+        assertEquals("", SPUtil.getStringData("key_token"))
+    }
+
+    /** Watches the started activities until one is the login screen. */
+    private fun reachesLogin() = AppTestSupport.waitUntil(15_000) {
+        generateSequence { app.nextStartedActivity }.any { it.component?.className == LoginActivity::class.java.name }
+    }
+
+    private fun texts(root: View): List<TextView> = when (root) {
+        is TextView -> listOf(root)
+        is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
