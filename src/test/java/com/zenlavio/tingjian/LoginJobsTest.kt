@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -45,8 +46,14 @@ class LoginJobsTest {
 
     @After
     fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }      // no screen of this test hears the next one's events
         server.stop()
     }
+
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).also { opened += it }.setup().get()
 
     private fun started(): Intent? = app.peekNextStartedActivity()
 
@@ -65,7 +72,7 @@ class LoginJobsTest {
 
     @Test
     fun passwordLoginRefusesAWrongPasswordAndGoesHomeWithTheRightOne() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val login = open(LoginActivity::class.java)
         click(login, R.id.tv_go_with_password)
         click(login, R.id.iv_login_check)
         text(login, R.id.input_login_password, "13800000001")
@@ -83,9 +90,9 @@ class LoginJobsTest {
     @Test
     fun forgottenPasswordIsResetWithTheSmsCodeThenLogsIn() {
         val phone = "13800000003"
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val login = open(LoginActivity::class.java)
         click(login, R.id.tv_forgot)
-        val reset = Robolectric.buildActivity(PasswordSetActivity::class.java, app.nextStartedActivity).setup().get()
+        val reset = open(PasswordSetActivity::class.java, app.nextStartedActivity)
         text(reset, R.id.et_input, phone)
         click(reset, R.id.tv_code)
         assertTrue(AppTestSupport.waitUntil { server.smsCode(phone) != null })
@@ -99,7 +106,7 @@ class LoginJobsTest {
 
     @Test
     fun carrierLoginWithoutACarrierFallsBackToTheLoginScreen() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val login = open(LoginActivity::class.java)
         LoginActivity::class.java.getDeclaredMethod("preLogin", Boolean::class.java)
             .apply { isAccessible = true }.invoke(login, true)
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "未获取到运营商信息" })
@@ -109,7 +116,7 @@ class LoginJobsTest {
 
     @Test
     fun weChatLoginWithoutWeChatAsksToInstallIt() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val login = open(LoginActivity::class.java)
         click(login, R.id.iv_login_check)
         click(login, R.id.iv_login_wx)
         assertEquals("请先安装微信客户端", ShadowToast.getTextOfLatestToast())
@@ -126,8 +133,8 @@ class LoginJobsTest {
         assertTrue(AppTestSupport.waitUntil { model.loginResult.value != null })
         val token = model.loginResult.value!!.token
 
-        ActivityUtils.startLoginBindActivity(Robolectric.buildActivity(LoginActivity::class.java).setup().get(), token)
-        val bind = Robolectric.buildActivity(LoginBindActivity::class.java, app.nextStartedActivity).setup().get()
+        ActivityUtils.startLoginBindActivity(open(LoginActivity::class.java), token)
+        val bind = open(LoginBindActivity::class.java, app.nextStartedActivity)
         val phone = "13922220000"
         text(bind, R.id.et_input, phone)
         click(bind, R.id.tv_code)
@@ -143,8 +150,8 @@ class LoginJobsTest {
     @Test
     fun loggingOutInSettingsReturnsToLogin() {
         login("13800000001")
-        Robolectric.buildActivity(HomeActivity::class.java).setup()
-        val settings = Robolectric.buildActivity(MySettingActivity::class.java).setup().get()
+        open(HomeActivity::class.java)
+        val settings = open(MySettingActivity::class.java)
         val row = texts(settings.findViewById(R.id.rv_part4)).first { it.text == "退出登录" }
         generateSequence<View>(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv).performClick()
@@ -160,10 +167,54 @@ class LoginJobsTest {
         login("13800000001")      // signed in again elsewhere: the old token is dropped
         SPUtil.putData("key_token", old)
         NetConst.TOKEN = old
-        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        open(HomeActivity::class.java)
 
         assertTrue(reachesLogin())
         assertEquals("", SPUtil.getStringData("key_token"))
+    }
+
+    @Test
+    fun passwordLoginWaitsForTheAgreement() {
+        val login = open(LoginActivity::class.java)
+        click(login, R.id.tv_go_with_password)
+        text(login, R.id.input_login_password, "13800000001")
+        text(login, R.id.et_psd, "123456")
+        click(login, R.id.tv_login)
+        assertTrue(login.supportFragmentManager.findFragmentByTag("LoginTipDialog") != null)
+        AppTestSupport.waitUntil(2_000) { false }
+        assertNull(started())
+    }
+
+    @Test
+    fun aWrongSmsCodeLeavesThePasswordAsItWas() {
+        val phone = "13800000002"
+        val reset = open(PasswordSetActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PasswordSetActivity::class.java).putExtra("key_password_type", 1))
+        text(reset, R.id.et_input, phone)
+        click(reset, R.id.tv_code)
+        assertTrue(AppTestSupport.waitUntil { server.smsCode(phone) != null })
+        val code = server.smsCode(phone)!!
+        text(reset, R.id.et_code, (if (code[0] == '9') "0" else "9") + code.substring(1))
+        text(reset, R.id.et_psd_forgot, "abc789")
+        click(reset, R.id.tv_login)
+
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" })
+        assertNull(started())
+        login(phone)
+    }
+
+    @Test
+    fun aPhoneOfAnotherAccountCannotBeBound() {
+        ActivityUtils.startLoginBindActivity(open(LoginActivity::class.java), login("13800000003"))
+        val bind = open(LoginBindActivity::class.java, app.nextStartedActivity)
+        text(bind, R.id.et_input, "13800000001")
+        click(bind, R.id.tv_code)
+        assertTrue(AppTestSupport.waitUntil { server.smsCode("13800000001") != null })
+        text(bind, R.id.et_code, server.smsCode("13800000001")!!)
+        click(bind, R.id.tv_next)
+
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "该手机号已被绑定" })
+        assertNull(started())
     }
 
     /** Watches the started activities until one is the login screen. */
