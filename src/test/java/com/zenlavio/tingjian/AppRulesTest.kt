@@ -53,7 +53,7 @@ class AppRulesTest {
             }
         }
         EventBus.getDefault().register(subscriber)
-        RongCloudUtil.addReceiveMessageListener()
+        AppTestSupport.receiveImMessages()
         connect("im-1")
         try {
             FoamApplication.verified = false

@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import com.zenlavio.stub.server.BackendServer
+import com.zenlavio.tingjian.util.RongCloudUtil
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -43,6 +44,14 @@ object AppTestSupport {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    private var imListening = false
+
+    /** Registers the app's IM receive listener once: the IM stand-in keeps its listeners for the whole run. */
+    fun receiveImMessages() {
+        if (!imListening) RongCloudUtil.addReceiveMessageListener()
+        imListening = true
     }
 
     /** Draws a window's view tree into a PNG. */

@@ -1,0 +1,224 @@
+package com.zenlavio.tingjian
+
+import android.app.Activity
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.zenlavio.stub.server.BackendServer
+import com.zenlavio.tingjian.activity.HomeActivity
+import com.zenlavio.tingjian.activity.chat.ChatActivity
+import com.zenlavio.tingjian.activity.chat.ChatSystemActivity
+import com.zenlavio.tingjian.activity.chat.ContactsActivity
+import com.zenlavio.tingjian.adapter.chat.ChatPrivateMsgAdapter
+import com.zenlavio.tingjian.fragment.chat.ChatFragment
+import com.zenlavio.tingjian.message.MMSystemMessage
+import com.zenlavio.tingjian.util.ActivityUtils
+import com.zenlavio.tingjian.viewmodel.LoginViewModel
+import io.rong.imlib.IRongCallback
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.imlib.model.MessageContent
+import io.rong.imlib.model.UserInfo
+import io.rong.message.TextMessage
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
+
+/** Chat and IM jobs of 小鹿 (10001) with her friend 阿杰 (10002), through the in-process IM stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ChatJobsTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = AppTestSupport.startBackend()
+        FoamApplication.verified = true
+        val login = LoginViewModel()
+        login.loginByPassword("13800000001", "123456")
+        assertTrue(AppTestSupport.waitUntil { login.loginResult.value != null })
+    }
+
+    @After
+    fun tearDown() {
+        listOf("1", "10002", "10001").forEach {
+            connect("im-$it")
+            RongIMClient.getInstance().logout()
+        }
+        FoamApplication.verified = false
+        server.stop()
+    }
+
+    @Test
+    fun chatTabListsAPrivateConversationWithItsUnreadCount() {
+        sendFrom("10002", "10001", TextMessage.obtain("今晚开黑吗").apply { userInfo = UserInfo("10002", "阿杰", Uri.EMPTY) })
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val chat = openChatTab(home)
+
+        assertTrue(AppTestSupport.waitUntil { shown(chat.requireView(), "今晚开黑吗") })
+        val row = generateSequence(texts(chat.requireView()).first { it.text == "今晚开黑吗" } as View) { it.parent as? View }
+            .first { it.parent is RecyclerView }
+        assertEquals("阿杰", row.findViewById<TextView>(R.id.tv_msg_chat_name).text.toString())
+        assertEquals("1", row.findViewById<TextView>(R.id.tv_unread).text.toString())
+    }
+
+    @Test
+    fun aTextSentInChatActivityIsListedAndReachesTheOtherUser() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val chat = openChat(home)
+
+        chat.findViewById<EditText>(R.id.et_input).setText("周末一起唱歌")
+        chat.findViewById<View>(R.id.tv_emoji_send).performClick()
+        val listed = (chat.findViewById<RecyclerView>(R.id.rv).adapter as ChatPrivateMsgAdapter).data
+        assertTrue(AppTestSupport.waitUntil { listed.any { (it.content as? TextMessage)?.content == "周末一起唱歌" } })
+
+        connect("im-10002")
+        assertTrue(history(Conversation.ConversationType.PRIVATE, "10001").any { (it.content as? TextMessage)?.content == "周末一起唱歌" })
+    }
+
+    @Test
+    fun blockingFromChatShieldsTheUserOnTheServerAndInTheIm() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val chat = openChat(home)
+
+        fun choose(item: String) {
+            chat.findViewById<View>(R.id.title_bar_confirm_right_iv).performClick()
+            AppTestSupport.waitUntil(1_000) { false }
+            val menu = chat.supportFragmentManager.findFragmentByTag("CommonChooseDialog") as DialogFragment
+            click(texts(menu.requireView()).first { it.text == item })
+        }
+        fun status(): RongIMClient.BlacklistStatus? {
+            var status: RongIMClient.BlacklistStatus? = null
+            RongIMClient.getInstance().getBlacklistStatus("10002", object : RongIMClient.ResultCallback<RongIMClient.BlacklistStatus>() {
+                override fun onSuccess(s: RongIMClient.BlacklistStatus?) { status = s }
+                override fun onError(e: RongIMClient.ErrorCode?) {}
+            })
+            return status
+        }
+
+        choose("确认屏蔽")
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "已屏蔽该用户" })
+        assertEquals(RongIMClient.BlacklistStatus.IN_BLACK_LIST, status())
+
+        choose("解除屏蔽")
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "已解除屏蔽" })
+        assertEquals(RongIMClient.BlacklistStatus.NOT_IN_BLACK_LIST, status())
+    }
+
+    @Test
+    fun systemNoticesOpenFromTheChatTab() {
+        val notice = """{"code":100001,"text":"听见三周年庆典开始啦","title":"系统消息","url":"","outside":"0","room_id":"","room_name":"",""" +
+                """"user_id":"","nickname":"","timestamp":1700000000}"""
+        sendFrom("1", "10001", MMSystemMessage.obtain(notice), Conversation.ConversationType.SYSTEM)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val chat = openChatTab(home)
+        assertTrue(AppTestSupport.waitUntil { chat.requireView().findViewById<TextView>(R.id.tv_system_unread).text.toString() == "1" })
+
+        chat.requireView().findViewById<View>(R.id.layout_system).performClick()
+        val system = AppTestSupport.nextActivity(home) as ChatSystemActivity
+        assertTrue(AppTestSupport.waitUntil { shown(system.findViewById(R.id.rv), "听见三周年庆典开始啦") })
+    }
+
+    @Test
+    fun contactsListFriendsFromTheBackendAndOpenAChat() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        openChatTab(home).requireView().findViewById<View>(R.id.iv_contacts).performClick()
+        val contacts = AppTestSupport.nextActivity(home) as ContactsActivity
+        val friends = { contacts.window.decorView }
+        assertTrue(AppTestSupport.waitUntil { shown(friends(), "阿杰") })
+
+        click(texts(friends()).first { it.text == "阿杰" })
+        val chat = AppTestSupport.nextActivity(contacts)
+        assertTrue(chat is ChatActivity)
+        assertEquals("10002", chat!!.intent.getStringExtra("key_chat_target_id"))
+    }
+
+    @Test
+    fun homeConnectsToTheImWithTheLoginTokenAndPrivateMessagesReachTheEventBus() {
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        AppTestSupport.receiveImMessages()
+        val received = mutableListOf<Message>()
+        val subscriber = object {
+            @Subscribe
+            fun onMessage(message: Message) {
+                received.add(message)
+            }
+        }
+        EventBus.getDefault().register(subscriber)
+        try {
+            sendFrom("10002", "10001", TextMessage.obtain("到家了吗"))
+            assertTrue(received.any { it.senderUserId == "10002" && (it.content as TextMessage).content == "到家了吗" })
+        } finally {
+            EventBus.getDefault().unregister(subscriber)
+        }
+    }
+
+    private fun openChatTab(home: HomeActivity): ChatFragment {
+        home.findViewById<ViewPager>(R.id.main_page).currentItem = 3
+        assertTrue(AppTestSupport.waitUntil { home.supportFragmentManager.fragments.any { it is ChatFragment && it.isResumed } })
+        return home.supportFragmentManager.fragments.first { it is ChatFragment } as ChatFragment
+    }
+
+    private fun openChat(from: Activity): ChatActivity {
+        ActivityUtils.goToChatActivity(from, "10002", "阿杰", null)
+        val chat = AppTestSupport.nextActivity(from) as ChatActivity
+        AppTestSupport.waitUntil(1_000) { false }
+        return chat
+    }
+
+    private fun connect(token: String) {
+        RongIMClient.connect(token, object : RongIMClient.ConnectCallback() {
+            override fun onSuccess(userId: String?) {}
+            override fun onError(code: RongIMClient.ConnectionErrorCode?) {}
+            override fun onDatabaseOpened(code: RongIMClient.DatabaseOpenStatus?) {}
+        })
+    }
+
+    /** Sends as another IM user, then switches back to the signed-in one. */
+    private fun sendFrom(from: String, to: String, content: MessageContent,
+                         type: Conversation.ConversationType = Conversation.ConversationType.PRIVATE) {
+        connect("im-$from")
+        RongIMClient.getInstance().sendMessage(Message.obtain(to, type, content), null, null, object : IRongCallback.ISendMessageCallback {
+            override fun onAttached(message: Message?) {}
+            override fun onSuccess(message: Message?) {}
+            override fun onError(message: Message?, errorCode: RongIMClient.ErrorCode?) {}
+        })
+        connect("im-10001")
+    }
+
+    private fun history(type: Conversation.ConversationType, targetId: String): List<Message> {
+        var list: List<Message> = emptyList()
+        RongIMClient.getInstance().getHistoryMessages(type, targetId, -1, 10, object : RongIMClient.ResultCallback<List<Message>>() {
+            override fun onSuccess(messages: List<Message>?) { list = messages ?: emptyList() }
+            override fun onError(e: RongIMClient.ErrorCode?) {}
+        })
+        return list
+    }
+
+    private fun click(view: View) {
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    }
+
+    private fun shown(root: View?, text: String) = root != null && texts(root).any { it.text.contains(text) }
+
+    private fun texts(root: View): List<TextView> = when {
+        !root.isShown -> emptyList()
+        root is TextView -> listOf(root)
+        root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
