@@ -19,6 +19,7 @@ import com.zenlavio.tingjian.fragment.chat.ChatFragment
 import com.zenlavio.tingjian.message.MMSystemMessage
 import com.zenlavio.tingjian.util.ActivityUtils
 import com.zenlavio.tingjian.viewmodel.LoginViewModel
+import com.zenlavio.tingjian.viewmodel.chat.ChatViewModel
 import io.rong.imlib.IRongCallback
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -37,24 +38,34 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import android.content.Intent
 
 /** Chat and IM jobs of 小鹿 (10001) with her friend 阿杰 (10002), through the in-process IM stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest {
 
     private lateinit var server: BackendServer
+    private val activities = mutableListOf<ActivityController<out Activity>>()
 
     @Before
     fun setUp() {
         server = AppTestSupport.startBackend()
         FoamApplication.verified = true
+        signIn("13800000001")
+    }
+
+    private fun signIn(phone: String) {
         val login = LoginViewModel()
-        login.loginByPassword("13800000001", "123456")
+        login.loginByPassword(phone, "123456")
         assertTrue(AppTestSupport.waitUntil { login.loginResult.value != null })
     }
 
     @After
     fun tearDown() {
+        activities.reversed().forEach { it.pause().stop().destroy() }
         listOf("1", "10002", "10001").forEach {
             connect("im-$it")
             RongIMClient.getInstance().logout()
@@ -66,7 +77,7 @@ class ChatJobsTest {
     @Test
     fun chatTabListsAPrivateConversationWithItsUnreadCount() {
         sendFrom("10002", "10001", TextMessage.obtain("今晚开黑吗").apply { userInfo = UserInfo("10002", "阿杰", Uri.EMPTY) })
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = start(HomeActivity::class.java)
         val chat = openChatTab(home)
 
         assertTrue(AppTestSupport.waitUntil { shown(chat.requireView(), "今晚开黑吗") })
@@ -78,7 +89,7 @@ class ChatJobsTest {
 
     @Test
     fun aTextSentInChatActivityIsListedAndReachesTheOtherUser() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = start(HomeActivity::class.java)
         val chat = openChat(home)
 
         chat.findViewById<EditText>(R.id.et_input).setText("周末一起唱歌")
@@ -92,7 +103,7 @@ class ChatJobsTest {
 
     @Test
     fun blockingFromChatShieldsTheUserOnTheServerAndInTheIm() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = start(HomeActivity::class.java)
         val chat = openChat(home)
 
         fun choose(item: String) {
@@ -120,36 +131,53 @@ class ChatJobsTest {
     }
 
     @Test
+    fun aUserWhoBlockedMeCannotBeMessaged() {
+        signIn("13800000002")
+        val shield = ChatViewModel()
+        shield.updateUserShieldState("10001")
+        assertTrue(AppTestSupport.waitUntil { shield.updateUserShieldState.value?.state == 1 })
+        signIn("13800000001")
+        val home = start(HomeActivity::class.java)
+        val chat = openChat(home)
+
+        chat.findViewById<EditText>(R.id.et_input).setText("在吗")
+        chat.findViewById<View>(R.id.tv_emoji_send).performClick()
+        assertEquals("您暂不能发送消息，联系在线客服了解更多吧", ShadowToast.getTextOfLatestToast())
+        connect("im-10002")
+        assertTrue(history(Conversation.ConversationType.PRIVATE, "10001").none { (it.content as? TextMessage)?.content == "在吗" })
+    }
+
+    @Test
     fun systemNoticesOpenFromTheChatTab() {
         val notice = """{"code":100001,"text":"听见三周年庆典开始啦","title":"系统消息","url":"","outside":"0","room_id":"","room_name":"",""" +
                 """"user_id":"","nickname":"","timestamp":1700000000}"""
         sendFrom("1", "10001", MMSystemMessage.obtain(notice), Conversation.ConversationType.SYSTEM)
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = start(HomeActivity::class.java)
         val chat = openChatTab(home)
         assertTrue(AppTestSupport.waitUntil { chat.requireView().findViewById<TextView>(R.id.tv_system_unread).text.toString() == "1" })
 
         chat.requireView().findViewById<View>(R.id.layout_system).performClick()
-        val system = AppTestSupport.nextActivity(home) as ChatSystemActivity
+        val system = next(home) as ChatSystemActivity
         assertTrue(AppTestSupport.waitUntil { shown(system.findViewById(R.id.rv), "听见三周年庆典开始啦") })
     }
 
     @Test
     fun contactsListFriendsFromTheBackendAndOpenAChat() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = start(HomeActivity::class.java)
         openChatTab(home).requireView().findViewById<View>(R.id.iv_contacts).performClick()
-        val contacts = AppTestSupport.nextActivity(home) as ContactsActivity
+        val contacts = next(home) as ContactsActivity
         val friends = { contacts.window.decorView }
         assertTrue(AppTestSupport.waitUntil { shown(friends(), "阿杰") })
 
         click(texts(friends()).first { it.text == "阿杰" })
-        val chat = AppTestSupport.nextActivity(contacts)
+        val chat = next(contacts)
         assertTrue(chat is ChatActivity)
         assertEquals("10002", chat!!.intent.getStringExtra("key_chat_target_id"))
     }
 
     @Test
     fun homeConnectsToTheImWithTheLoginTokenAndPrivateMessagesReachTheEventBus() {
-        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        start(HomeActivity::class.java)
         AppTestSupport.receiveImMessages()
         val received = mutableListOf<Message>()
         val subscriber = object {
@@ -167,6 +195,15 @@ class ChatJobsTest {
         }
     }
 
+    /** Starts an activity and keeps it to be destroyed after the test, so none of its requests outlive the backend. */
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).also { activities.add(it) }.setup().get()
+
+    private fun next(from: Activity): Activity? {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+        return start(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+    }
+
     private fun openChatTab(home: HomeActivity): ChatFragment {
         home.findViewById<ViewPager>(R.id.main_page).currentItem = 3
         assertTrue(AppTestSupport.waitUntil { home.supportFragmentManager.fragments.any { it is ChatFragment && it.isResumed } })
@@ -175,7 +212,7 @@ class ChatJobsTest {
 
     private fun openChat(from: Activity): ChatActivity {
         ActivityUtils.goToChatActivity(from, "10002", "阿杰", null)
-        val chat = AppTestSupport.nextActivity(from) as ChatActivity
+        val chat = next(from) as ChatActivity
         AppTestSupport.waitUntil(1_000) { false }
         return chat
     }
