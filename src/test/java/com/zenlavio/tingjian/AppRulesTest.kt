@@ -52,6 +52,11 @@ class AppRulesTest {
             }
         }
         EventBus.getDefault().register(subscriber)
+        // Earlier tests may have left app users signed in to the in-process IM, holding the app's listener.
+        (listOf(1, 2) + (10001..10030)).forEach {
+            connect("im-$it")
+            RongIMClient.getInstance().logout()
+        }
         connect("im-1")
         try {
             FoamApplication.verified = false
