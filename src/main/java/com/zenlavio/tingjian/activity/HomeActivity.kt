@@ -1031,16 +1031,7 @@ class HomeActivity : BaseAppCompatActivity<HomeViewModel, ActivityHomeBinding>()
 
 
     private fun connectToRongCloud() {
-        RongIMClient.connect(SPUtil.getStringData("key_rong_token"), object : RongIMClient.ConnectCallback() {
-            override fun onSuccess(userId: String?) {
-            }
-
-            override fun onError(errorCode: RongIMClient.ConnectionErrorCode?) {
-            }
-
-            override fun onDatabaseOpened(code: RongIMClient.DatabaseOpenStatus?) {
-            }
-        })
+        RongIMClient.connect(SPUtil.getStringData("key_rong_token"), RongConnectCallback())
 
     }
 
