@@ -175,6 +175,7 @@ class WalletSettingsJobsTest {
 
     @Test
     fun familyLockSendsTheSplashToUnlockWhichTakesOnlyTheCode() {
+        signIn("13800000001")
         val lock = open { ActivityUtils.goToFamilyLockActivity(it) }
         typeCode(lock, R.id.et_input1, R.id.et_input2, R.id.et_input3, R.id.et_input4, "2580")
         lock.findViewById<View>(R.id.tv_next).performClick()
@@ -195,7 +196,7 @@ class WalletSettingsJobsTest {
         typeCode(unlock, R.id.et_input1, R.id.et_input2, R.id.et_input3, R.id.et_input4, "2580")
         unlock.findViewById<View>(R.id.tv_confirm).performClick()
         assertTrue(unlock.isFinishing)
-        assertEquals(LoginActivity::class.java.name, startedUntil(LoginActivity::class.java)?.component?.className)
+        assertEquals(HomeActivity::class.java.name, startedUntil(HomeActivity::class.java)?.component?.className)
     }
 
     @Test
