@@ -1,0 +1,169 @@
+package com.zenlavio.tingjian
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.zenlavio.stub.server.BackendServer
+import com.zenlavio.tingjian.activity.HomeActivity
+import com.zenlavio.tingjian.activity.home.MyPartyActivity
+import com.zenlavio.tingjian.activity.home.PartyRoomActivity
+import com.zenlavio.tingjian.activity.home.ReportActivity
+import com.zenlavio.tingjian.fragment.mine.MineFragment
+import com.zenlavio.tingjian.util.ActivityUtils
+import com.zenlavio.tingjian.util.AgoraUtil
+import com.zenlavio.tingjian.util.SPUtil
+import com.zenlavio.tingjian.viewmodel.LoginViewModel
+import io.rong.imlib.RongIMClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+/** Room jobs: open my party as host, the online list, a locked room, the "more" sheet. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp")
+class RoomFeaturesJobsTest {
+
+    private lateinit var server: BackendServer
+    private var room: PartyRoomActivity? = null
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun setUp() {
+        server = AppTestSupport.startBackend()
+        val login = LoginViewModel()
+        login.loginByPassword("13800000001", "123456")
+        assertTrue(AppTestSupport.waitUntil { login.loginResult.value != null })
+        SPUtil.putData("key_token", login.loginResult.value!!.token)
+    }
+
+    @After
+    fun tearDown() {
+        room?.let { if (!it.isFinishing) it.closeRoom() }
+        AppTestSupport.waitUntil(2_000) { AgoraUtil.mRoomId == null }
+        opened.forEach { it.destroy() }    // unregisters them from EventBus, so later tests' events don't reach them
+        RongIMClient.getInstance().logout()
+        server.stop()
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Starts the first activity of the given class the app asked for. */
+    private fun <T : Activity> started(cls: Class<T>): T {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var intent: Intent? = null
+        assertTrue(AppTestSupport.waitUntil {
+            intent = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == cls.name }
+            intent != null
+        })
+        return Robolectric.buildActivity(cls, intent).also { opened.add(it) }.setup().get()
+    }
+
+    /** What HomeActivity does first, then the room entered as ActivityUtils opens it. */
+    private fun enter(roomId: String): PartyRoomActivity {
+        FoamApplication.initUserData()
+        AgoraUtil.initAgora()
+        RongIMClient.connect(SPUtil.getStringData("key_rong_token"), object : RongIMClient.ConnectCallback() {
+            override fun onSuccess(userId: String?) {}
+            override fun onError(errorCode: RongIMClient.ConnectionErrorCode?) {}
+            override fun onDatabaseOpened(code: RongIMClient.DatabaseOpenStatus?) {}
+        })
+        val home = Robolectric.buildActivity(AppCompatActivity::class.java).also { opened.add(it) }.setup().get()
+        ActivityUtils.goToPartyRoomActivity(home, roomId)
+        return started(PartyRoomActivity::class.java).also { room = it }
+    }
+
+    private fun joined(r: PartyRoomActivity) = AppTestSupport.waitUntil {
+        !r.dataBinding.layoutLoading.isShown && r.dataBinding.rvSeat.childCount > 0
+    }
+
+    private fun dialog(activity: AppCompatActivity, tag: String) =
+        (activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.dialog?.takeIf { it.isShowing }
+
+    @Test
+    fun myPartyListsMyRoomAndOpensIt() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).also { opened.add(it) }.setup().get()
+        lateinit var mine: View
+        assertTrue(AppTestSupport.waitUntil {
+            home.supportFragmentManager.fragments.firstOrNull { it is MineFragment }?.view?.also { mine = it } != null
+        })
+        assertTrue(AppTestSupport.waitUntil { mine.findViewById<View>(R.id.iv_rreate_room).hasOnClickListeners() })
+        mine.findViewById<View>(R.id.iv_rreate_room).performClick()
+        val party = started(MyPartyActivity::class.java)
+        val rooms = party.findViewById<RecyclerView>(R.id.rv_room)
+        assertTrue(AppTestSupport.waitUntil { texts(rooms).contains("星光派对") })
+
+        rooms.getChildAt(0).performClick()
+        val r = started(PartyRoomActivity::class.java).also { room = it }
+        assertTrue(joined(r))
+        assertEquals("20001", server.roomOf("10001"))
+    }
+
+    @Test
+    fun theOnlineListShowsWhoIsInTheRoom() {
+        val r = enter("20001")
+        assertTrue(joined(r))
+        r.dataBinding.tvRoomUserCount.performClick()
+
+        assertTrue(AppTestSupport.waitUntil {
+            dialog(r, "RoomOnlineDialog")?.findViewById<RecyclerView>(R.id.rv)?.let { texts(it).contains("小鹿") } == true
+        })
+    }
+
+    @Test
+    fun aLockedRoomRefusesAWrongPasswordAndTakesTheRightOne() {
+        val r = enter("20004")
+        fun typePassword(password: String) {
+            lateinit var box: android.app.Dialog
+            assertTrue(AppTestSupport.waitUntil(20_000) { dialog(r, "RoomPasswordDialog")?.also { box = it } != null })
+            box.findViewById<EditText>(R.id.et_input).setText(password)
+            box.findViewById<View>(R.id.tv_confirm).performClick()
+        }
+        typePassword("0000")
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "房间密码错误" })
+        assertNull(server.roomOf("10001"))
+
+        typePassword("1234")
+        assertTrue(joined(r))
+        assertEquals("秘密花园", r.dataBinding.tvOwnerName.text.toString())
+        assertEquals("20004", server.roomOf("10001"))
+    }
+
+    @Test
+    fun theMoreSheetOpensTheReportScreen() {
+        val r = enter("20001")
+        assertTrue(joined(r))
+        r.dataBinding.ivRoomMore.performClick()
+        lateinit var options: RecyclerView
+        assertTrue(AppTestSupport.waitUntil {
+            dialog(r, "RoomMoreDialog")?.findViewById<RecyclerView>(R.id.rv_fun)?.also { options = it }?.let { texts(it).contains("举报") } == true
+        })
+        options.getChildAt(1).performClick()
+
+        val report = started(ReportActivity::class.java)
+        assertEquals("20001", report.intent.getStringExtra("key_room_id"))
+    }
+}
