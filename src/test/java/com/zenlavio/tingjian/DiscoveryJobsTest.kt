@@ -39,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Discovery jobs from the home tab: the party list, favourite rooms, search and the leaderboards. */
 @RunWith(RobolectricTestRunner::class)
@@ -182,6 +183,22 @@ class DiscoveryJobsTest {
         search.findViewById<View>(R.id.tv_more_party).performClick()
         val detail = open(SearchDetailActivity::class.java, started(SearchDetailActivity::class.java))
         waitRow({ detail.findViewById(R.id.rv) }, "星光派对")
+    }
+
+    @Test
+    fun searchAsksALockedRoomsPasswordAndRefusesAClosedRoomOfAnother() {
+        val search = open(SearchActivity::class.java)
+        val input = search.findViewById<TextView>(R.id.et_input)
+        input.text = "秘密"
+        input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        waitRow({ search.findViewById(R.id.rv_party) }, "秘密花园").performClick()
+        assertTrue(AppTestSupport.waitUntil { search.supportFragmentManager.findFragmentByTag("RoomPasswordDialog") != null })
+
+        input.text = "开黑"
+        input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        waitRow({ search.findViewById(R.id.rv_party) }, "开黑小队").performClick()
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "房间未开启" })
+        assertNull(app.nextStartedActivity)
     }
 
     @Test
