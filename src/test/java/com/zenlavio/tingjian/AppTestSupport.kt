@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import com.zenlavio.stub.server.BackendServer
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -42,7 +43,15 @@ object AppTestSupport {
     fun nextActivity(from: Activity): Activity? {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).also { started += it }.setup().get()
+    }
+
+    private val started = mutableListOf<ActivityController<out Activity>>()
+
+    /** Destroys the screens nextActivity started, so none of them hears the next test's events. */
+    fun destroyStarted() {
+        started.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        started.clear()
     }
 
     /** Draws a window's view tree into a PNG. */
