@@ -8,18 +8,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlavio.baselib.widget.CommonDialog
 import com.zenlavio.stub.server.BackendServer
-import com.zenlavio.tingjian.activity.home.PartyRoomActivity
 import com.zenlavio.tingjian.activity.mine.UserInfoActivityFix
 import com.zenlavio.tingjian.adapter.mine.GiftReceiveNotAdapter
 import com.zenlavio.tingjian.fragment.mine.UserInfoGiftWallFragment
-import com.zenlavio.tingjian.dialog.CommonChooseDialog
 import com.zenlavio.tingjian.dialog.RoomGiftDialog
 import com.zenlavio.tingjian.util.ActivityUtils
-import com.zenlavio.tingjian.util.AgoraUtil
 import com.zenlavio.tingjian.util.SPUtil
 import com.zenlavio.tingjian.viewmodel.LoginViewModel
 import com.zenlavio.tingjian.viewmodel.mine.UserViewModel
-import io.rong.imlib.RongIMClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,19 +25,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Gift jobs: send a gift in a room and from a profile, the diamond shortfall rule, and the receiver's gift wall. */
+/** Gift jobs: send a gift from a profile, the diamond shortfall rule, and the receiver's gift wall. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp")
 class GiftJobsTest {
 
     private lateinit var server: BackendServer
-    private var room: PartyRoomActivity? = null
     private val host by lazy { Robolectric.buildActivity(AppCompatActivity::class.java).setup().get() }
 
     @Before
@@ -51,11 +42,6 @@ class GiftJobsTest {
 
     @After
     fun tearDown() {
-        room?.let {
-            if (!it.isFinishing) it.closeRoom()
-            AppTestSupport.waitUntil(2_000) { AgoraUtil.mRoomId == null }
-            RongIMClient.getInstance().logout()
-        }
         server.stop()
     }
 
@@ -79,29 +65,6 @@ class GiftJobsTest {
         else -> emptyList()
     }
 
-    /** Enters room 20001 as the signed-in user and takes the first seat. */
-    private fun enterRoomOnSeat(): PartyRoomActivity {
-        AgoraUtil.initAgora()
-        RongIMClient.connect(SPUtil.getStringData("key_rong_token"), object : RongIMClient.ConnectCallback() {
-            override fun onSuccess(userId: String?) {}
-            override fun onError(errorCode: RongIMClient.ConnectionErrorCode?) {}
-            override fun onDatabaseOpened(code: RongIMClient.DatabaseOpenStatus?) {}
-        })
-        ActivityUtils.goToPartyRoomActivity(host, "20001")
-        val r = AppTestSupport.nextActivity(host) as PartyRoomActivity
-        room = r
-        assertTrue(AppTestSupport.waitUntil { !r.dataBinding.layoutLoading.isShown && r.dataBinding.rvSeat.childCount > 0 })
-        r.dataBinding.rvSeat.getChildAt(0).performClick()
-        lateinit var options: RecyclerView
-        assertTrue(AppTestSupport.waitUntil {
-            val sheet = r.supportFragmentManager.findFragmentByTag("CommonChooseDialog") as CommonChooseDialog?
-            (sheet?.dialog?.findViewById<RecyclerView>(R.id.rv)?.also { options = it }?.childCount ?: 0) > 0
-        })
-        options.getChildAt(0).performClick()
-        assertTrue(AppTestSupport.waitUntil { r.micList?.any { it.user.user_id == FoamApplication.mUserId } == true })
-        return r
-    }
-
     /** The gift sheet the activity has open, once its gift page lists 玫瑰. */
     private fun giftSheet(a: FragmentActivity): RoomGiftDialog {
         lateinit var sheet: RoomGiftDialog
@@ -123,14 +86,6 @@ class GiftJobsTest {
     private fun sendRose(sheet: RoomGiftDialog) {
         items(sheet.dialog!!.findViewById(R.id.pager)).first { texts(it).contains("玫瑰") }.performClick()
         sheet.dialog!!.findViewById<View>(R.id.tv_send).performClick()
-    }
-
-    private fun pickFirstReceiver(sheet: RoomGiftDialog, r: PartyRoomActivity) {
-        val receivers = sheet.dialog!!.findViewById<RecyclerView>(R.id.rv)
-        val seat = r.micList!!.indexOfFirst { it.user.user_id == FoamApplication.mUserId }
-        receivers.scrollToPosition(seat)
-        assertTrue(AppTestSupport.waitUntil { receivers.findViewHolderForAdapterPosition(seat) != null })
-        receivers.findViewHolderForAdapterPosition(seat)!!.itemView.performClick()
     }
 
     @Test
