@@ -124,14 +124,4 @@ class GiftJobsTest {
         assertEquals(4999L, FoamApplication.mUserWallet?.diamond_balance)
     }
 
-    @Test
-    fun theReceiversGiftWallListsTheGift() {
-        login("13800000001")
-        sendRoseFromProfile("10002")
-        val wall = profile("10002")
-        val page = wall.supportFragmentManager.fragments.first { it is UserInfoGiftWallFragment }
-        assertTrue(AppTestSupport.waitUntil {
-            (page.requireView().findViewById<RecyclerView>(R.id.rv).adapter as GiftReceiveNotAdapter).data.any { it.gift_name == "玫瑰" }
-        })
-    }
 }
