@@ -104,7 +104,7 @@ class AppRulesTest {
             assertTrue(AppTestSupport.waitUntil { party.roomResult.value != null })
             assertTrue(party.roomResult.value!!.map { it.room_name }.contains("星光派对"))
         } finally {
-            server.stop()
+            AppTestSupport.finish(server)
         }
     }
 

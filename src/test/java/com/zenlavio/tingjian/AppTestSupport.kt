@@ -5,7 +5,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.zenlavio.stub.server.BackendServer
+import io.rong.imlib.RongIMClient
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
@@ -52,6 +56,27 @@ object AppTestSupport {
     fun destroyStarted() {
         started.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         started.clear()
+    }
+
+    /**
+     * Ends a test: destroys every screen it left alive (so none hears the next test's events or stays in the app's
+     * list of open screens), signs out of the IM and stops the backend.
+     */
+    fun finish(server: BackendServer) {
+        val monitor = ActivityLifecycleMonitorRegistry.getInstance()
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        destroyStarted()
+        listOf(Stage.RESUMED, Stage.PAUSED, Stage.STARTED, Stage.RESTARTED, Stage.STOPPED, Stage.CREATED).forEach { stage ->
+            monitor.getActivitiesInStage(stage).toList().forEach { activity ->
+                runCatching {
+                    if (stage == Stage.RESUMED) instrumentation.callActivityOnPause(activity)
+                    if (stage != Stage.STOPPED && stage != Stage.CREATED) instrumentation.callActivityOnStop(activity)
+                    instrumentation.callActivityOnDestroy(activity)
+                }
+            }
+        }
+        RongIMClient.getInstance().logout()
+        server.stop()
     }
 
     /** Draws a window's view tree into a PNG. */

@@ -71,7 +71,7 @@ class ChatJobsTest {
             RongIMClient.getInstance().logout()
         }
         FoamApplication.verified = false
-        server.stop()
+        AppTestSupport.finish(server)
     }
 
     @Test

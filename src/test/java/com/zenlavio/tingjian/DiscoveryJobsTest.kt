@@ -62,8 +62,7 @@ class DiscoveryJobsTest {
     fun tearDown() {
         opened.asReversed().forEach { it.pause().stop().destroy() }
         AgoraUtil.mRoomId = null
-        RongIMClient.getInstance().logout()
-        server.stop()
+        AppTestSupport.finish(server)
     }
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
@@ -154,8 +153,8 @@ class DiscoveryJobsTest {
         party.findViewById<View>(R.id.area_party_filter).performClick()
         val filters = party.findViewById<RecyclerView>(R.id.rv_filter)
         waitRow({ filters }, "收藏").performClick()
+        assertTrue(AppTestSupport.waitUntil { row(list, "深夜电台") == null })     // the list now holds the favourites alone
         val favourite = waitRow({ list }, "星光派对")
-        assertNull(row(list, "深夜电台"))
         favourite.findViewById<View>(R.id.tv_cancel_collect).performClick()
         (ShadowDialog.getLatestDialog() as CommonDialog).findViewById<View>(R.id.common_dialog_positive_tv).performClick()
         assertTrue(AppTestSupport.waitUntil { row(list, "星光派对") == null })

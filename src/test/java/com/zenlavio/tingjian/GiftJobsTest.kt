@@ -42,7 +42,7 @@ class GiftJobsTest {
 
     @After
     fun tearDown() {
-        server.stop()
+        AppTestSupport.finish(server)
     }
 
     private fun login(phone: String) {

@@ -36,7 +36,7 @@ class HomeTabsTest {
 
     @After
     fun tearDown() {
-        server.stop()
+        AppTestSupport.finish(server)
     }
 
     @Test

@@ -47,7 +47,7 @@ class LoginJobsTest {
     @After
     fun tearDown() {
         opened.forEach { it.pause().stop().destroy() }      // no screen of this test hears the next one's events
-        server.stop()
+        AppTestSupport.finish(server)
     }
 
     private val opened = mutableListOf<ActivityController<out Activity>>()

@@ -64,9 +64,7 @@ class PartyRoomTest {
     fun tearDown() {
         if (!room.isFinishing) room.closeRoom()
         AppTestSupport.waitUntil(2_000) { AgoraUtil.mRoomId == null }
-        AppTestSupport.destroyStarted()
-        RongIMClient.getInstance().logout()
-        server.stop()
+        AppTestSupport.finish(server)
     }
 
     private fun texts(view: View): List<String> = when {

@@ -60,8 +60,7 @@ class RoomFeaturesJobsTest {
         room?.let { if (!it.isFinishing) it.closeRoom() }
         AppTestSupport.waitUntil(2_000) { AgoraUtil.mRoomId == null }
         opened.forEach { it.destroy() }    // unregisters them from EventBus, so later tests' events don't reach them
-        RongIMClient.getInstance().logout()
-        server.stop()
+        AppTestSupport.finish(server)
     }
 
     private fun texts(view: View): List<String> = when {

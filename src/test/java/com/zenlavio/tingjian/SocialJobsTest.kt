@@ -55,7 +55,7 @@ class SocialJobsTest {
 
     @After
     fun tearDown() {
-        server.stop()
+        AppTestSupport.finish(server)
     }
 
     @Test

@@ -45,7 +45,7 @@ class StartApp {
                 activity = AppTestSupport.nextActivity(activity) ?: break
             }
         } finally {
-            server.stop()
+            AppTestSupport.finish(server)
         }
     }
 

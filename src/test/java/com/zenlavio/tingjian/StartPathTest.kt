@@ -44,7 +44,7 @@ class StartPathTest {
 
     @After
     fun tearDown() {
-        server.stop()
+        AppTestSupport.finish(server)
     }
 
     private fun started(): Intent? = app.peekNextStartedActivity()

@@ -59,7 +59,7 @@ class WalletSettingsJobsTest {
 
     @After
     fun tearDown() {
-        server.stop()
+        AppTestSupport.finish(server)
     }
 
     @Test
