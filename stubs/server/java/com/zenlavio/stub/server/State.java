@@ -385,7 +385,7 @@ final class State {
 
     /** Publishes a room message (code, room_id, the acting user and the given fields) to the room's chat room through the IM server. */
     void tell(Map<String, Object> r, Object uid, int code, Object... kv) {
-        Map<String, Object> msg = m("code", code, "room_id", r.get("room_id"), "user_id", uid, "user", userView(user((String) uid), null));
+        Map<String, Object> msg = m("code", code, "room_id", r.get("room_id"), "user_id", uid, "user", userView(user((String) uid), null), "pk_id", "", "minute", "");
         msg.putAll(m(kv));
         RongIMClient.publishChatroomMessage((String) uid, (String) r.get("room_id"), "mm:room", Json.write(m("content", Json.write(msg))));
     }
