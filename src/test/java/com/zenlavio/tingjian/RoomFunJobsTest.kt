@@ -1,13 +1,21 @@
 package com.zenlavio.tingjian
 
 import android.app.Dialog
+import android.widget.EditText
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.zenlavio.baselib.widget.CommonDialog
 import com.zenlavio.stub.server.BackendServer
+import com.zenlavio.tingjian.activity.home.RedPacketCreateActivity
+import com.zenlavio.tingjian.adapter.home.RoomMsgAdapter
+import com.zenlavio.tingjian.util.RongCloudUtil
+import com.zenlavio.tingjian.viewmodel.SplashViewModel
+import com.zenlavio.tingjian.viewmodel.home.PartyViewModel
+import com.zenlavio.tingjian.activity.chat.ChatActivity
 import com.zenlavio.tingjian.activity.home.PartyRoomActivity
 import com.zenlavio.tingjian.dialog.CommonChooseDialog
 import com.zenlavio.tingjian.util.ActivityUtils
@@ -18,12 +26,18 @@ import com.zenlavio.tingjian.viewmodel.mine.UserViewModel
 import io.rong.imlib.RongIMClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -35,6 +49,7 @@ class RoomFunJobsTest {
 
     private lateinit var server: BackendServer
     private var room: PartyRoomActivity? = null
+    private lateinit var controller: ActivityController<PartyRoomActivity>
 
     @Before
     fun setUp() {
@@ -43,6 +58,7 @@ class RoomFunJobsTest {
 
     @After
     fun tearDown() {
+        FoamApplication.mFreeGiftBean = null
         room?.let { if (!it.isFinishing) it.closeRoom() }
         AppTestSupport.waitUntil(2_000) { AgoraUtil.mRoomId == null }
         AppTestSupport.finish(server)
@@ -56,25 +72,32 @@ class RoomFunJobsTest {
     }
 
     /** Logs in, loads the wallet as the Mine tab does, connects the IM and enters the room as ActivityUtils opens it. */
-    private fun enter(phone: String, roomId: String = "20001"): PartyRoomActivity {
+    private fun login(phone: String) {
         val login = LoginViewModel()
         login.loginByPassword(phone, "123456")
         assertTrue(AppTestSupport.waitUntil { login.loginResult.value != null })
         SPUtil.putData("key_token", login.loginResult.value!!.token)
         FoamApplication.initUserData()
+    }
+
+    private fun connectIm() = RongIMClient.connect(SPUtil.getStringData("key_rong_token"), object : RongIMClient.ConnectCallback() {
+        override fun onSuccess(userId: String?) {}
+        override fun onError(errorCode: RongIMClient.ConnectionErrorCode?) {}
+        override fun onDatabaseOpened(code: RongIMClient.DatabaseOpenStatus?) {}
+    })
+
+    private fun enter(phone: String, roomId: String = "20001"): PartyRoomActivity {
+        login(phone)
         val user = UserViewModel()
         user.getUserWallet()
         assertTrue(AppTestSupport.waitUntil { user.userWalletResult.value != null })
         FoamApplication.mUserWallet = user.userWalletResult.value
         AgoraUtil.initAgora()
-        RongIMClient.connect(SPUtil.getStringData("key_rong_token"), object : RongIMClient.ConnectCallback() {
-            override fun onSuccess(userId: String?) {}
-            override fun onError(errorCode: RongIMClient.ConnectionErrorCode?) {}
-            override fun onDatabaseOpened(code: RongIMClient.DatabaseOpenStatus?) {}
-        })
+        connectIm()
         val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         ActivityUtils.goToPartyRoomActivity(home, roomId)
-        val r = AppTestSupport.nextActivity(home) as PartyRoomActivity
+        controller = Robolectric.buildActivity(PartyRoomActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        val r = controller.get()
         room = r
         assertTrue(AppTestSupport.waitUntil { !r.dataBinding.layoutLoading.isShown && r.dataBinding.rvSeat.childCount > 0 })
         return r
@@ -122,5 +145,128 @@ class RoomFunJobsTest {
             else -> emptyList()
         }
         return items(sheet.findViewById(R.id.pager)).first { texts(it).contains(name) }
+    }
+
+    /** What the splash screen keeps from the app's start-up answer. */
+    private fun appInit() {
+        val splash = SplashViewModel()
+        splash.appInit()
+        assertTrue(AppTestSupport.waitUntil { splash.initResult.value != null })
+        FoamApplication.initBean = splash.initResult.value
+        FoamApplication.mFreeGiftBean = splash.initResult.value!!.room_timing_gifts?.getOrNull(0)
+    }
+
+    private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
+
+    @Test
+    fun anEmojiIsListedOnThePublicScreen() {
+        val r = enter("13800000001")
+        r.dataBinding.ivEmoj.performClick()
+        lateinit var sheet: Dialog
+        assertTrue(AppTestSupport.waitUntil {
+            dialog(r, "RoomEmojDialog")?.also { sheet = it }?.findViewById<RecyclerView>(R.id.rv)?.let { it.childCount > 0 } == true
+        })
+        sheet.findViewById<RecyclerView>(R.id.rv).getChildAt(0).performClick()
+
+        assertTrue(AppTestSupport.waitUntil {
+            (r.dataBinding.rvMsg.adapter as RoomMsgAdapter).data.any { it.code == 200002 && it.user?.nickname == "小鹿" } && texts(r.dataBinding.rvMsg).contains("小鹿")
+        })
+    }
+
+    @Test
+    fun aPaidBulletCostsDiamondsAndFliesOverTheRoom() {
+        appInit()
+        val r = enter("13800000001")
+        r.dataBinding.areaInput.performClick()
+        assertTrue(AppTestSupport.waitUntil { r.dataBinding.tvChatBullet.isShown })
+        r.dataBinding.tvChatBullet.performClick()
+        lateinit var sheet: Dialog
+        assertTrue(AppTestSupport.waitUntil { dialog(r, "RoomBulletDialog")?.also { sheet = it } != null })
+        sheet.findViewById<EditText>(R.id.et_input).setText("晚上好")
+        sheet.findViewById<View>(R.id.tv_confirm).performClick()
+
+        assertTrue(AppTestSupport.waitUntil { r.dataBinding.bulletFloatView.findViewById<TextView>(R.id.tv_content1).text == "晚上好" })
+        assertEquals(4990L, FoamApplication.mUserWallet?.diamond_balance)
+    }
+
+    @Test
+    fun anAdminFollowsMutesAndKicksAUserFromTheirCard() {
+        login("13800000003")
+        val join = PartyViewModel()
+        join.joinRoom("20001", null)
+        assertTrue(AppTestSupport.waitUntil { join.joinResult.value != null })
+        val r = enter("13800000001")
+        r.dataBinding.tvRoomUserCount.performClick()
+        rows(listIn(r, "RoomOnlineDialog", R.id.rv, "糖糖")).first { texts(it).contains("糖糖") }.performClick()
+        lateinit var card: Dialog
+        assertTrue(AppTestSupport.waitUntil { dialog(r, "RoomUserDialogFix")?.also { card = it }?.findViewById<View>(R.id.area_kick)?.isShown == true })
+
+        card.findViewById<View>(R.id.tv_attention).performClick()
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "关注成功" && !card.findViewById<View>(R.id.tv_attention).isShown })
+        card.findViewById<View>(R.id.area_chat_forbid).performClick()
+        assertTrue(AppTestSupport.waitUntil { card.findViewById<TextView>(R.id.tv_mic_chat_forbid).text == "已禁言" })
+        card.findViewById<View>(R.id.area_kick).performClick()
+        (ShadowDialog.getLatestDialog() as CommonDialog).findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "用户踢出成功" && !card.isShowing })
+        assertNull(server.roomOf("10003"))
+    }
+
+    @Test
+    fun aRedPacketIsCreatedListedJoinedAndOpened() {
+        val r = enter("13800000001")
+        r.dataBinding.ivRedpack.performClick()
+        lateinit var list: Dialog
+        assertTrue(AppTestSupport.waitUntil { dialog(r, "RedPacketListDialog")?.also { list = it } != null })
+        list.findViewById<View>(R.id.tv_confirm).performClick()
+        val create = AppTestSupport.nextActivity(r) as RedPacketCreateActivity
+        controller.pause()
+        create.findViewById<EditText>(R.id.et_input).setText("300")
+        create.findViewById<View>(R.id.layout_time).performClick()
+        listIn(create, "CommonChooseDialog", R.id.rv, "0分钟").getChildAt(0).performClick()
+        create.findViewById<View>(R.id.layout_condition).performClick()
+        listIn(create, "CommonChooseDialog", R.id.rv, "钻石红包").getChildAt(0).performClick()
+        create.findViewById<View>(R.id.tv_red_packet).performClick()
+        assertTrue(AppTestSupport.waitUntil { create.isFinishing })
+        controller.resume()
+        assertEquals(4700L, FoamApplication.mUserWallet?.diamond_balance)
+
+        val packets = list.findViewById<RecyclerView>(R.id.rv)
+        assertTrue(AppTestSupport.waitUntil { packets.childCount == 1 })
+        packets.getChildAt(0).performClick()
+        val fragment = r.supportFragmentManager.findFragmentByTag("RedPacketListDialog")!!
+        fun open() = (fragment.childFragmentManager.findFragmentByTag("RedPacketJoinOpenDialog") as DialogFragment?)?.dialog?.takeIf { it.isShowing }
+        assertTrue(AppTestSupport.waitUntil { open() != null })
+        open()!!.findViewById<View>(R.id.iv_confirm).performClick()
+        assertTrue(AppTestSupport.waitUntil { FoamApplication.mRedPacket?.participate_state == 1 })
+        open()!!.findViewById<View>(R.id.iv_close).performClick()
+        packets.getChildAt(0).performClick()
+        assertTrue(AppTestSupport.waitUntil { open()?.findViewById<TextView>(R.id.tv_diamond)?.text == "300" })
+        assertEquals(5000L, FoamApplication.mUserWallet?.diamond_balance)
+    }
+
+    @Test
+    fun theFreeTimedGiftIsClaimedOnce() {
+        appInit()
+        val r = enter("13800000001")
+        assertTrue(r.dataBinding.layoutFreeGift.isShown)
+        r.dataBinding.freeGiftView.performClick()
+
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "恭喜获得玫瑰x1" && !r.dataBinding.layoutFreeGift.isShown })
+    }
+
+    @Test
+    fun thePrivateChatsListOpensAChatFromTheRoom() {
+        login("13800000002")
+        connectIm()
+        RongCloudUtil.sendRongCloudTextMessage("10001", "你好", null, "小鹿", 0)
+        RongIMClient.getInstance().logout()
+        val r = enter("13800000001")
+        r.dataBinding.ivPrivateChat.performClick()
+        val chats = listIn(r, "RoomChatListDialog", R.id.chat_msg_rv, "你好")
+        chats.getChildAt(0).performClick()
+
+        val chat = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, chat.component!!.className)
+        assertTrue(chat.extras!!.keySet().any { chat.extras!!.get(it) == "10002" })
     }
 }

@@ -236,6 +236,7 @@ final class Rooms {
             String text = r.need("content");
             st.pay(r.me, num(((Map<String, Object>) st.seed.get("rules")).get("bullet_price")), "弹幕消息");
             ((List<Object>) rm.computeIfAbsent("bullets", k -> new ArrayList<>())).add(m("user_id", r.uid(), "content", text, "created_at", now()));
+            st.tell(rm, r.uid(), 100044, "content", text);
             return st.diamondResult(r.me, 0);
         });
         s.on("room/pk/initiate", true, r -> {
