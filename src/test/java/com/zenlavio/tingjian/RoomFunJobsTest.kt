@@ -1,16 +1,26 @@
 package com.zenlavio.tingjian
 
+import android.Manifest
 import android.app.Dialog
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.MediaStore
+import java.io.File
 import android.widget.EditText
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlavio.baselib.widget.CommonDialog
 import com.zenlavio.stub.server.BackendServer
 import com.zenlavio.tingjian.activity.home.RedPacketCreateActivity
+import com.zenlavio.tingjian.activity.home.RoomGuardRankActivity
 import com.zenlavio.tingjian.adapter.home.RoomMsgAdapter
 import com.zenlavio.tingjian.util.RongCloudUtil
 import com.zenlavio.tingjian.viewmodel.SplashViewModel
@@ -112,6 +122,12 @@ class RoomFunJobsTest {
         assertTrue(AppTestSupport.waitUntil {
             dialog(r, tag)?.findViewById<RecyclerView>(id)?.also { list = it }?.let { texts(it).any { t -> t.contains(text) } } == true
         })
+        return list
+    }
+
+    private fun listIn(d: Dialog, id: Int, text: String): RecyclerView {
+        val list = d.findViewById<RecyclerView>(id)
+        assertTrue(AppTestSupport.waitUntil { d.isShowing && texts(list).any { t -> t.contains(text) } })
         return list
     }
 
@@ -268,5 +284,63 @@ class RoomFunJobsTest {
         val chat = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(ChatActivity::class.java.name, chat.component!!.className)
         assertTrue(chat.extras!!.keySet().any { chat.extras!!.get(it) == "10002" })
+    }
+
+    @Test
+    fun aRoomGuardIsBoughtForTheRoomOwner() {
+        val r = enter("13800000001", "20002")
+        ActivityUtils.goToRoomGuardRankActivity(r, "10002", "20002", "阿杰")
+        val rank = AppTestSupport.nextActivity(r) as RoomGuardRankActivity
+        rank.findViewById<View>(R.id.tv_guard).performClick()
+        lateinit var sheet: Dialog
+        assertTrue(AppTestSupport.waitUntil { dialog(rank, "RoomGuardDialog")?.also { sheet = it }?.findViewById<TextView>(R.id.tv_price)?.text == "1000/30天" })
+        sheet.findViewById<View>(R.id.tv_cancel).performClick()
+
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "守护开通成功" && sheet.findViewById<TextView>(R.id.tv_time).text.startsWith("剩余") })
+        assertEquals(4000L, FoamApplication.mUserWallet?.diamond_balance)
+    }
+
+    /** The device's audio library as MediaStore serves it: one song file. */
+    class AudioLibrary : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+            MatrixCursor(arrayOf(MediaStore.Audio.Media.DISPLAY_NAME, MediaStore.Audio.Media.ARTIST, MediaStore.Audio.Media.DATA,
+                MediaStore.Audio.Media.DURATION, MediaStore.Audio.Media.SIZE)).apply { addRow(arrayOf("夜曲.mp3", "歌手", song.path, 240000, 4000000L)) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+
+        companion object {
+            val song: File = File.createTempFile("song", ".mp3").apply { writeBytes(ByteArray(1024)); deleteOnExit() }
+        }
+    }
+
+    private fun child(parent: Fragment, tag: String): Dialog? =
+        (parent.childFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.dialog?.takeIf { it.isShowing }
+
+    @Test
+    fun aScannedSongIsAddedToTheListAndPlays() {
+        Robolectric.setupContentProvider(AudioLibrary::class.java, MediaStore.AUTHORITY)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val r = enter("13800000001")
+        takeFirstSeat(r)
+        r.dataBinding.ivRoomMusic.performClick()
+        val normal = r.supportFragmentManager.findFragmentByTag("RoomMusicNormalDialog")!!
+        assertTrue(AppTestSupport.waitUntil { dialog(r, "RoomMusicNormalDialog") != null })
+        dialog(r, "RoomMusicNormalDialog")!!.findViewById<View>(R.id.iv_music_menu).performClick()
+        val full = normal.childFragmentManager.findFragmentByTag("RoomMusicFullDialog")!!
+        child(normal, "RoomMusicFullDialog")!!.findViewById<View>(R.id.tv_add_music).performClick()
+        val scan = child(full, "RoomMusicScanDialog")!!
+        scan.findViewById<View>(R.id.tv_music_scan).performClick()
+        listIn(scan, R.id.rv, "夜曲.mp3")
+        scan.findViewById<View>(R.id.tv_add_music).performClick()
+
+        lateinit var songs: RecyclerView
+        assertTrue(AppTestSupport.waitUntil {
+            !scan.isShowing && child(normal, "RoomMusicFullDialog")!!.findViewById<RecyclerView>(R.id.rv).also { songs = it }.let { texts(it).any { t -> t.contains("夜曲") } }
+        })
+        songs.getChildAt(0).performClick()
+        assertTrue(AppTestSupport.waitUntil { AgoraUtil.musicIsPlaying == 710 })
     }
 }
