@@ -206,6 +206,24 @@ class RoomFunJobsTest {
     }
 
     @Test
+    fun withoutDiamondsABulletOffersRechargeAndSendsNothing() {
+        appInit()
+        val r = enter("13800000003")
+        r.dataBinding.areaInput.performClick()
+        assertTrue(AppTestSupport.waitUntil { r.dataBinding.tvChatBullet.isShown })
+        r.dataBinding.tvChatBullet.performClick()
+        lateinit var sheet: Dialog
+        assertTrue(AppTestSupport.waitUntil { dialog(r, "RoomBulletDialog")?.also { sheet = it } != null })
+        sheet.findViewById<EditText>(R.id.et_input).setText("晚上好")
+        sheet.findViewById<View>(R.id.tv_confirm).performClick()
+
+        assertTrue(AppTestSupport.waitUntil { (ShadowDialog.getLatestDialog() as? CommonDialog)?.let { texts(it.window!!.decorView).contains("钻石不足,是否去充值？") } == true })
+        AppTestSupport.waitUntil(1_000) { false }
+        assertEquals("", r.dataBinding.bulletFloatView.findViewById<TextView>(R.id.tv_content1).text.toString())
+        assertEquals(0L, FoamApplication.mUserWallet?.diamond_balance)
+    }
+
+    @Test
     fun anAdminFollowsMutesAndKicksAUserFromTheirCard() {
         login("13800000003")
         val join = PartyViewModel()
@@ -237,6 +255,7 @@ class RoomFunJobsTest {
         val create = AppTestSupport.nextActivity(r) as RedPacketCreateActivity
         controller.pause()
         create.findViewById<EditText>(R.id.et_input).setText("300")
+        assertTrue(AppTestSupport.waitUntil { create.findViewById<TextView>(R.id.tv_time).text == "5分钟后" })
         create.findViewById<View>(R.id.layout_time).performClick()
         listIn(create, "CommonChooseDialog", R.id.rv, "0分钟").getChildAt(0).performClick()
         create.findViewById<View>(R.id.layout_condition).performClick()
@@ -298,6 +317,21 @@ class RoomFunJobsTest {
 
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "守护开通成功" && sheet.findViewById<TextView>(R.id.tv_time).text.startsWith("剩余") })
         assertEquals(4000L, FoamApplication.mUserWallet?.diamond_balance)
+    }
+
+    @Test
+    fun aGuardWithoutDiamondsIsRefused() {
+        val r = enter("13800000003", "20002")
+        ActivityUtils.goToRoomGuardRankActivity(r, "10002", "20002", "阿杰")
+        val rank = AppTestSupport.nextActivity(r) as RoomGuardRankActivity
+        rank.findViewById<View>(R.id.tv_guard).performClick()
+        lateinit var sheet: Dialog
+        assertTrue(AppTestSupport.waitUntil { dialog(rank, "RoomGuardDialog")?.also { sheet = it }?.findViewById<TextView>(R.id.tv_price)?.text == "1000/30天" })
+        sheet.findViewById<View>(R.id.tv_cancel).performClick()
+
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "钻石余额不足" })
+        assertEquals("", sheet.findViewById<TextView>(R.id.tv_time).text.toString())
+        assertEquals(0L, FoamApplication.mUserWallet?.diamond_balance)
     }
 
     /** The device's audio library as MediaStore serves it: one song file. */
