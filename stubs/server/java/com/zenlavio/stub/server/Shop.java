@@ -120,8 +120,8 @@ final class Shop {
         });
         s.on("finance/wallet/exchange", true, r -> {
             if (r.me.get("wallet_password") == null) throw new Fail(150003, "请先设置钱包密码");
-            if (!r.me.get("wallet_password").equals(r.s("account_password"))) throw new Fail(150004, "钱包密码错误");
-            st.checkSms(String.valueOf(r.me.get("phone")), r.s("sms_code"));
+            if (r.s("sms_code").isEmpty() && !r.me.get("wallet_password").equals(r.s("account_password"))) throw new Fail(150004, "钱包密码错误");
+            if (!r.s("sms_code").isEmpty()) st.checkSms(String.valueOf(r.me.get("phone")), r.s("sms_code"));
             long n = r.l("mm_coin_number", 0), have = st.balance(r.me, "mm_coin");
             if (n <= 0 || n > have) throw new Fail(150005, "晶石余额不足");
             long d = n * num(x.rules().get("exchange_percent")) / 100;
