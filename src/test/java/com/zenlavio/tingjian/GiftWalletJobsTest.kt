@@ -11,13 +11,18 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.zenlavio.netlib.request.Page
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.zenlavio.stub.server.BackendServer
+import com.zenlavio.tingjian.activity.home.GuardRelationDetailActivity
 import com.zenlavio.tingjian.activity.mine.ChargeActivity
 import com.zenlavio.tingjian.activity.mine.CrystalExchangeActivity
 import com.zenlavio.tingjian.activity.mine.GiftReceiveNotActivity
+import com.zenlavio.tingjian.activity.mine.InviteRecordActivity
 import com.zenlavio.tingjian.activity.mine.InvoiceActivity
+import com.zenlavio.tingjian.activity.mine.MyAccountActivity
 import com.zenlavio.tingjian.activity.mine.RoomDetailActivity
 import com.zenlavio.tingjian.activity.mine.RoomRankActivity
 import com.zenlavio.tingjian.activity.mine.UserInfoActivityFix
@@ -25,15 +30,21 @@ import com.zenlavio.tingjian.activity.mine.VipSendActivity
 import com.zenlavio.tingjian.adapter.mine.GiftReceiveNotAdapter
 import com.zenlavio.tingjian.data.InitBean
 import com.zenlavio.tingjian.data.UserWallet
+import com.zenlavio.tingjian.fragment.mine.PackageFragment
+import com.zenlavio.tingjian.fragment.mine.PropFragment
 import com.zenlavio.tingjian.fragment.mine.UserInfoGiftWallFragment
 import com.zenlavio.tingjian.util.ActivityUtils
 import com.zenlavio.tingjian.util.SPUtil
 import com.zenlavio.tingjian.viewmodel.LoginViewModel
 import com.zenlavio.tingjian.viewmodel.SplashViewModel
 import com.zenlavio.tingjian.viewmodel.dialog.GiftViewModel
+import com.zenlavio.tingjian.viewmodel.home.GiftMergeViewModel
+import com.zenlavio.tingjian.viewmodel.home.GuardRelationViewModel
 import com.zenlavio.tingjian.viewmodel.mine.ChargeViewModel
+import com.zenlavio.tingjian.viewmodel.mine.StoreViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -181,6 +192,175 @@ class GiftWalletJobsTest {
         assertTrue(AppTestSupport.waitUntil { texts(rank.window.decorView).containsAll(listOf("小鹿", "财富值 50")) })
     }
 
+    @Test
+    fun aCpRelationIsBoughtWithDiamondsAndLeadsToItsDetail() {
+        signIn("13800000001")
+        FoamApplication.mUserWallet = wallet()
+        val relation = open { ActivityUtils.goToGuardRelationActivity(it, "10002", null) } as FragmentActivity
+        assertTrue(AppTestSupport.waitUntil { relation.findViewById<TextView>(R.id.tv_relation_name).text == "开通守护" })
+        val confirm = guardDialog(relation)
+        assertEquals("开通守护(520钻/30天)", confirm.text.toString())
+        confirm.performClick()
+
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "守护开通成功" })
+        assertTrue(AppTestSupport.waitUntil { relation.findViewById<TextView>(R.id.tv_intimate_value).text == "520" })
+        assertEquals(4480L, wallet().diamond_balance)
+        relation.findViewById<View>(R.id.iv_guard2).performClick()
+        val detail = started(GuardRelationDetailActivity::class.java)
+        assertEquals("520", detail.findViewById<TextView>(R.id.tv_guard_value).text.toString())
+        assertTrue(AppTestSupport.waitUntil { detail.findViewById<RecyclerView>(R.id.rv).childCount > 0 })
+    }
+
+    @Test
+    fun aCpRelationWithTooFewDiamondsOffersRechargeAndBindsNothing() {
+        signIn("13800000003")
+        FoamApplication.mUserWallet = wallet()
+        val relation = open { ActivityUtils.goToGuardRelationActivity(it, "10002", null) } as FragmentActivity
+        assertTrue(AppTestSupport.waitUntil { relation.findViewById<TextView>(R.id.tv_relation_name).text == "开通守护" })
+        guardDialog(relation).performClick()
+        assertEquals("钻石不足,是否去充值？", dialogText())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+        started(ChargeActivity::class.java)
+
+        val model = GuardRelationViewModel()
+        model.getIntimateRelation("10002", "10003")
+        assertTrue(AppTestSupport.waitUntil { model.intimateRelationResult.value != null })
+        assertEquals(0L, model.intimateRelationResult.value!!.intimate_value)
+    }
+
+    @Test
+    fun theChatRoseShortcutSendsTheRoseForItsPrice() {
+        signIn("13800000001")
+        FoamApplication.mUserWallet = wallet()
+        val chat = open { ActivityUtils.goToChatActivity(it, "10002", "阿杰", null) }
+        val rose = chat.findViewById<View>(R.id.layout_gift_rose)
+        assertTrue(AppTestSupport.waitUntil { rose.isShown && chat.findViewById<TextView>(R.id.tv_gift_special).text == "玫瑰" })
+        rose.performClick()
+
+        assertTrue(AppTestSupport.waitUntil { !rose.isShown })
+        assertEquals(4999L, FoamApplication.mUserWallet!!.diamond_balance)
+        assertEquals(4999L, wallet().diamond_balance)
+    }
+
+    @Test
+    fun theChatGiftSheetSendsTheChosenGiftToThePartner() {
+        signIn("13800000001")
+        FoamApplication.mUserWallet = wallet()
+        val chat = open { ActivityUtils.goToChatActivity(it, "10002", "阿杰", null) } as FragmentActivity
+        chat.findViewById<View>(R.id.layout_gift).performClick()
+        lateinit var sheet: DialogFragment
+        assertTrue(AppTestSupport.waitUntil {
+            (chat.supportFragmentManager.findFragmentByTag("UserGiftDialog") as DialogFragment?)?.also { sheet = it }
+                ?.dialog?.let { texts(it.window!!.decorView).contains("棒棒糖") } == true
+        })
+        items(sheet.dialog!!.findViewById(R.id.pager)).first { texts(it).contains("棒棒糖") }.performClick()
+        sheet.dialog!!.findViewById<View>(R.id.tv_send).performClick()
+
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "赠送成功" })
+        assertEquals(4990L, wallet().diamond_balance)
+    }
+
+    @Test
+    fun propsBoughtInTheStoreArePaidAndOfferTheBackpack() {
+        signIn("13800000001")
+        FoamApplication.mUserWallet = wallet()
+        val store = open { ActivityUtils.goToMallActivity(it) } as FragmentActivity
+        lateinit var props: PropFragment
+        assertTrue(AppTestSupport.waitUntil {
+            store.fragments().flatMap { it.childFragmentManager.fragments }.filterIsInstance<PropFragment>().firstOrNull()?.also { props = it }?.view != null
+        })
+        props.requireParentFragment().requireView().findViewById<ViewPager>(R.id.pager).currentItem = 3
+        clickIn(props.requireView().findViewById(R.id.rv), 0, null)
+        val buy = props.childFragmentManager.findFragmentByTag("PropBuyDialog") as DialogFragment
+        buy.dialog!!.findViewById<View>(R.id.iv_add).performClick()
+        buy.dialog!!.findViewById<View>(R.id.tv_buy).performClick()
+
+        assertTrue(AppTestSupport.waitUntil { dialogText() == "是否去背包查看" })
+        assertEquals(4800L, wallet().diamond_balance)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+        assertEquals(1, started(MyAccountActivity::class.java).intent.getIntExtra("key_user_account_index", 0))
+    }
+
+    @Test
+    fun aBackpackPropIsUsedOneAtATime() {
+        signIn("13800000001")
+        val store = StoreViewModel()
+        store.purchaseProp(1, 401, 2)
+        assertTrue(AppTestSupport.waitUntil { store.purchasePropCounterResult.value != null })
+        val pack = backpack()
+        clickIn(pack.requireView().findViewById(R.id.rv_title), 3, null)
+        clickIn(pack.requireView().findViewById(R.id.rv_prop), 0, null)
+        assertEquals("确认使用幸运钻吗？", dialogText())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+
+        assertTrue(AppTestSupport.waitUntil { dialogText() == "使用成功" })
+        val left = StoreViewModel()
+        left.getPropPackageList(Page())
+        assertTrue(AppTestSupport.waitUntil { left.propPackageResult.value != null })
+        assertEquals(listOf(1), left.propPackageResult.value!!.map { it.avail_number })
+    }
+
+    @Test
+    fun aDecorationInTheBackpackIsWornAndTakenOff() {
+        signIn("13800000001")
+        val store = StoreViewModel()
+        store.mallGoodsBuySend(1, 301, 11)
+        assertTrue(AppTestSupport.waitUntil { store.mallGoodsBuySendResult.value != null })
+        val goods = backpack().requireView().findViewById<RecyclerView>(R.id.rv)
+        clickIn(goods, 0, null)
+        assertEquals("是否佩戴？", dialogText())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+        assertTrue(AppTestSupport.waitUntil { worn() == listOf(1) })
+
+        clickIn(goods, 0, null)
+        assertEquals("是否取消佩戴？", dialogText())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+        assertTrue(AppTestSupport.waitUntil { worn() == listOf(0) })
+    }
+
+    @Test
+    fun theInviteScreenListsRewardsAndInvitedFriendsAndTheirRecord() {
+        signIn("13800000001")
+        val invite = open { ActivityUtils.goToInviteActivity(it) }
+        assertTrue(AppTestSupport.waitUntil { texts(invite.findViewById(R.id.rv_reward)).contains("扭币+50") })
+        invite.findViewById<View>(R.id.tv_invite).performClick()
+        assertTrue(AppTestSupport.waitUntil { texts(invite.findViewById(R.id.rv_invite)).contains("阿哲") })
+
+        invite.findViewById<View>(R.id.iv_record).performClick()
+        val record = started(InviteRecordActivity::class.java)
+        assertTrue(AppTestSupport.waitUntil { texts(record.findViewById(R.id.rv)).contains("阿哲") })
+    }
+
+    @Test
+    fun anExchangeWithAWrongWalletPasswordIsRefusedAndKeepsTheBalances() {
+        signIn("13800000001")
+        setWalletPassword("13800000001", "135790")
+        val exchange = open { ActivityUtils.goToCrystalExchangeActivity(it, 100) }
+        exchange.findViewById<EditText>(R.id.et_psd_new).setText("000000")
+        exchange.findViewById<View>(R.id.tv_confirm).performClick()
+
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "钱包密码错误" })
+        assertFalse(exchange.isFinishing)
+        val w = wallet()
+        assertEquals(300L, w.mm_coin_balance)
+        assertEquals(5000L, w.diamond_balance)
+    }
+
+    @Test
+    fun backpackGiftsWorthLessThanTenThousandDiamondsAreNotMerged() {
+        signIn("13800000001")
+        val merge = open { ActivityUtils.goToGiftMergeActivity(it, null) }
+        clickIn(merge.findViewById(R.id.rv), 0, R.id.area_choose)
+        assertEquals("礼物价值：10钻", merge.findViewById<TextView>(R.id.tv_total).text.toString())
+        merge.findViewById<View>(R.id.tv_next).performClick()
+
+        assertEquals("您所选的礼物不足10000钻石\n不可合成", dialogText())
+        val bag = GiftMergeViewModel()
+        bag.getPackageGift(Page())
+        assertTrue(AppTestSupport.waitUntil { bag.giftResult.value != null })
+        assertEquals(listOf(10), bag.giftResult.value!!.list.map { it.avail_number })
+    }
+
     private fun setWalletPassword(phone: String, password: String) {
         val set = open { ActivityUtils.goToPasswordExchangeSetActivity(it) }
         set.findViewById<EditText>(R.id.et_input).setText(phone)
@@ -259,6 +439,43 @@ class GiftWalletJobsTest {
     private fun dialogText(): String? {
         assertTrue(AppTestSupport.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         return ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.common_dialog_message_tv)?.text?.toString()
+    }
+
+    /** Opens the guard sheet from the relation screen and returns its confirm button once the first type is chosen. */
+    private fun guardDialog(relation: FragmentActivity): TextView {
+        relation.findViewById<View>(R.id.iv_guard2).performClick()
+        lateinit var confirm: TextView
+        assertTrue(AppTestSupport.waitUntil {
+            (relation.supportFragmentManager.findFragmentByTag("GuardRelationDialog") as DialogFragment?)?.dialog
+                ?.findViewById<TextView>(R.id.tv_confirm)?.also { confirm = it }?.text?.startsWith("开通守护(") == true
+        })
+        return confirm
+    }
+
+    /** The backpack tab of the account screen, once its categories have come. */
+    private fun backpack(): PackageFragment {
+        val account = open { ActivityUtils.goToAccountActivity(it, 1) }
+        lateinit var pack: PackageFragment
+        assertTrue(AppTestSupport.waitUntil {
+            account.fragments().filterIsInstance<PackageFragment>().firstOrNull()?.also { pack = it }
+                ?.view?.findViewById<RecyclerView>(R.id.rv_title)?.adapter?.itemCount == 4
+        })
+        return pack
+    }
+
+    /** is_use of each owned headwear, as the backend keeps it. */
+    private fun worn(): List<Int> {
+        val model = StoreViewModel()
+        model.getMallGoods(1, Page(), mIsReason = false)
+        AppTestSupport.waitUntil { model.mallGoodsResult.value != null }
+        return model.mallGoodsResult.value.orEmpty().map { it.is_use }
+    }
+
+    private fun items(view: View): List<View> = when {
+        !view.isShown -> emptyList()
+        view is RecyclerView -> (0 until view.childCount).map { view.getChildAt(it) }
+        view is ViewGroup -> (0 until view.childCount).flatMap { items(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun giftNames(rv: RecyclerView): List<String> =

@@ -321,7 +321,6 @@ final class Shop {
         });
         s.on("intimate/getDetail", true, r -> {
             Map<String, Object> u = st.user(r.p.getOrDefault("user_id", r.uid())), o = st.user(r.need("relation_user_id"));
-            if (!x.intimates(u).containsKey(o.get("user_id"))) throw new Fail(140019, "还没有结成关系");
             return x.intimateView(u, o, r.me);
         });
         s.on("intimate/isHideBind", true, r -> {
@@ -348,8 +347,39 @@ final class Shop {
             ((List<Object>) r.me.computeIfAbsent("guild_applications", k -> new ArrayList<>())).add(new LinkedHashMap<>(r.p));
             return m();
         });
-        s.on("prop/counter/list", true, r -> list(List.of()));
-        s.on("prop/backpack/list", true, r -> list(List.of()));
+        s.on("prop/counter/list", true, r -> {
+            List<Object> l = new ArrayList<>();
+            for (Object o : st.seq("props")) {
+                Map<String, Object> p = (Map<String, Object>) o;
+                l.add(m("counter_id", p.get("counter_id"), "prop_category_id", p.get("prop_category_id"), "prop_id", p.get("prop_id"), "counter_name", p.get("prop_name"),
+                        "counter_image", p.get("image"), "counter_desc", p.get("counter_desc"), "counter_url", "", "is_new", p.get("is_new"),
+                        "is_buy", x.props(r.me).containsKey(String.valueOf(p.get("prop_id"))) ? 1 : 0, "prop", x.propView(p, 0), "mBgColor", 0));
+            }
+            return list(page(l, r));
+        });
+        s.on("prop/counter/purchase", true, r -> {
+            Map<String, Object> p = null;
+            for (Object o : st.seq("props")) if (num(((Map<String, Object>) o).get("counter_id")) == r.l("counter_id", -1)) p = (Map<String, Object>) o;
+            if (p == null) throw new Fail(140020, "道具不存在");
+            long n = r.l("number", 1);
+            if (n <= 0) throw new Fail(140021, "购买数量错误");
+            st.pay(r.me, n * num(p.get("price")), "购买 " + p.get("prop_name"));
+            x.props(r.me).merge(String.valueOf(p.get("prop_id")), n, (a, b) -> num(a) + num(b));
+            return st.diamondResult(r.me, 0);
+        });
+        s.on("prop/backpack/list", true, r -> {
+            List<Object> l = new ArrayList<>();
+            for (Map.Entry<String, Object> e : x.props(r.me).entrySet()) l.add(x.propView(x.prop(Long.parseLong(e.getKey())), num(e.getValue())));
+            return list(page(l, r));
+        });
+        s.on("prop/backpack/use", true, r -> {
+            String key = String.valueOf(x.prop(r.l("prop_id", -1)).get("prop_id"));
+            long n = r.l("number", 1), have = num(x.props(r.me).get(key));
+            if (n <= 0 || have < n) throw new Fail(140022, "道具数量不足");
+            if (have == n) x.props(r.me).remove(key);
+            else x.props(r.me).put(key, have - n);
+            return m("avail_number", have - n);
+        });
         s.on("finance/vip/list", true, r -> {
             List<Object> l = new ArrayList<>();
             for (Object o : st.seq("vip_rules")) {
@@ -404,7 +434,7 @@ final class Shop {
     }
 
     private Map<String, Object> intimateView(Map<String, Object> a, Map<String, Object> b, Map<String, Object> viewer) {
-        Map<String, Object> rel = (Map<String, Object>) intimates(a).get(b.get("user_id"));
+        Map<String, Object> rel = (Map<String, Object>) intimates(a).getOrDefault(b.get("user_id"), m("intimate_value", 0L, "hide", java.util.Set.of()));
         Map<String, Object> v = st.as("IntimateInfo", rel);
         long value = num(rel.get("intimate_value"));
         Map<String, Object> level = null;
@@ -431,6 +461,25 @@ final class Shop {
     private Map<String, Object> goods(long id) {
         for (Object o : st.seq("goods")) if (num(((Map<String, Object>) o).get("goods_id")) == id) return (Map<String, Object>) o;
         throw new Fail(140003, "商品不存在");
+    }
+
+    private Map<String, Object> prop(long id) {
+        for (Object o : st.seq("props")) if (num(((Map<String, Object>) o).get("prop_id")) == id) return (Map<String, Object>) o;
+        throw new Fail(140020, "道具不存在");
+    }
+
+    private Map<String, Object> props(Map<String, Object> u) {
+        return (Map<String, Object>) u.computeIfAbsent("props", k -> new LinkedHashMap<>());
+    }
+
+    private Map<String, Object> propView(Map<String, Object> p, long n) {
+        Map<String, Object> v = new LinkedHashMap<>(p);
+        v.remove("counter_id");
+        v.remove("counter_desc");
+        v.remove("is_new");
+        v.put("avail_number", n);
+        v.put("mBgColor", 0);
+        return v;
     }
 
     private Map<String, Object> bag(Map<String, Object> u) {

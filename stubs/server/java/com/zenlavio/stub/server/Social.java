@@ -84,7 +84,7 @@ final class Social {
         });
         s.on("msg/checkUserChatState", true, r -> {
             Map<String, Object> u = st.user(x.other(r));
-            return m("chat_state", x.blocked(u).contains(r.uid()) || x.blocked(r.me).contains(u.get("user_id")) ? 0 : 1, "gifts", List.of());
+            return m("chat_state", x.blocked(u).contains(r.uid()) || x.blocked(r.me).contains(u.get("user_id")) ? 0 : 1, "gifts", List.of(st.seq("gifts").get(0)));
         });
         s.on("trends/list", true, r -> {
             long cursor = r.l("cursor", 0), gender = r.l("gender", 0);
@@ -220,8 +220,18 @@ final class Social {
                         "score", String.valueOf(u.get("vip_rank_level")), "diff_score", "0"));
             return list(l);
         });
-        s.on("user/invitation/list", true, r -> m("count", "0", "list", List.of()));
-        s.on("user/invitation/rewardList", true, r -> m("count", "0", "list", List.of()));
+        s.on("user/invitation/list", true, r -> {
+            List<Object> l = new ArrayList<>();
+            for (Map<String, Object> u : st.users.values())
+                if (r.uid().equals(u.get("invited_by")))
+                    l.add(m("user_id", u.get("user_id"), "uuid", u.get("uuid"), "nickname", u.get("nickname"), "gender", u.get("gender"), "avatar_url", u.get("avatar_url"),
+                            "is_new_device", 1, "is_certificate", u.get("is_certificate"), "is_recharge", 0, "created_at", String.valueOf(u.get("created_at"))));
+            return m("count", String.valueOf(l.size()), "list", page(l, r));
+        });
+        s.on("user/invitation/rewardList", true, r -> {
+            List<Object> l = (List<Object>) r.me.getOrDefault("invite_rewards", List.of());
+            return m("count", String.valueOf(l.size()), "list", page(l, r));
+        });
         s.on("medal/list", true, r -> list(List.of()));
         s.on("medal/getUserWearList", true, r -> list(List.of()));
         s.on("user/getHomePageVideoList", true, r -> list((List<Object>) st.user(r.p.getOrDefault("user_id", r.uid())).getOrDefault("videos", List.of())));
