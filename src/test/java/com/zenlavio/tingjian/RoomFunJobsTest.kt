@@ -68,6 +68,7 @@ class RoomFunJobsTest {
 
     @After
     fun tearDown() {
+        FoamApplication.initBean = null
         FoamApplication.mFreeGiftBean = null
         room?.let { if (!it.isFinishing) it.closeRoom() }
         AppTestSupport.waitUntil(2_000) { AgoraUtil.mRoomId == null }
