@@ -36,6 +36,7 @@ import com.zenlavio.tingjian.viewmodel.mine.UserViewModel
 import io.rong.imlib.RongIMClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -244,6 +245,19 @@ class RoomFunJobsTest {
         (ShadowDialog.getLatestDialog() as CommonDialog).findViewById<View>(R.id.common_dialog_positive_tv).performClick()
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "用户踢出成功" && !card.isShowing })
         assertNull(server.roomOf("10003"))
+    }
+
+    @Test
+    fun aMutedUserCannotOpenThePublicChat() {
+        login("13800000001")
+        val admin = PartyViewModel()
+        admin.chatForbide("20001", "10003", 1)
+        assertTrue(AppTestSupport.waitUntil { admin.chatForbidResult.value != null })
+        val r = enter("13800000003")
+        r.dataBinding.areaInput.performClick()
+
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "你已被禁言" })
+        assertFalse(r.dataBinding.etInput.isShown)
     }
 
     @Test
