@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.viewpager.widget.ViewPager
 import com.zenlavio.netlib.request.Page
 import com.luck.picture.lib.config.PictureConfig
@@ -420,7 +421,9 @@ class GiftWalletJobsTest {
         (this as FragmentActivity).supportFragmentManager.fragments
 
     private fun clickIn(rv: RecyclerView, position: Int, childId: Int?) {
-        assertTrue(AppTestSupport.waitUntil { rv.childCount > position })
+        assertTrue(AppTestSupport.waitUntil {     // the rows, not the empty view shown before they came
+            rv.childCount > position && rv.getChildViewHolder(rv.getChildAt(position)).itemViewType != BaseQuickAdapter.EMPTY_VIEW
+        })
         val row = rv.getChildAt(position)
         (if (childId == null) row else row.findViewById(childId)).performClick()
     }
