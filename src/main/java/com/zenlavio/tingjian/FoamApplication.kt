@@ -25,6 +25,7 @@ import com.zenlavio.tingjian.data.TabSwitchBean
 import com.zenlavio.tingjian.data.UserWallet
 import com.zenlavio.tingjian.data.VipInfo
 import com.zenlavio.tingjian.message.MMRoomMessage
+import com.zenlavio.tingjian.message.MMSystemMessage
 import com.zenlavio.tingjian.util.ChannelUtil
 import com.zenlavio.tingjian.util.DeviceUtil
 import com.zenlavio.tingjian.util.RongCloudUtil
@@ -174,6 +175,7 @@ class FoamApplication : BaseApplication() {
         initUserData()
         // 融云：房间消息类型与消息分发，一个进程只注册一次
         RongIMClient.registerMessageType(MMRoomMessage::class.java)
+        RongIMClient.registerMessageType(MMSystemMessage::class.java)
         if (!imListening) {
             imListening = true
             RongCloudUtil.addReceiveMessageListener()

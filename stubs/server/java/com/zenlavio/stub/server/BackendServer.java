@@ -90,6 +90,7 @@ public final class BackendServer {
         Rooms.register(this);
         Social.register(this);
         Shop.register(this);
+        Guild.register(this);
         http.createContext("/", this::handle);
         http.start();
     }

@@ -209,10 +209,6 @@ final class Social {
             x.emoticons(r.me).removeIf(o -> num(((Map<String, Object>) o).get("emoticon_id")) == r.l("emoticon_id", -1));
             return m();
         });
-        s.on("guild/sign/status", true, r -> m("sign_status", 0, "sign_guild_id", 0));
-        s.on("guild/sign/information", true, r -> m("info", m("guild_name", "", "guild_portrait", "")));
-        s.on("guild/rankList", true, r -> list(List.of()));
-        s.on("guild/list", true, r -> list(List.of()));
         s.on("finance/vip/rank/list", true, r -> {
             List<Object> l = new ArrayList<>();
             for (Map<String, Object> u : page(x.others(r, u -> u.get("vip") != null), r))

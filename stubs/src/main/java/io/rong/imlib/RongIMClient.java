@@ -96,6 +96,29 @@ public class RongIMClient {
         });
     }
 
+    /** The IM service's server API: a system message to one user's system conversation, stored and delivered on the main thread. */
+    public static void publishSystemMessage(String toUserId, String targetId, String objectName, String content) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            Class<? extends MessageContent> type = types.get(objectName);
+            if (type == null) return;
+            Message message;
+            try {
+                message = Message.obtain(targetId, ConversationType.SYSTEM, type.getConstructor(byte[].class).newInstance(content.getBytes(StandardCharsets.UTF_8)));
+            } catch (ReflectiveOperationException e) {
+                return;
+            }
+            message.setMessageId(++lastId);
+            message.setUId("U" + lastId);
+            message.setSenderUserId(targetId);
+            message.setSentTime(nextTime());
+            message.setMessageDirection(Message.MessageDirection.RECEIVE);
+            message.setSentStatus(Message.SentStatus.SENT);
+            message.setReceivedStatus(new Message.ReceivedStatus());
+            store(box(toUserId), message);
+            deliver(toUserId, message);
+        });
+    }
+
     public static void setConnectionStatusListener(ConnectionStatusListener listener) {
         statusListener = listener;
     }

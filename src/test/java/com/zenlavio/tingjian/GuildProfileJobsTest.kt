@@ -1,0 +1,226 @@
+package com.zenlavio.tingjian
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.zenlavio.stub.server.BackendServer
+import com.zenlavio.tingjian.activity.HomeActivity
+import com.zenlavio.tingjian.activity.mine.CertifyActivity
+import com.zenlavio.tingjian.activity.mine.SignApplyingActivity
+import com.zenlavio.tingjian.activity.mine.SignManagerActivity
+import com.zenlavio.tingjian.activity.mine.ToSignActivity
+import com.zenlavio.tingjian.data.SignStatusBean
+import com.zenlavio.tingjian.fragment.mine.MineFragment
+import com.zenlavio.tingjian.util.ActivityUtils
+import com.zenlavio.tingjian.viewmodel.LoginViewModel
+import com.zenlavio.tingjian.viewmodel.mine.StatisticsDetailViewModel
+import com.zenlavio.tingjian.viewmodel.mine.UserViewModel
+import io.rong.imlib.RongIMClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs of the guild screens (management, signing, contracts, notices) and of the profile, settings and web screens. */
+@RunWith(RobolectricTestRunner::class)
+class GuildProfileJobsTest {
+
+    private lateinit var server: BackendServer
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        server = AppTestSupport.startBackend()
+    }
+
+    @After
+    fun tearDown() {
+        AppTestSupport.finish(server)
+    }
+
+    @Test
+    fun guildManagementFromMineListsTheGuildsToSign() {
+        signIn("13800000003")
+        val manager = guildManagement("糖糖")
+
+        assertEquals(-1, manager.intent.getIntExtra("key_sign_guild_id", 0))
+        assertTrue(AppTestSupport.waitUntil { shown(manager.findViewById(R.id.rv), "星河公会") && shown(manager.findViewById(R.id.rv), "晚风公会") })
+        assertFalse(manager.findViewById<View>(R.id.iv_data).isShown)
+    }
+
+    @Test
+    fun anUncertifiedUserIsSentToCertifyAndNoApplicationIsMade() {
+        signIn("13800000003")
+        val sign = toSign(guildManagement("糖糖"))
+        sign.findViewById<View>(R.id.tv_sign).performClick()
+
+        assertEquals("您还未实名认证", dialogText())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+        assertEquals(CertifyActivity::class.java.name, startedUntil(CertifyActivity::class.java)?.component?.className)
+        assertEquals(0, signStatus().sign_status)
+    }
+
+    @Test
+    fun aCertifiedUserAppliesToSignAndGuildManagementThenShowsThePendingApplication() {
+        signIn("13800000001")
+        val manager = guildManagement("小鹿")
+        val sign = toSign(manager)
+        sign.findViewById<View>(R.id.tv_sign).performClick()
+        assertTrue(AppTestSupport.waitUntil { sign.findViewById<TextView>(R.id.tv_sign).text == "等待处理" && manager.isFinishing })
+
+        val pending = guildManagement("小鹿")
+        assertTrue(pending.intent.getBooleanExtra("isApplying", false))
+        pending.findViewById<View>(R.id.iv_data).performClick()
+        assertEquals(1, start(SignApplyingActivity::class.java).intent.getIntExtra("key_sign_guild_id", -1))
+    }
+
+    @Test
+    fun theGuildPresidentAgreesToASignRequestFromSystemNotices() {
+        signIn("13800000001")
+        apply(1, 1, 1)
+        signIn("13800000004")
+        connectIm("10004")
+        val notices = open { ActivityUtils.goToChatSystemActivity(it, "1") }
+        val rv = notices.findViewById<RecyclerView>(R.id.rv)
+        assertTrue(AppTestSupport.waitUntil { shown(rv, "申请成为星河公会(ID:30001)公会的签约主播") })
+        rowOf(rv, "申请成为星河公会(ID:30001)公会的签约主播").findViewById<View>(R.id.tv_sign_agree).performClick()
+        assertTrue(AppTestSupport.waitUntil { rv.getChildAt(0).findViewById<View>(R.id.tv_sign_agreed).isShown })
+
+        signIn("13800000001")
+        assertEquals(SignStatusBean(2, 1), signStatus())
+    }
+
+    @Test
+    fun aSignedAnchorSeesTheContractAndAsksToEndIt() {
+        signIn("13800000001")
+        apply(1, 1, 1)
+        signIn("13800000004")
+        val deal = StatisticsDetailViewModel()
+        deal.dealGuildInfo(1, "10001", 1)
+        assertTrue(AppTestSupport.waitUntil { deal.dealGuildInfoResult.value == true })
+        signIn("13800000001")
+
+        val contract = open { ActivityUtils.goToMySignActivity(it, 1) }
+        assertTrue(AppTestSupport.waitUntil { contract.findViewById<TextView>(R.id.tv_sign_time)?.text?.startsWith("剩余时间") == true })
+        contract.findViewById<View>(R.id.tv_unsign).performClick()
+        assertEquals("是否确定解约该公会？", dialogText())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "解约申请已提交" })
+
+        val again = open { ActivityUtils.goToMySignActivity(it, 1) }
+        assertTrue(AppTestSupport.waitUntil { again.findViewById<TextView>(R.id.tv_continue_sign)?.text == "申请中" })
+        assertFalse(again.findViewById<View>(R.id.tv_unsign).isEnabled)
+        assertEquals(SignStatusBean(2, 1), signStatus())
+    }
+
+    private fun apply(guild: Int, rule: Int, type: Int) {
+        val model = StatisticsDetailViewModel()
+        model.applyGuildInfo(guild, rule, type)
+        assertTrue(AppTestSupport.waitUntil { model.applyGuildInfoResult.value == true })
+    }
+
+    private fun signStatus(): SignStatusBean {
+        val model = UserViewModel()
+        model.getSignStatus(false)
+        assertTrue(AppTestSupport.waitUntil { model.signStatusResult2.value != null })
+        return model.signStatusResult2.value!!
+    }
+
+    private fun connectIm(userId: String) {
+        RongIMClient.connect("im-$userId", object : RongIMClient.ConnectCallback() {
+            override fun onSuccess(userId: String?) {}
+            override fun onError(code: RongIMClient.ConnectionErrorCode?) {}
+            override fun onDatabaseOpened(code: RongIMClient.DatabaseOpenStatus?) {}
+        })
+    }
+
+    private fun signIn(phone: String) {
+        val login = LoginViewModel()
+        login.loginByPassword(phone, "123456")
+        assertTrue(AppTestSupport.waitUntil { login.loginResult.value != null })
+    }
+
+    /** Opens guild management from the Mine tab once it shows the signed-in user. */
+    private fun guildManagement(name: String): Activity {
+        val mine = mineTab()
+        assertTrue(AppTestSupport.waitUntil { shown(mine, name) })
+        clickRow(mine.findViewById(R.id.rv), "公会管理")
+        return start(SignManagerActivity::class.java)
+    }
+
+    /** Opens the first guild's sign page from guild management and ticks the notice. */
+    private fun toSign(manager: Activity): Activity {
+        assertTrue(AppTestSupport.waitUntil { shown(manager.findViewById(R.id.rv), "星河公会") })
+        rowOf(manager.findViewById(R.id.rv), "星河公会").findViewById<View>(R.id.tv_sign).performClick()
+        val sign = start(ToSignActivity::class.java)
+        assertTrue(AppTestSupport.waitUntil { sign.findViewById<TextView>(R.id.tv_sign).text == "发送签约申请" })
+        sign.findViewById<View>(R.id.iv_check).performClick()
+        return sign
+    }
+
+    private fun mineTab(): View {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<ViewPager>(R.id.main_page).currentItem = 4
+        lateinit var mine: View
+        assertTrue(AppTestSupport.waitUntil { home.supportFragmentManager.fragments.firstOrNull { it is MineFragment }?.view?.also { mine = it } != null })
+        return mine
+    }
+
+    /** Starts the activity an ActivityUtils call asks for. */
+    private fun open(goTo: (android.content.Context) -> Unit): Activity {
+        goTo(Robolectric.buildActivity(Activity::class.java).setup().get())
+        return start(null)
+    }
+
+    /** Starts the next activity asked for (of the class, if given), dropping the others started before it. */
+    private fun start(cls: Class<*>?): Activity {
+        val intent = if (cls == null) shadowOf(app).nextStartedActivity else startedUntil(cls)!!
+        val c = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(c, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    private fun startedUntil(cls: Class<*>): Intent? {
+        var found: Intent? = null
+        AppTestSupport.waitUntil {
+            generateSequence { shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component?.className == cls.name }?.also { found = it } != null
+        }
+        return found
+    }
+
+    private fun rowOf(rv: RecyclerView, text: String): View =
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { row -> texts(row).any { it.text == text } }
+
+    private fun clickRow(rv: RecyclerView, text: String) {
+        assertTrue(AppTestSupport.waitUntil { shown(rv, text) })
+        rowOf(rv, text).performClick()
+    }
+
+    private fun shown(root: View, text: String) = texts(root).any { it.text.toString() == text }
+
+    private fun dialogText(): String? {
+        val dialog = ShadowDialog.getLatestDialog() ?: return null
+        return if (dialog.isShowing) dialog.findViewById<TextView>(R.id.common_dialog_message_tv)?.text?.toString() else null
+    }
+
+    private fun texts(root: View): List<TextView> = when {
+        !root.isShown -> emptyList()
+        root is TextView -> listOf(root)
+        root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
