@@ -5,12 +5,19 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager.widget.ViewPager
 import com.zenlavio.stub.server.BackendServer
 import com.zenlavio.tingjian.activity.HomeActivity
 import com.zenlavio.tingjian.activity.mine.CertifyActivity
+import com.zenlavio.tingjian.activity.mine.GuildApplyActivity
+import com.zenlavio.tingjian.activity.mine.GuildEditActivity
+import com.zenlavio.tingjian.activity.mine.GuildRoomActivity
+import com.zenlavio.tingjian.activity.mine.GuildRoomManagerActivity
+import com.zenlavio.tingjian.activity.mine.GuildRoomManagerAddActivity
 import com.zenlavio.tingjian.activity.mine.SignApplyingActivity
 import com.zenlavio.tingjian.activity.mine.SignManagerActivity
 import com.zenlavio.tingjian.activity.mine.ToSignActivity
@@ -108,10 +115,7 @@ class GuildProfileJobsTest {
     fun aSignedAnchorSeesTheContractAndAsksToEndIt() {
         signIn("13800000001")
         apply(1, 1, 1)
-        signIn("13800000004")
-        val deal = StatisticsDetailViewModel()
-        deal.dealGuildInfo(1, "10001", 1)
-        assertTrue(AppTestSupport.waitUntil { deal.dealGuildInfoResult.value == true })
+        agree("10001")
         signIn("13800000001")
 
         val contract = open { ActivityUtils.goToMySignActivity(it, 1) }
@@ -125,6 +129,55 @@ class GuildProfileJobsTest {
         assertTrue(AppTestSupport.waitUntil { again.findViewById<TextView>(R.id.tv_continue_sign)?.text == "申请中" })
         assertFalse(again.findViewById<View>(R.id.tv_unsign).isEnabled)
         assertEquals(SignStatusBean(2, 1), signStatus())
+    }
+
+    @Test
+    fun thePresidentRenamesTheGuildAndMakesASignedAnchorARoomManager() {
+        signIn("13800000001")
+        apply(1, 1, 1)
+        agree("10001")
+        val guild = open { ActivityUtils.goToMySignActivity(it, 1) }
+        assertTrue(AppTestSupport.waitUntil { guild.findViewById<View>(R.id.layout_edit)?.isShown == true })
+        guild.findViewById<View>(R.id.layout_edit).performClick()
+        val edit = start(GuildEditActivity::class.java)
+        edit.findViewById<EditText>(R.id.et_input).setText("星河音乐公会")
+        edit.findViewById<View>(R.id.tv_submit).performClick()
+        assertTrue(AppTestSupport.waitUntil { edit.isFinishing && shown(guild.window.decorView, "星河音乐公会") })
+
+        guild.findViewById<View>(R.id.layout_manager_edit).performClick()
+        val rooms = start(GuildRoomActivity::class.java)
+        clickRow(rooms.findViewById(R.id.rv), "阿哲的小屋")
+        val managers = start(GuildRoomManagerActivity::class.java)
+        managers.findViewById<View>(R.id.title_bar_confirm_right_iv).performClick()
+        val add = start(GuildRoomManagerAddActivity::class.java)
+        assertTrue(AppTestSupport.waitUntil { shown(add.findViewById(R.id.rv), "小鹿") })
+        rowOf(add.findViewById(R.id.rv), "小鹿").findViewById<View>(R.id.tv_sign).performClick()
+        assertEquals("是否将用户小鹿设为管理员", dialogText())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "添加成功" && !shown(add.findViewById(R.id.rv), "小鹿") })
+
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(managers); callActivityOnResume(managers) }
+        assertTrue(AppTestSupport.waitUntil { shown(managers.findViewById(R.id.rv), "小鹿") })
+    }
+
+    @Test
+    fun applyingToSetUpAGuildNeedsANameAndAContact() {
+        signIn("13800000003")
+        val manager = open { ActivityUtils.goToSignManagerActivity(it, -1, false) }
+        manager.findViewById<View>(R.id.iv_settled).performClick()
+        val apply = start(GuildApplyActivity::class.java)
+        apply.findViewById<EditText>(R.id.et_input).setText("听风公会")
+        assertFalse(apply.findViewById<View>(R.id.tv_confirm).isEnabled)
+        apply.findViewById<EditText>(R.id.et_input_contact).setText("13800000003")
+        apply.findViewById<View>(R.id.tv_confirm).performClick()
+        assertTrue(AppTestSupport.waitUntil { dialogText()?.startsWith("公会入驻申请提交成功") == true })
+    }
+
+    private fun agree(userId: String) {
+        signIn("13800000004")
+        val deal = StatisticsDetailViewModel()
+        deal.dealGuildInfo(1, userId, 1)
+        assertTrue(AppTestSupport.waitUntil { deal.dealGuildInfoResult.value == true })
     }
 
     private fun apply(guild: Int, rule: Int, type: Int) {

@@ -77,8 +77,7 @@ final class Guild {
             return m();
         });
         s.on("guild/sign/deal", true, r -> {
-            Map<String, Object> g = x.guild(r);
-            if (!g.get("president_user_id").equals(r.uid())) throw new Fail(190005, "无权处理该申请");
+            Map<String, Object> g = x.president(r);
             Map<String, Object> sign = x.sign(g, r.need("apply_user_id"));
             Map<String, Object> apply = sign == null ? null : num(sign.get("status")) == 1 ? sign : (Map<String, Object>) sign.get("apply");
             if (apply == null) throw new Fail(190006, "该申请已处理");
@@ -101,12 +100,65 @@ final class Guild {
             return m("info", m("guild_name", "", "guild_portrait", ""));
         });
         s.on("guild/list", true, r -> list(List.of()));
+        s.on("guild/modify", true, r -> {
+            Map<String, Object> g = x.president(r);
+            if (!r.s("guild_name").isBlank()) g.put("guild_name", r.s("guild_name"));
+            if (!r.s("guild_portrait").isBlank()) g.put("guild_portrait", r.s("guild_portrait"));
+            return m();
+        });
+        s.on("guild/room/list", true, r -> {
+            Map<String, Object> g = x.president(r);
+            List<Object> l = new ArrayList<>();
+            for (Object id : (List<Object>) g.get("rooms")) {
+                Map<String, Object> room = s.st.rooms.get(id);
+                l.add(m("image", room.get("image"), "room_name", room.get("room_name"), "room_id", id, "room_uid", room.get("room_uid"),
+                        "room_limit_stream", "0", "role_num", String.valueOf(x.managers(g, (String) id).size())));
+            }
+            return list(l);
+        });
+        s.on("guild/role/list", true, r -> {
+            List<Object> l = new ArrayList<>();
+            for (String id : x.managers(x.president(r), r.need("room_id"))) l.add(m("expire_time", 0, "user_id", id, "user_info", s.st.userView(s.st.user(id), r.me)));
+            return list(l);
+        });
+        s.on("guild/role/settable/list", true, r -> {
+            Map<String, Object> g = x.president(r);
+            List<String> set = x.managers(g, r.need("room_id"));
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (Map.Entry<String, Object> e : x.signs(g).entrySet()) {
+                Map<String, Object> u = s.st.user(e.getKey());
+                if (num(((Map<String, Object>) e.getValue()).get("status")) == 2 && !e.getKey().equals(r.uid()) && !set.contains(e.getKey())
+                        && (r.s("search_key").isEmpty() || ((String) u.get("nickname")).contains(r.s("search_key")) || u.get("uuid").equals(r.s("search_key")))) l.add(u);
+            }
+            return m("list", s.st.userViews(page(l, r), r.me), "count", l.size());
+        });
+        s.on("guild/role/set", true, r -> {
+            Map<String, Object> g = x.president(r), sign = x.sign(g, r.need("set_user_id"));
+            List<String> set = x.managers(g, r.need("room_id"));
+            set.remove(r.s("set_user_id"));
+            if (r.l("user_role", 0) == 1) {
+                if (sign == null || num(sign.get("status")) != 2) throw new Fail(190007, "只能设置本公会的签约主播");
+                set.add(r.s("set_user_id"));
+            }
+            return m();
+        });
     }
 
     private Map<String, Object> guild(Req r) {
         for (Object o : st.seq("guilds"))
             if (num(((Map<String, Object>) o).get("guild_id")) == r.l("guild_id", -1)) return (Map<String, Object>) o;
         throw new Fail(190001, "公会不存在");
+    }
+
+    private Map<String, Object> president(Req r) {
+        Map<String, Object> g = guild(r);
+        if (!g.get("president_user_id").equals(r.uid())) throw new Fail(190005, "无权管理该公会");
+        return g;
+    }
+
+    private List<String> managers(Map<String, Object> g, String roomId) {
+        if (!((List<Object>) g.get("rooms")).contains(roomId)) throw new Fail(190008, "房间不属于该公会");
+        return (List<String>) ((Map<String, Object>) g.computeIfAbsent("managers", k -> new LinkedHashMap<>())).computeIfAbsent(roomId, k -> new ArrayList<>());
     }
 
     private Map<String, Object> signs(Map<String, Object> g) {
