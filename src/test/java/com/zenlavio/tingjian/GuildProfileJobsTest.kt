@@ -20,11 +20,14 @@ import com.zenlavio.tingjian.activity.mine.GuildRoomManagerActivity
 import com.zenlavio.tingjian.activity.mine.GuildRoomManagerAddActivity
 import com.zenlavio.tingjian.activity.mine.SignApplyingActivity
 import com.zenlavio.tingjian.activity.mine.SignManagerActivity
+import com.zenlavio.tingjian.activity.mine.StatisticsDetailActivity
+import com.zenlavio.tingjian.activity.mine.StatisticsMallActivity
 import com.zenlavio.tingjian.activity.mine.ToSignActivity
 import com.zenlavio.tingjian.data.SignStatusBean
 import com.zenlavio.tingjian.fragment.mine.MineFragment
 import com.zenlavio.tingjian.util.ActivityUtils
 import com.zenlavio.tingjian.viewmodel.LoginViewModel
+import com.zenlavio.tingjian.viewmodel.dialog.GiftViewModel
 import com.zenlavio.tingjian.viewmodel.mine.StatisticsDetailViewModel
 import com.zenlavio.tingjian.viewmodel.mine.UserViewModel
 import io.rong.imlib.RongIMClient
@@ -158,6 +161,23 @@ class GuildProfileJobsTest {
 
         InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(managers); callActivityOnResume(managers) }
         assertTrue(AppTestSupport.waitUntil { shown(managers.findViewById(R.id.rv), "小鹿") })
+    }
+
+    @Test
+    fun guildStatisticsAddUpTheGiftsSentInTheGuildsRooms() {
+        signIn("13800000001")
+        val gift = GiftViewModel()
+        gift.sendPackageGift(1, "10004", "10", "20005")
+        assertTrue(AppTestSupport.waitUntil { gift.sendPackageGiftResult.value != null })
+        signIn("13800000004")
+        val guild = open { ActivityUtils.goToMySignActivity(it, 1) }
+        assertTrue(AppTestSupport.waitUntil { guild.findViewById<View>(R.id.layout_detail)?.isShown == true })
+        guild.findViewById<View>(R.id.layout_detail).performClick()
+        val stats = start(StatisticsMallActivity::class.java)
+
+        assertTrue(AppTestSupport.waitUntil { shown(stats.window.decorView, "房间流水：10") })
+        clickRow(stats.findViewById(R.id.rv), "阿哲的小屋")
+        assertEquals("20005", startedUntil(StatisticsDetailActivity::class.java)?.getStringExtra("key_room_id"))
     }
 
     @Test

@@ -12,6 +12,10 @@ import com.zenlavio.stub.server.BackendServer.Req;
 
 import io.rong.imlib.RongIMClient;
 
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -100,6 +104,32 @@ final class Guild {
             return m("info", m("guild_name", "", "guild_portrait", ""));
         });
         s.on("guild/list", true, r -> list(List.of()));
+        s.on("guild/statistics/list", true, r -> {
+            Map<String, Object> g = null;
+            for (Object o : s.st.seq("guilds")) {
+                Map<String, Object> sign = x.sign((Map<String, Object>) o, r.uid());
+                if (sign != null && num(sign.get("status")) == 2) g = (Map<String, Object>) o;
+            }
+            if (g == null) throw new Fail(190009, "您还未签约公会");
+            long total = 0;
+            List<Object> rooms = new ArrayList<>();
+            for (Object id : (List<Object>) g.get("rooms")) {
+                Map<String, Object> room = s.st.rooms.get(id);
+                long stream = 0;
+                for (Object o : (List<Object>) room.getOrDefault("gift_log", List.of())) {
+                    Map<String, Object> gift = (Map<String, Object>) o;
+                    String day = LocalDate.ofInstant(Instant.ofEpochSecond(num(gift.get("created_at"))), ZoneId.systemDefault()).format(DateTimeFormatter.BASIC_ISO_DATE);
+                    if ((r.s("start_time").isEmpty() || day.compareTo(r.s("start_time")) >= 0) && (r.s("end_time").isEmpty() || day.compareTo(r.s("end_time")) <= 0))
+                        stream += num(gift.get("price")) * num(gift.get("number"));
+                }
+                total += stream;
+                rooms.add(m("image", room.get("image"), "room_name", room.get("room_name"), "room_id", id, "room_uid", room.get("room_uid"),
+                        "room_limit_stream", String.valueOf(stream), "role_num", String.valueOf(x.managers(g, (String) id).size())));
+            }
+            return m("total_in_room_user", "0", "total_stream", String.valueOf(total), "limit_stream", "0", "on_micro_duration", 0,
+                    "pivate_msg_times", "0", "pivate_msg_lines", "0", "total_private_msg_user_count", "0", "total_private_msg_count", "0",
+                    "total_private_msg_new_user_count", "0", "total_private_msg_new_count", "0", "room_list", rooms);
+        });
         s.on("guild/modify", true, r -> {
             Map<String, Object> g = x.president(r);
             if (!r.s("guild_name").isBlank()) g.put("guild_name", r.s("guild_name"));
