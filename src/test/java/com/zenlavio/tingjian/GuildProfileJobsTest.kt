@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -7,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager.widget.ViewPager
@@ -23,13 +26,17 @@ import com.zenlavio.tingjian.activity.mine.SignManagerActivity
 import com.zenlavio.tingjian.activity.mine.StatisticsDetailActivity
 import com.zenlavio.tingjian.activity.mine.StatisticsMallActivity
 import com.zenlavio.tingjian.activity.mine.ToSignActivity
+import com.zenlavio.tingjian.activity.mine.UserEditInfoActivity
+import com.zenlavio.tingjian.activity.mine.VoiceReportActivity
 import com.zenlavio.tingjian.data.SignStatusBean
 import com.zenlavio.tingjian.fragment.mine.MineFragment
 import com.zenlavio.tingjian.util.ActivityUtils
+import com.zenlavio.tingjian.util.SPUtil
 import com.zenlavio.tingjian.viewmodel.LoginViewModel
 import com.zenlavio.tingjian.viewmodel.dialog.GiftViewModel
 import com.zenlavio.tingjian.viewmodel.mine.StatisticsDetailViewModel
 import com.zenlavio.tingjian.viewmodel.mine.UserViewModel
+import com.zenlavio.tingjian.viewmodel.mine.VoiceViewModel
 import io.rong.imlib.RongIMClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,7 +50,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Jobs of the guild screens (management, signing, contracts, notices) and of the profile, settings and web screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -193,6 +203,87 @@ class GuildProfileJobsTest {
         assertTrue(AppTestSupport.waitUntil { dialogText()?.startsWith("公会入驻申请提交成功") == true })
     }
 
+    @Test
+    fun myLevelShowsTheWealthTheGiftsSentBroughtAndTheCharmTab() {
+        signIn("13800000001")
+        val gift = GiftViewModel()
+        gift.sendPackageGift(1, "10004", "10", "20005")
+        assertTrue(AppTestSupport.waitUntil { gift.sendPackageGiftResult.value != null })
+        val level = open { ActivityUtils.goToLevelActivity(it) }
+
+        assertTrue(AppTestSupport.waitUntil { level.findViewById<TextView>(R.id.tv_percentage).text == "10/999" })
+        level.findViewById<View>(R.id.tv_charm).performClick()
+        assertEquals("0/999", level.findViewById<TextView>(R.id.tv_percentage).text)
+    }
+
+    @Test
+    fun aRecordedVoiceIsUploadedAndItsReportOpens() {
+        signIn("13800000001")
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(FoamApplication.mVoiceAuthPath), ShadowMediaPlayer.MediaInfo(7_000, 0))
+        val voice = open { ActivityUtils.goToMyVoiceActivity(it) }
+        voice.findViewById<View>(R.id.iv_record).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+        voice.findViewById<View>(R.id.iv_record).performClick()
+        assertTrue(AppTestSupport.waitUntil { voice.findViewById<TextView>(R.id.tv_time).text == "00:07" })
+        voice.findViewById<View>(R.id.tv_confirm).performClick()
+
+        val report = startedUntil(VoiceReportActivity::class.java, 20_000)!!
+        val id = report.getStringExtra("voice_identify_id")!!
+        val query = VoiceViewModel()
+        query.getVoiceReport(id)
+        assertTrue(AppTestSupport.waitUntil { query.getVoiceReportResult.value != null })
+    }
+
+    @Test
+    fun anEditedIntroductionIsSavedToTheProfile() {
+        signIn("13800000001")
+        val edit = open { ActivityUtils.goToEditUserInfoActivity(it) }
+        assertTrue(AppTestSupport.waitUntil { edit.findViewById<TextView>(R.id.tv_introduction).text == "爱唱歌的小鹿" })
+        edit.findViewById<View>(R.id.tv_introduce_tag).performClick()
+        val intro = start(UserEditInfoActivity::class.java)
+        intro.findViewById<EditText>(R.id.et_introduce).setText("周末一起唱歌吧")
+        intro.findViewById<View>(R.id.title_bar_right_confirm_tv).performClick()
+        assertTrue(AppTestSupport.waitUntil { edit.findViewById<TextView>(R.id.tv_introduction).text == "周末一起唱歌吧" })
+        edit.findViewById<View>(R.id.title_bar_right_confirm_tv).performClick()
+        assertTrue(AppTestSupport.waitUntil { edit.isFinishing })
+
+        val again = open { ActivityUtils.goToEditUserInfoActivity(it) }
+        assertTrue(AppTestSupport.waitUntil { again.findViewById<TextView>(R.id.tv_introduction).text == "周末一起唱歌吧" })
+    }
+
+    @Test
+    fun youthModeFromSettingsIsSwitchedOnAndOff() {
+        signIn("13800000001")
+        val settings = open { ActivityUtils.goToSettingActivity(it) } as FragmentActivity
+        clickRow(settings.findViewById(R.id.rv_part2), "青少年模式")
+        val dialog = settings.supportFragmentManager.findFragmentByTag("YoungModeDialog") as DialogFragment
+        val mode = dialog.requireView().findViewById<TextView>(R.id.tv_mode)
+        dialog.requireView().findViewById<View>(R.id.layout_mode).performClick()
+        assertEquals("已开启青少年模式", ShadowToast.getTextOfLatestToast())
+        assertTrue(SPUtil.getBooleanData("key_young_mode_open"))
+        assertEquals("关闭青少年模式", mode.text)
+        dialog.requireView().findViewById<View>(R.id.layout_mode).performClick()
+        assertFalse(SPUtil.getBooleanData("key_young_mode_open"))
+    }
+
+    @Test
+    fun theOutsideSoundCardModeIsKeptOnlyOnceConfirmed() {
+        signIn("13800000001")
+        val sound = open { ActivityUtils.goToSoundModeActivity(it) }
+        sound.findViewById<View>(R.id.layout_mode_outside).performClick()
+        sound.findViewById<View>(R.id.title_bar_right_confirm_tv).performClick()
+        assertEquals("请确定已外接声卡（如无声卡切换至该模式可能导致音质质量下降）", dialogText())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_negative_tv).performClick()
+        assertEquals(0, SPUtil.getIntData("key_sound_mode"))
+        assertFalse(sound.isFinishing)
+
+        sound.findViewById<View>(R.id.title_bar_right_confirm_tv).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+        assertEquals(1, SPUtil.getIntData("key_sound_mode"))
+        assertTrue(sound.isFinishing)
+    }
+
     private fun agree(userId: String) {
         signIn("13800000004")
         val deal = StatisticsDetailViewModel()
@@ -266,9 +357,9 @@ class GuildProfileJobsTest {
         return Robolectric.buildActivity(c, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
     }
 
-    private fun startedUntil(cls: Class<*>): Intent? {
+    private fun startedUntil(cls: Class<*>, timeoutMs: Long = 10_000): Intent? {
         var found: Intent? = null
-        AppTestSupport.waitUntil {
+        AppTestSupport.waitUntil(timeoutMs) {
             generateSequence { shadowOf(app).nextStartedActivity }
                 .firstOrNull { it.component?.className == cls.name }?.also { found = it } != null
         }
