@@ -1,0 +1,106 @@
+package com.zenlavio.tingjian
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.zenlavio.baselib.event.CustomEvent
+import com.zenlavio.stub.server.BackendServer
+import com.zenlavio.tingjian.activity.HomeActivity
+import com.zenlavio.tingjian.activity.home.PartyRoomActivity
+import com.zenlavio.tingjian.web.CommonWebActivity
+import com.zenlavio.tingjian.fragment.home.PartyHomeFragment
+import com.zenlavio.tingjian.util.SPUtil
+import com.zenlavio.tingjian.viewmodel.LoginViewModel
+import com.zenlavio.tingjian.viewmodel.home.PartyViewModel
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs of the home's friends row, push deep links, web pages and background reports. */
+@RunWith(RobolectricTestRunner::class)
+class OtherJobsTest {
+
+    private lateinit var server: BackendServer
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        server = AppTestSupport.startBackend()
+    }
+
+    @After
+    fun tearDown() {
+        AppTestSupport.finish(server)
+    }
+
+    @Test
+    fun aFollowedFriendInARoomIsShownOnHomeAndJoinedFromThere() {
+        signIn("13800000002")
+        val join = PartyViewModel()
+        join.joinRoom("20002", null)
+        assertTrue(AppTestSupport.waitUntil { join.joinResult.value != null })
+        signIn("13800000001")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        lateinit var party: PartyHomeFragment
+        assertTrue(AppTestSupport.waitUntil {
+            fragments(home.supportFragmentManager.fragments).filterIsInstance<PartyHomeFragment>()
+                .firstOrNull { it.view?.findViewById<View>(R.id.layout_friends)?.isShown == true }?.also { party = it } != null
+        })
+        party.requireView().findViewById<View>(R.id.layout_friends).performClick()
+        val dialog = party.childFragmentManager.findFragmentByTag("FriendsPlayingDialog") as DialogFragment
+        val rv = dialog.dialog!!.window!!.decorView.findViewById<RecyclerView>(R.id.rv)
+        assertTrue(AppTestSupport.waitUntil { texts(rv).any { it.text == "阿杰" } })
+        rv.getChildAt(0).findViewById<View>(R.id.tv_follow).performClick()
+
+        assertEquals("20002", startedUntil(PartyRoomActivity::class.java)?.getStringExtra("key_room_id"))
+    }
+
+    @Test
+    fun aPushForARoomOpensItWhenHomeStartsAndAPushForAPageOpensIt() {
+        signIn("13800000001")
+        SPUtil.putData("key_push_data", "{\"objectName\":\"mm:system\",\"code\":100002,\"room_id\":\"20002\"}")
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        assertEquals("20002", startedUntil(PartyRoomActivity::class.java)?.getStringExtra("key_room_id"))
+        assertEquals("", SPUtil.getStringData("key_push_data"))
+
+        EventBus.getDefault().post(CustomEvent(2097,
+            "{\"objectName\":\"mm:system:official\",\"code\":100002,\"outside\":\"2\",\"url\":\"http://127.0.0.1/active.html\"}"))
+        assertEquals("http://127.0.0.1/active.html", startedUntil(CommonWebActivity::class.java)?.getStringExtra("key_web_load_url"))
+    }
+
+    private fun signIn(phone: String) {
+        val login = LoginViewModel()
+        login.loginByPassword(phone, "123456")
+        assertTrue(AppTestSupport.waitUntil { login.loginResult.value != null })
+    }
+
+    private fun fragments(l: List<Fragment>): List<Fragment> = l + l.flatMap { fragments(it.childFragmentManager.fragments) }
+
+    private fun startedUntil(cls: Class<*>, timeoutMs: Long = 10_000): Intent? {
+        var found: Intent? = null
+        AppTestSupport.waitUntil(timeoutMs) {
+            generateSequence { shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component?.className == cls.name }?.also { found = it } != null
+        }
+        return found
+    }
+
+    private fun texts(root: View): List<TextView> = when {
+        !root.isShown -> emptyList()
+        root is TextView -> listOf(root)
+        root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
