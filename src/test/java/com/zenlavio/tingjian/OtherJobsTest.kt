@@ -1,8 +1,11 @@
 package com.zenlavio.tingjian
 
+import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -10,15 +13,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenlavio.baselib.event.CustomEvent
 import com.zenlavio.stub.server.BackendServer
 import com.zenlavio.tingjian.activity.HomeActivity
+import com.zenlavio.tingjian.activity.SplashActivity
 import com.zenlavio.tingjian.activity.home.PartyRoomActivity
 import com.zenlavio.tingjian.web.CommonWebActivity
 import com.zenlavio.tingjian.fragment.home.PartyHomeFragment
+import com.zenlavio.tingjian.util.ActivityUtils
 import com.zenlavio.tingjian.util.SPUtil
 import com.zenlavio.tingjian.viewmodel.LoginViewModel
 import com.zenlavio.tingjian.viewmodel.home.PartyViewModel
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs of the home's friends row, push deep links, web pages and background reports. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +85,35 @@ class OtherJobsTest {
         EventBus.getDefault().post(CustomEvent(2097,
             "{\"objectName\":\"mm:system:official\",\"code\":100002,\"outside\":\"2\",\"url\":\"http://127.0.0.1/active.html\"}"))
         assertEquals("http://127.0.0.1/active.html", startedUntil(CommonWebActivity::class.java)?.getStringExtra("key_web_load_url"))
+    }
+
+    @Test
+    fun aWebPageOutsideTheWhitelistIsRefusedAndTheMomoBridgeJumpsToRooms() {
+        signIn("13800000001")
+        SPUtil.putData("key_welcome_agree", true)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        Robolectric.buildActivity(HomeActivity::class.java, startedUntil(HomeActivity::class.java, 15_000)).setup()
+
+        val refused = open { ActivityUtils.goToWebActivity(it, "http://example.com/active.html") }
+        assertEquals("非法链接", ShadowToast.getTextOfLatestToast())
+        assertTrue(refused.isFinishing)
+
+        val web = open { ActivityUtils.goToWebActivity(it, "http://127.0.0.1/active.html") }
+        assertFalse(web.isFinishing)
+        val momo = shadowOf(web.findViewById<WebView>(R.id.common_web_view)).getJavascriptInterface("momo")
+        val jump = momo.javaClass.getMethod("onJumpRoom", Int::class.javaPrimitiveType)
+        jump.invoke(momo, 20004)
+        assertEquals("20004", startedUntil(PartyRoomActivity::class.java)?.getStringExtra("key_room_id"))
+        jump.invoke(momo, 0)
+        val random = startedUntil(PartyRoomActivity::class.java)?.getStringExtra("key_room_id")
+        assertTrue(random in listOf("20001", "20002", "20004", "20005"))
+    }
+
+    /** Starts the activity an ActivityUtils call asks for. */
+    private fun open(goTo: (android.content.Context) -> Unit): Activity {
+        goTo(Robolectric.buildActivity(Activity::class.java).setup().get())
+        val intent = startedUntil(CommonWebActivity::class.java)!!
+        return Robolectric.buildActivity(CommonWebActivity::class.java, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
     }
 
     private fun signIn(phone: String) {
