@@ -6,15 +6,20 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.entity.LocalMedia
 import com.zenlavio.baselib.event.CustomEvent
 import com.zenlavio.stub.server.BackendServer
 import com.zenlavio.tingjian.activity.HomeActivity
+import com.zenlavio.tingjian.activity.PhoneBindActivity
 import com.zenlavio.tingjian.activity.SplashActivity
 import com.zenlavio.tingjian.activity.home.PartyRoomActivity
+import com.zenlavio.tingjian.activity.mine.AccountPhoneBindActivity
 import com.zenlavio.tingjian.web.CommonWebActivity
 import com.zenlavio.tingjian.fragment.home.PartyHomeFragment
 import com.zenlavio.tingjian.util.ActivityUtils
@@ -34,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** Jobs of the home's friends row, push deep links, web pages and background reports. */
 @RunWith(RobolectricTestRunner::class)
@@ -109,11 +115,64 @@ class OtherJobsTest {
         assertTrue(random in listOf("20001", "20002", "20004", "20005"))
     }
 
+    @Test
+    fun aNewPhoneIsBoundWithItsSmsCodeAndSignsIn() {
+        signIn("13800000002")
+        val account = open { ActivityUtils.goToAccountBindActivity(it) }
+        val rows = account.findViewById<RecyclerView>(R.id.rv)
+        assertTrue(AppTestSupport.waitUntil { texts(rows).any { it.text == "手机绑定" } })
+        rows.getChildAt(0).performClick()
+        val phoneRow = start(AccountPhoneBindActivity::class.java)
+        assertTrue(AppTestSupport.waitUntil { phoneRow.findViewById<RecyclerView>(R.id.rv).childCount > 0 })
+        phoneRow.findViewById<RecyclerView>(R.id.rv).getChildAt(0).performClick()
+        val bind = start(PhoneBindActivity::class.java)
+        bind.findViewById<EditText>(R.id.et_input).setText("13900000009")
+        bind.findViewById<View>(R.id.tv_code).performClick()
+        assertTrue(AppTestSupport.waitUntil { server.smsCode("13900000009") != null })
+        bind.findViewById<EditText>(R.id.et_code).setText(server.smsCode("13900000009"))
+        bind.findViewById<View>(R.id.tv_next).performClick()
+
+        assertTrue(AppTestSupport.waitUntil { bind.isFinishing && phoneRow.isFinishing })
+        assertEquals("手机号绑定成功", ShadowToast.getTextOfLatestToast())
+        signIn("13900000009")
+    }
+
+    @Test
+    fun feedbackNeedsAReasonATextAndAProofBeforeItIsSent() {
+        signIn("13800000001")
+        val feedback = open { ActivityUtils.goToServiceCenterActivity(it) }
+        val send = feedback.findViewById<View>(R.id.tv_report)
+        send.performClick()
+        assertEquals("请选择问题分类", ShadowToast.getTextOfLatestToast())
+        feedback.findViewById<RecyclerView>(R.id.rv_reason).getChildAt(0).performClick()
+        send.performClick()
+        assertEquals("请填写反馈内容", ShadowToast.getTextOfLatestToast())
+        feedback.findViewById<EditText>(R.id.et_input).setText("房间里偶尔听不到声音")
+        send.performClick()
+        assertEquals("请上传凭证", ShadowToast.getTextOfLatestToast())
+
+        feedback.findViewById<RecyclerView>(R.id.rv_proof).getChildAt(0).performClick()
+        val file = File(feedback.cacheDir, "proof.png").apply { writeBytes(ByteArray(8)) }
+        val media = LocalMedia().apply { compressPath = file.absolutePath; path = file.absolutePath; isCompressed = true }
+        Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+            .apply { isAccessible = true }
+            .invoke(feedback, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK,
+                Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(media)))
+        send.performClick()
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "问题反馈提交成功" && feedback.isFinishing })
+    }
+
     /** Starts the activity an ActivityUtils call asks for. */
     private fun open(goTo: (android.content.Context) -> Unit): Activity {
         goTo(Robolectric.buildActivity(Activity::class.java).setup().get())
-        val intent = startedUntil(CommonWebActivity::class.java)!!
-        return Robolectric.buildActivity(CommonWebActivity::class.java, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+        return start(null)
+    }
+
+    /** Starts the next activity asked for (of the class, if given), dropping the others started before it. */
+    private fun start(cls: Class<*>?): Activity {
+        val intent = if (cls == null) shadowOf(app).nextStartedActivity else startedUntil(cls)!!
+        val c = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(c, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
     }
 
     private fun signIn(phone: String) {
