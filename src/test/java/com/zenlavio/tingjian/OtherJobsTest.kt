@@ -26,6 +26,7 @@ import com.zenlavio.tingjian.util.ActivityUtils
 import com.zenlavio.tingjian.util.SPUtil
 import com.zenlavio.tingjian.viewmodel.LoginViewModel
 import com.zenlavio.tingjian.viewmodel.home.PartyViewModel
+import com.zenlavio.tingjian.viewmodel.mine.UserViewModel
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Jobs of the home's friends row, push deep links, web pages and background reports. */
+/** Jobs of the home's friends row, profile background, phone binding, feedback, push deep links and web pages. */
 @RunWith(RobolectricTestRunner::class)
 class OtherJobsTest {
 
@@ -152,14 +153,35 @@ class OtherJobsTest {
         assertEquals("请上传凭证", ShadowToast.getTextOfLatestToast())
 
         feedback.findViewById<RecyclerView>(R.id.rv_proof).getChildAt(0).performClick()
-        val file = File(feedback.cacheDir, "proof.png").apply { writeBytes(ByteArray(8)) }
+        pickPicture(feedback)
+        send.performClick()
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "问题反馈提交成功" && feedback.isFinishing })
+    }
+
+    @Test
+    fun aPickedBackgroundIsUploadedToTheProfile() {
+        signIn("13800000001")
+        val edit = open { ActivityUtils.goToEditUserInfoActivity(it) }
+        edit.findViewById<View>(R.id.tv_bg_img_tag).performClick()
+        pickPicture(edit)
+
+        fun background(): String? {
+            val user = UserViewModel()
+            user.getUserInfo()
+            assertTrue(AppTestSupport.waitUntil { user.userInfoResult.value != null })
+            return user.userInfoResult.value!!.background_image_link
+        }
+        assertTrue(AppTestSupport.waitUntil { background()?.endsWith(".png") == true })
+    }
+
+    /** The gallery hands back one picture, as PictureSelector does. */
+    private fun pickPicture(activity: Activity) {
+        val file = File(activity.cacheDir, "picked.png").apply { writeBytes(ByteArray(8)) }
         val media = LocalMedia().apply { compressPath = file.absolutePath; path = file.absolutePath; isCompressed = true }
         Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
             .apply { isAccessible = true }
-            .invoke(feedback, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK,
+            .invoke(activity, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK,
                 Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(media)))
-        send.performClick()
-        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "问题反馈提交成功" && feedback.isFinishing })
     }
 
     /** Starts the activity an ActivityUtils call asks for. */
