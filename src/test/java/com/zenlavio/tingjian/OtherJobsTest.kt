@@ -18,7 +18,9 @@ import com.zenlavio.stub.server.BackendServer
 import com.zenlavio.tingjian.activity.HomeActivity
 import com.zenlavio.tingjian.activity.PhoneBindActivity
 import com.zenlavio.tingjian.activity.SplashActivity
+import com.zenlavio.tingjian.activity.chat.ChatActivity
 import com.zenlavio.tingjian.activity.home.PartyRoomActivity
+import com.zenlavio.tingjian.activity.home.SoulMatchActivity
 import com.zenlavio.tingjian.activity.mine.AccountPhoneBindActivity
 import com.zenlavio.tingjian.web.CommonWebActivity
 import com.zenlavio.tingjian.fragment.home.PartyHomeFragment
@@ -79,6 +81,25 @@ class OtherJobsTest {
         rv.getChildAt(0).findViewById<View>(R.id.tv_follow).performClick()
 
         assertEquals("20002", startedUntil(PartyRoomActivity::class.java)?.getStringExtra("key_room_id"))
+    }
+
+    @Test
+    fun soulMatchFindsAnOnlineUserAndOpensAChatWithThem() {
+        signIn("13800000002")
+        signIn("13800000003")
+        signIn("13800000001")
+        val soul = open { ActivityUtils.goToSoulActivity(it) }
+        var matching: Intent? = null
+        assertTrue(AppTestSupport.waitUntil {
+            soul.findViewById<View>(R.id.iv_soul).performClick()
+            matching = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == SoulMatchActivity::class.java.name }
+            matching != null
+        })
+        val match = Robolectric.buildActivity(SoulMatchActivity::class.java, matching).setup().get()
+
+        val chat = startedUntil(ChatActivity::class.java, 20_000)!!
+        assertEquals("匹配成功", match.findViewById<TextView>(R.id.tv_tip).text)
+        assertTrue(chat.getStringExtra("key_chat_target_id") in listOf("10002", "10003"))
     }
 
     @Test
