@@ -112,16 +112,34 @@ class GuildProfileJobsTest {
     fun theGuildPresidentAgreesToASignRequestFromSystemNotices() {
         signIn("13800000001")
         apply(1, 1, 1)
+        val rv = answerSignRequest(R.id.tv_sign_agree)
+        assertTrue(AppTestSupport.waitUntil { rv.getChildAt(0).findViewById<View>(R.id.tv_sign_agreed).isShown })
+
+        signIn("13800000001")
+        assertEquals(SignStatusBean(2, 1), signStatus())
+    }
+
+    @Test
+    fun aRefusedSignRequestShowsRefusedAndLeavesTheApplicantFree() {
+        signIn("13800000001")
+        apply(1, 1, 1)
+        val rv = answerSignRequest(R.id.tv_sign_refuse)
+        assertTrue(AppTestSupport.waitUntil { rv.getChildAt(0).findViewById<View>(R.id.tv_sign_refused).isShown })
+        assertFalse(rv.getChildAt(0).findViewById<View>(R.id.tv_sign_agreed).isShown)
+
+        signIn("13800000001")
+        assertEquals(0, signStatus().sign_status)
+    }
+
+    /** The president answers the sign request in the system notices with the given button. */
+    private fun answerSignRequest(button: Int): RecyclerView {
         signIn("13800000004")
         connectIm("10004")
         val notices = open { ActivityUtils.goToChatSystemActivity(it, "1") }
         val rv = notices.findViewById<RecyclerView>(R.id.rv)
         assertTrue(AppTestSupport.waitUntil { shown(rv, "申请成为星河公会(ID:30001)公会的签约主播") })
-        rowOf(rv, "申请成为星河公会(ID:30001)公会的签约主播").findViewById<View>(R.id.tv_sign_agree).performClick()
-        assertTrue(AppTestSupport.waitUntil { rv.getChildAt(0).findViewById<View>(R.id.tv_sign_agreed).isShown })
-
-        signIn("13800000001")
-        assertEquals(SignStatusBean(2, 1), signStatus())
+        rowOf(rv, "申请成为星河公会(ID:30001)公会的签约主播").findViewById<View>(button).performClick()
+        return rv
     }
 
     @Test
