@@ -1,0 +1,408 @@
+package com.zenlavio.tingjian
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.viewpager.widget.ViewPager
+import com.zenlavio.stub.server.BackendServer
+import com.zenlavio.tingjian.activity.HomeActivity
+import com.zenlavio.tingjian.activity.mine.CertifyActivity
+import com.zenlavio.tingjian.activity.mine.GuildApplyActivity
+import com.zenlavio.tingjian.activity.mine.GuildEditActivity
+import com.zenlavio.tingjian.activity.mine.GuildRoomActivity
+import com.zenlavio.tingjian.activity.mine.GuildRoomManagerActivity
+import com.zenlavio.tingjian.activity.mine.GuildRoomManagerAddActivity
+import com.zenlavio.tingjian.activity.mine.SignApplyingActivity
+import com.zenlavio.tingjian.activity.mine.SignManagerActivity
+import com.zenlavio.tingjian.activity.mine.StatisticsDetailActivity
+import com.zenlavio.tingjian.activity.mine.StatisticsMallActivity
+import com.zenlavio.tingjian.activity.mine.ToSignActivity
+import com.zenlavio.tingjian.activity.mine.UserEditInfoActivity
+import com.zenlavio.tingjian.activity.mine.VoiceReportActivity
+import com.zenlavio.tingjian.data.SignStatusBean
+import com.zenlavio.tingjian.fragment.mine.MineFragment
+import com.zenlavio.tingjian.util.ActivityUtils
+import com.zenlavio.tingjian.util.SPUtil
+import com.zenlavio.tingjian.viewmodel.LoginViewModel
+import com.zenlavio.tingjian.viewmodel.dialog.GiftViewModel
+import com.zenlavio.tingjian.viewmodel.mine.StatisticsDetailViewModel
+import com.zenlavio.tingjian.viewmodel.mine.UserViewModel
+import com.zenlavio.tingjian.viewmodel.mine.VoiceViewModel
+import io.rong.imlib.RongIMClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** Jobs of the guild screens (management, signing, contracts, notices) and of the profile, settings and web screens. */
+@RunWith(RobolectricTestRunner::class)
+class GuildProfileJobsTest {
+
+    private lateinit var server: BackendServer
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        server = AppTestSupport.startBackend()
+    }
+
+    @After
+    fun tearDown() {
+        AppTestSupport.finish(server)
+    }
+
+    @Test
+    fun guildManagementFromMineListsTheGuildsToSign() {
+        signIn("13800000003")
+        val manager = guildManagement("糖糖")
+
+        assertEquals(-1, manager.intent.getIntExtra("key_sign_guild_id", 0))
+        assertTrue(AppTestSupport.waitUntil { shown(manager.findViewById(R.id.rv), "星河公会") && shown(manager.findViewById(R.id.rv), "晚风公会") })
+        assertFalse(manager.findViewById<View>(R.id.iv_data).isShown)
+    }
+
+    @Test
+    fun anUncertifiedUserIsSentToCertifyAndNoApplicationIsMade() {
+        signIn("13800000003")
+        val sign = toSign(guildManagement("糖糖"))
+        sign.findViewById<View>(R.id.tv_sign).performClick()
+
+        assertEquals("您还未实名认证", dialogText())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+        assertEquals(CertifyActivity::class.java.name, startedUntil(CertifyActivity::class.java)?.component?.className)
+        assertEquals(0, signStatus().sign_status)
+    }
+
+    @Test
+    fun aCertifiedUserAppliesToSignAndGuildManagementThenShowsThePendingApplication() {
+        signIn("13800000001")
+        val manager = guildManagement("小鹿")
+        val sign = toSign(manager)
+        sign.findViewById<View>(R.id.tv_sign).performClick()
+        assertTrue(AppTestSupport.waitUntil { sign.findViewById<TextView>(R.id.tv_sign).text == "等待处理" && manager.isFinishing })
+
+        val pending = guildManagement("小鹿")
+        assertTrue(pending.intent.getBooleanExtra("isApplying", false))
+        pending.findViewById<View>(R.id.iv_data).performClick()
+        assertEquals(1, start(SignApplyingActivity::class.java).intent.getIntExtra("key_sign_guild_id", -1))
+    }
+
+    @Test
+    fun theGuildPresidentAgreesToASignRequestFromSystemNotices() {
+        signIn("13800000001")
+        apply(1, 1, 1)
+        val rv = answerSignRequest(R.id.tv_sign_agree)
+        assertTrue(AppTestSupport.waitUntil { rv.getChildAt(0).findViewById<View>(R.id.tv_sign_agreed).isShown })
+
+        signIn("13800000001")
+        assertEquals(SignStatusBean(2, 1), signStatus())
+    }
+
+    @Test
+    fun aRefusedSignRequestShowsRefusedAndLeavesTheApplicantFree() {
+        signIn("13800000001")
+        apply(1, 1, 1)
+        val rv = answerSignRequest(R.id.tv_sign_refuse)
+        assertTrue(AppTestSupport.waitUntil { rv.getChildAt(0).findViewById<View>(R.id.tv_sign_refused).isShown })
+        assertFalse(rv.getChildAt(0).findViewById<View>(R.id.tv_sign_agreed).isShown)
+
+        signIn("13800000001")
+        assertEquals(0, signStatus().sign_status)
+    }
+
+    /** The president answers the sign request in the system notices with the given button. */
+    private fun answerSignRequest(button: Int): RecyclerView {
+        signIn("13800000004")
+        connectIm("10004")
+        val notices = open { ActivityUtils.goToChatSystemActivity(it, "1") }
+        val rv = notices.findViewById<RecyclerView>(R.id.rv)
+        assertTrue(AppTestSupport.waitUntil { shown(rv, "申请成为星河公会(ID:30001)公会的签约主播") })
+        rowOf(rv, "申请成为星河公会(ID:30001)公会的签约主播").findViewById<View>(button).performClick()
+        return rv
+    }
+
+    @Test
+    fun aSignedAnchorSeesTheContractAndAsksToEndIt() {
+        signIn("13800000001")
+        apply(1, 1, 1)
+        agree("10001")
+        signIn("13800000001")
+
+        val contract = open { ActivityUtils.goToMySignActivity(it, 1) }
+        assertTrue(AppTestSupport.waitUntil { contract.findViewById<TextView>(R.id.tv_sign_time)?.text?.startsWith("剩余时间") == true })
+        contract.findViewById<View>(R.id.tv_unsign).performClick()
+        assertEquals("是否确定解约该公会？", dialogText())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "解约申请已提交" })
+
+        val again = open { ActivityUtils.goToMySignActivity(it, 1) }
+        assertTrue(AppTestSupport.waitUntil { again.findViewById<TextView>(R.id.tv_continue_sign)?.text == "申请中" })
+        assertFalse(again.findViewById<View>(R.id.tv_unsign).isEnabled)
+        assertEquals(SignStatusBean(2, 1), signStatus())
+    }
+
+    @Test
+    fun thePresidentRenamesTheGuildAndMakesASignedAnchorARoomManager() {
+        signIn("13800000001")
+        apply(1, 1, 1)
+        agree("10001")
+        val guild = open { ActivityUtils.goToMySignActivity(it, 1) }
+        assertTrue(AppTestSupport.waitUntil { guild.findViewById<View>(R.id.layout_edit)?.isShown == true })
+        guild.findViewById<View>(R.id.layout_edit).performClick()
+        val edit = start(GuildEditActivity::class.java)
+        edit.findViewById<EditText>(R.id.et_input).setText("星河音乐公会")
+        edit.findViewById<View>(R.id.tv_submit).performClick()
+        assertTrue(AppTestSupport.waitUntil { edit.isFinishing && shown(guild.window.decorView, "星河音乐公会") })
+
+        guild.findViewById<View>(R.id.layout_manager_edit).performClick()
+        val rooms = start(GuildRoomActivity::class.java)
+        clickRow(rooms.findViewById(R.id.rv), "阿哲的小屋")
+        val managers = start(GuildRoomManagerActivity::class.java)
+        managers.findViewById<View>(R.id.title_bar_confirm_right_iv).performClick()
+        val add = start(GuildRoomManagerAddActivity::class.java)
+        assertTrue(AppTestSupport.waitUntil { shown(add.findViewById(R.id.rv), "小鹿") })
+        rowOf(add.findViewById(R.id.rv), "小鹿").findViewById<View>(R.id.tv_sign).performClick()
+        assertEquals("是否将用户小鹿设为管理员", dialogText())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "添加成功" && !shown(add.findViewById(R.id.rv), "小鹿") })
+
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(managers); callActivityOnResume(managers) }
+        assertTrue(AppTestSupport.waitUntil { shown(managers.findViewById(R.id.rv), "小鹿") })
+    }
+
+    @Test
+    fun guildStatisticsAddUpTheGiftsSentInTheGuildsRooms() {
+        signIn("13800000001")
+        val gift = GiftViewModel()
+        gift.sendPackageGift(1, "10004", "10", "20005")
+        assertTrue(AppTestSupport.waitUntil { gift.sendPackageGiftResult.value != null })
+        signIn("13800000004")
+        val guild = open { ActivityUtils.goToMySignActivity(it, 1) }
+        assertTrue(AppTestSupport.waitUntil { guild.findViewById<View>(R.id.layout_detail)?.isShown == true })
+        guild.findViewById<View>(R.id.layout_detail).performClick()
+        val stats = start(StatisticsMallActivity::class.java)
+
+        assertTrue(AppTestSupport.waitUntil { shown(stats.window.decorView, "房间流水：10") })
+        clickRow(stats.findViewById(R.id.rv), "阿哲的小屋")
+        assertEquals("20005", startedUntil(StatisticsDetailActivity::class.java)?.getStringExtra("key_room_id"))
+    }
+
+    @Test
+    fun applyingToSetUpAGuildNeedsANameAndAContact() {
+        signIn("13800000003")
+        val manager = open { ActivityUtils.goToSignManagerActivity(it, -1, false) }
+        manager.findViewById<View>(R.id.iv_settled).performClick()
+        val apply = start(GuildApplyActivity::class.java)
+        apply.findViewById<EditText>(R.id.et_input).setText("听风公会")
+        assertFalse(apply.findViewById<View>(R.id.tv_confirm).isEnabled)
+        apply.findViewById<EditText>(R.id.et_input_contact).setText("13800000003")
+        apply.findViewById<View>(R.id.tv_confirm).performClick()
+        assertTrue(AppTestSupport.waitUntil { dialogText()?.startsWith("公会入驻申请提交成功") == true })
+    }
+
+    @Test
+    fun myLevelShowsTheWealthTheGiftsSentBroughtAndTheCharmTab() {
+        signIn("13800000001")
+        val gift = GiftViewModel()
+        gift.sendPackageGift(1, "10004", "10", "20005")
+        assertTrue(AppTestSupport.waitUntil { gift.sendPackageGiftResult.value != null })
+        val level = open { ActivityUtils.goToLevelActivity(it) }
+
+        assertTrue(AppTestSupport.waitUntil { level.findViewById<TextView>(R.id.tv_percentage).text == "10/999" })
+        level.findViewById<View>(R.id.tv_charm).performClick()
+        assertEquals("0/999", level.findViewById<TextView>(R.id.tv_percentage).text)
+    }
+
+    @Test
+    fun aRecordedVoiceIsUploadedAndItsReportOpens() {
+        signIn("13800000001")
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(FoamApplication.mVoiceAuthPath), ShadowMediaPlayer.MediaInfo(7_000, 0))
+        val voice = open { ActivityUtils.goToMyVoiceActivity(it) }
+        voice.findViewById<View>(R.id.iv_record).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+        voice.findViewById<View>(R.id.iv_record).performClick()
+        assertTrue(AppTestSupport.waitUntil { voice.findViewById<TextView>(R.id.tv_time).text == "00:07" })
+        voice.findViewById<View>(R.id.tv_confirm).performClick()
+
+        val report = startedUntil(VoiceReportActivity::class.java, 20_000)!!
+        val id = report.getStringExtra("voice_identify_id")!!
+        val query = VoiceViewModel()
+        query.getVoiceReport(id)
+        assertTrue(AppTestSupport.waitUntil { query.getVoiceReportResult.value != null })
+    }
+
+    @Test
+    fun anEditedIntroductionIsSavedToTheProfile() {
+        signIn("13800000001")
+        val edit = open { ActivityUtils.goToEditUserInfoActivity(it) }
+        assertTrue(AppTestSupport.waitUntil { edit.findViewById<TextView>(R.id.tv_introduction).text == "爱唱歌的小鹿" })
+        edit.findViewById<View>(R.id.tv_introduce_tag).performClick()
+        val intro = start(UserEditInfoActivity::class.java)
+        intro.findViewById<EditText>(R.id.et_introduce).setText("周末一起唱歌吧")
+        intro.findViewById<View>(R.id.title_bar_right_confirm_tv).performClick()
+        assertTrue(AppTestSupport.waitUntil { edit.findViewById<TextView>(R.id.tv_introduction).text == "周末一起唱歌吧" })
+        edit.findViewById<View>(R.id.title_bar_right_confirm_tv).performClick()
+        assertTrue(AppTestSupport.waitUntil { edit.isFinishing })
+
+        val again = open { ActivityUtils.goToEditUserInfoActivity(it) }
+        assertTrue(AppTestSupport.waitUntil { again.findViewById<TextView>(R.id.tv_introduction).text == "周末一起唱歌吧" })
+    }
+
+    @Test
+    fun youthModeFromSettingsIsSwitchedOnAndOff() {
+        signIn("13800000001")
+        val settings = open { ActivityUtils.goToSettingActivity(it) } as FragmentActivity
+        clickRow(settings.findViewById(R.id.rv_part2), "青少年模式")
+        val dialog = settings.supportFragmentManager.findFragmentByTag("YoungModeDialog") as DialogFragment
+        val mode = dialog.requireView().findViewById<TextView>(R.id.tv_mode)
+        dialog.requireView().findViewById<View>(R.id.layout_mode).performClick()
+        assertEquals("已开启青少年模式", ShadowToast.getTextOfLatestToast())
+        assertTrue(SPUtil.getBooleanData("key_young_mode_open"))
+        assertEquals("关闭青少年模式", mode.text)
+        dialog.requireView().findViewById<View>(R.id.layout_mode).performClick()
+        assertFalse(SPUtil.getBooleanData("key_young_mode_open"))
+    }
+
+    @Test
+    fun theOutsideSoundCardModeIsKeptOnlyOnceConfirmed() {
+        signIn("13800000001")
+        val sound = open { ActivityUtils.goToSoundModeActivity(it) }
+        sound.findViewById<View>(R.id.layout_mode_outside).performClick()
+        sound.findViewById<View>(R.id.title_bar_right_confirm_tv).performClick()
+        assertEquals("请确定已外接声卡（如无声卡切换至该模式可能导致音质质量下降）", dialogText())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_negative_tv).performClick()
+        assertEquals(0, SPUtil.getIntData("key_sound_mode"))
+        assertFalse(sound.isFinishing)
+
+        sound.findViewById<View>(R.id.title_bar_right_confirm_tv).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+        assertEquals(1, SPUtil.getIntData("key_sound_mode"))
+        assertTrue(sound.isFinishing)
+    }
+
+    private fun agree(userId: String) {
+        signIn("13800000004")
+        val deal = StatisticsDetailViewModel()
+        deal.dealGuildInfo(1, userId, 1)
+        assertTrue(AppTestSupport.waitUntil { deal.dealGuildInfoResult.value == true })
+    }
+
+    private fun apply(guild: Int, rule: Int, type: Int) {
+        val model = StatisticsDetailViewModel()
+        model.applyGuildInfo(guild, rule, type)
+        assertTrue(AppTestSupport.waitUntil { model.applyGuildInfoResult.value == true })
+    }
+
+    private fun signStatus(): SignStatusBean {
+        val model = UserViewModel()
+        model.getSignStatus(false)
+        assertTrue(AppTestSupport.waitUntil { model.signStatusResult2.value != null })
+        return model.signStatusResult2.value!!
+    }
+
+    private fun connectIm(userId: String) {
+        RongIMClient.connect("im-$userId", object : RongIMClient.ConnectCallback() {
+            override fun onSuccess(userId: String?) {}
+            override fun onError(code: RongIMClient.ConnectionErrorCode?) {}
+            override fun onDatabaseOpened(code: RongIMClient.DatabaseOpenStatus?) {}
+        })
+    }
+
+    private fun signIn(phone: String) {
+        val login = LoginViewModel()
+        login.loginByPassword(phone, "123456")
+        assertTrue(AppTestSupport.waitUntil { login.loginResult.value != null })
+    }
+
+    /** Opens guild management from the Mine tab once it shows the signed-in user. */
+    private fun guildManagement(name: String): Activity {
+        val mine = mineTab()
+        assertTrue(AppTestSupport.waitUntil { shown(mine, name) })
+        clickRow(mine.findViewById(R.id.rv), "公会管理")
+        return start(SignManagerActivity::class.java)
+    }
+
+    /** Opens the first guild's sign page from guild management and ticks the notice. */
+    private fun toSign(manager: Activity): Activity {
+        assertTrue(AppTestSupport.waitUntil { shown(manager.findViewById(R.id.rv), "星河公会") })
+        rowOf(manager.findViewById(R.id.rv), "星河公会").findViewById<View>(R.id.tv_sign).performClick()
+        val sign = start(ToSignActivity::class.java)
+        assertTrue(AppTestSupport.waitUntil { sign.findViewById<TextView>(R.id.tv_sign).text == "发送签约申请" })
+        sign.findViewById<View>(R.id.iv_check).performClick()
+        return sign
+    }
+
+    private fun mineTab(): View {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<ViewPager>(R.id.main_page).currentItem = 4
+        lateinit var mine: View
+        assertTrue(AppTestSupport.waitUntil { home.supportFragmentManager.fragments.firstOrNull { it is MineFragment }?.view?.also { mine = it } != null })
+        return mine
+    }
+
+    /** Starts the activity an ActivityUtils call asks for. */
+    private fun open(goTo: (android.content.Context) -> Unit): Activity {
+        goTo(Robolectric.buildActivity(Activity::class.java).setup().get())
+        return start(null)
+    }
+
+    /** Starts the next activity asked for (of the class, if given), dropping the others started before it. */
+    private fun start(cls: Class<*>?): Activity {
+        val intent = if (cls == null) shadowOf(app).nextStartedActivity else startedUntil(cls)!!
+        val c = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(c, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    private fun startedUntil(cls: Class<*>, timeoutMs: Long = 10_000): Intent? {
+        var found: Intent? = null
+        AppTestSupport.waitUntil(timeoutMs) {
+            generateSequence { shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component?.className == cls.name }?.also { found = it } != null
+        }
+        return found
+    }
+
+    private fun rowOf(rv: RecyclerView, text: String): View =
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { row -> texts(row).any { it.text == text } }
+
+    private fun clickRow(rv: RecyclerView, text: String) {
+        assertTrue(AppTestSupport.waitUntil { shown(rv, text) })
+        rowOf(rv, text).performClick()
+    }
+
+    private fun shown(root: View, text: String) = texts(root).any { it.text.toString() == text }
+
+    private fun dialogText(): String? {
+        val dialog = ShadowDialog.getLatestDialog() ?: return null
+        return if (dialog.isShowing) dialog.findViewById<TextView>(R.id.common_dialog_message_tv)?.text?.toString() else null
+    }
+
+    private fun texts(root: View): List<TextView> = when {
+        !root.isShown -> emptyList()
+        root is TextView -> listOf(root)
+        root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
