@@ -157,9 +157,9 @@ class ChatSystemActivity : BaseAppCompatActivity<PartyViewModel,ActivityCommonBi
 
     override fun initData() {
         viewModel.dealGuildInfoResult.observe(this) {
-            val signStatus = if (signDealType == 1) 2 else 1 // 申请处理结果
+            val signStatus = if (it && signDealType == 1) 2 else 1 // 申请处理结果
             // The key must match the one read when the history loads. For example, user 42 and uid
-            // "a1" give key_msg_sign_status_42_a1. An agreement stores 2, and a refusal stores 1.
+            // "a1" give key_msg_sign_status_42_a1. An agreement the server took stores 2; a refusal or a failure stores 1.
             SPUtil.putData("key_msg_sign_status_" + FoamApplication.mUserId + "_" + messageUid, signStatus)
             // The result goes to whichever message uid the last accepted tap stored. If that
             // message is not in the list, only the stored value changes.
