@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.viewpager.widget.ViewPager
 import com.zenlavio.stub.server.BackendServer
 import com.zenlavio.tingjian.activity.HomeActivity
@@ -273,7 +274,9 @@ class WalletSettingsJobsTest {
     }
 
     private fun clickFirst(rv: RecyclerView, childId: Int?) {
-        assertTrue(AppTestSupport.waitUntil { rv.childCount > 0 })
+        assertTrue(AppTestSupport.waitUntil {     // a row, not the empty view shown before the rows came
+            rv.childCount > 0 && rv.getChildViewHolder(rv.getChildAt(0)).itemViewType != BaseQuickAdapter.EMPTY_VIEW
+        })
         val row = rv.getChildAt(0)
         (if (childId == null) row else row.findViewById(childId)).performClick()
     }
