@@ -92,10 +92,19 @@ final class Rooms {
             for (String u : new ArrayList<>(st.members(rm))) st.leave(rm, u);
             return m();
         });
-        s.on("room/editInfo", true, r -> x.edit(r, "room_name", "introduction", "notice", "background_image", "image", "room_tag_id"));
+        s.on("room/editInfo", true, r -> {
+            Map<String, Object> rm = x.edit(r, "room_name", "introduction", "notice", "background_image", "image", "room_tag_id");
+            String[] keys = {"room_name", "notice", "image", "background_image"};
+            for (int k = 0; k < keys.length; k++) if (r.p.containsKey(keys[k])) st.tell(rm, r.uid(), 100018 + k, keys[k], rm.get(keys[k]));
+            return rm;
+        });
         s.on("room/setting", true, r -> {
             Map<String, Object> rm = x.edit(r, "password", "tally_switch", "volume_forbid", "screen_chat_switch", "free_micro", "volume_switch", "ranking_switch");
             if (r.p.containsKey("tally_switch")) rm.remove("mic_wealth");
+            String[] keys = {"tally_switch", "screen_chat_switch", "volume_forbid", "free_micro"};
+            int[] codes = {100034, 100027, 100028, 100026};
+            for (int k = 0; k < keys.length; k++) if (r.p.containsKey(keys[k])) st.tell(rm, r.uid(), codes[k], keys[k], rm.get(keys[k]));
+            if (r.p.containsKey("password")) st.tell(rm, r.uid(), 100029, "is_password", st.isLocked(rm) ? 1 : 0);
             return m();
         });
         s.on("room/game/init", true, r -> {
@@ -198,8 +207,9 @@ final class Rooms {
             return m();
         });
         s.on("room/micro/setting", true, r -> {
-            Map<String, Object> seat = st.mic(x.managed(r), r.i("micro_id", -1));
+            Map<String, Object> rm = x.managed(r), seat = st.mic(rm, r.i("micro_id", -1));
             for (String k : new String[]{"lock", "volume_forbid", "volume_switch"}) if (r.p.containsKey(k)) seat.put(k, r.l(k, 0));
+            st.tell(rm, r.uid(), r.p.containsKey("lock") ? 100015 : r.p.containsKey("volume_forbid") ? 100012 : 100013, "micro_id", seat.get("micro_id"));
             return m();
         });
         s.on("room/micro/waitbit/list", true, r -> {
@@ -211,8 +221,10 @@ final class Rooms {
             return v;
         });
         s.on("room/micro/waitbit/apply", true, r -> {
-            List<String> q = x.queue(x.inside(r));
+            Map<String, Object> rm = x.inside(r);
+            List<String> q = x.queue(rm);
             if (!q.contains(r.uid())) q.add(r.uid());
+            st.tell(rm, r.uid(), 100010, "waitbit_user_count", q.size());
             return m();
         });
         s.on("room/micro/waitbit/cancel", true, r -> {
@@ -220,6 +232,7 @@ final class Rooms {
             String u = r.p.getOrDefault("user_id", r.uid());
             if (!u.equals(r.uid()) && st.role(rm, r.uid()) == 0) throw new Fail(160005, "没有权限");
             x.queue(rm).remove(u);
+            st.tell(rm, u, 100011, "waitbit_user_count", x.queue(rm).size());
             return m();
         });
         s.on("room/micro/waitbit/clean", true, r -> {
@@ -246,6 +259,8 @@ final class Rooms {
             if (used >= 3) throw new Fail(170002, "今日PK次数已用完");
             String id = String.valueOf(now() * 1000 + pks.size());
             pks.add(m("pk_id", id, "room_id", rm.get("room_id"), "relation_room_id", other.get("room_id"), "minute", r.l("minute", 5), "status", 0, "day", now() / 86400));
+            st.tell(other, r.uid(), 100039, "pk_id", id, "minute", String.valueOf(r.l("minute", 5)), "room", m("room_id", rm.get("room_id"),
+                    "room_uid", rm.get("room_uid"), "room_name", rm.get("room_name"), "image", rm.get("image"), "pk_value", 0, "users", List.of(), "micro_list", List.of()));
             return m("pk_remain_count", String.valueOf(2 - used), "pk_id", id);
         });
         s.on("room/pk/cancel", true, r -> x.pkEnd(r, "room_id"));
@@ -255,6 +270,7 @@ final class Rooms {
             if (num(pk.get("status")) != 0) throw new Fail(170003, "邀请已失效");
             pk.put("status", 1);
             pk.put("minute_end_time", now() + num(pk.get("minute")) * 60);
+            for (String side : new String[]{"room_id", "relation_room_id"}) st.tell(st.room((String) pk.get(side)), r.uid(), 100042, "pk_id", pk.get("pk_id"), "status", 1);
             return m();
         });
         s.on("room/pk/getAgoraToken", true, r -> {
@@ -293,6 +309,8 @@ final class Rooms {
         Map<String, Object> pk = pk(r, side);
         if (num(pk.get("status")) != 0) throw new Fail(170003, "邀请已失效");
         pk.put("status", 2);
+        String to = side.equals("room_id") ? "relation_room_id" : "room_id";
+        st.tell(st.room((String) pk.get(to)), r.uid(), side.equals("room_id") ? 100040 : 100041, "pk_id", pk.get("pk_id"));
         return m("pk_remain_count", String.valueOf(3 - pkUsed(pk.get("room_id"))), "pk_id", pk.get("pk_id"));
     }
 
