@@ -202,6 +202,25 @@ class RoomHostJobsTest {
     }
 
     @Test
+    fun aRefusedApplicantLeavesTheQueueWithoutASeat() {
+        guest("13800000003", "20002") { vm ->
+            vm.roomMicApply("20002")
+            assertTrue(AppTestSupport.waitUntil { vm.roomMicApplyResult.value == true })
+        }
+        login("13800000002")
+        val r = enter("20002")
+        r.dataBinding.ivMicSofa.performClick()
+        lateinit var list: View
+        assertTrue(AppTestSupport.waitUntil {
+            ShadowDialog.getLatestDialog()?.window?.decorView?.also { list = it }?.let { texts(it).contains("糖糖") } == true
+        })
+        list.findViewById<View>(R.id.tv_refuse).performClick()
+
+        assertTrue(AppTestSupport.waitUntil { !texts(list).contains("糖糖") })
+        assertFalse(texts(r.dataBinding.rvSeat).contains("糖糖"))
+    }
+
+    @Test
     fun theHostInvitesAUserOntoASeatMutesItAndTakesThemOff() {
         guest("13800000003", "20001")
         login("13800000001")
@@ -254,6 +273,20 @@ class RoomHostJobsTest {
         menu(r, "清除公屏")
         confirm()
         assertTrue(AppTestSupport.waitUntil { r.dataBinding.rvMsg.childCount == 0 })
+    }
+
+    @Test
+    fun aMutedPublicScreenStopsAListenersMessages() {
+        val owner = login("13800000001")
+        login("13800000003")
+        val r = enter("20001")
+        actAs(owner, { PartyViewModel().setRoomInfo("20001", "screen_chat_switch", "1") }) { r.dataBinding.tvInputTip.text == "公屏已关闭" }
+
+        r.dataBinding.etInput.setText("大家好")
+        r.dataBinding.tvMsgSend.performClick()
+        assertEquals("公屏已关闭", ShadowToast.getTextOfLatestToast())
+        AppTestSupport.waitUntil(1_000) { false }
+        assertFalse(texts(r.dataBinding.rvMsg).any { it.contains("大家好") })
     }
 
     @Test
