@@ -232,7 +232,9 @@ class RoomHostJobsTest {
 
         seat(r, 2).performClick()
         lateinit var card: android.app.Dialog
-        assertTrue(AppTestSupport.waitUntil { dialog(r.supportFragmentManager, "RoomUserDialogFix")?.also { card = it }?.findViewById<View>(R.id.area_mic_on_off)?.isShown == true })
+        assertTrue(AppTestSupport.waitUntil {
+            dialog(r.supportFragmentManager, "RoomUserDialogFix")?.also { card = it }?.let { texts(it.window!!.decorView).contains("糖糖") } == true
+        })
         card.findViewById<View>(R.id.area_mic_forbid).performClick()
         assertTrue(AppTestSupport.waitUntil {
             shadowOf(seat(r, 2).findViewById<ImageView>(R.id.iv_mic).drawable).createdFromResId == R.mipmap.ic_room_fun_mic_forbid
