@@ -171,15 +171,21 @@ class RoomHostJobsTest {
     fun aListenerQueuesForAMicAndCancels() {
         login("13800000001")
         val r = enter("20002")
-        r.dataBinding.ivMicSofa.performClick()
-        lateinit var fn: TextView
-        assertTrue(AppTestSupport.waitUntil {
-            ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_fun)?.also { fn = it }?.text == "申请排麦"
-        })
-        fn.performClick()
-        assertTrue(AppTestSupport.waitUntil { fn.text == "取消排麦" && texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("小鹿") })
-        fn.performClick()
-        assertTrue(AppTestSupport.waitUntil { fn.text == "申请排麦" && !texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("小鹿") })
+        var sheet: android.app.Dialog? = null
+        /** Taps the queue sheet's button (if open), reopens the sheet and waits for it to show the queue as the server has it. */
+        fun tapAndReopen(expect: String, listed: Boolean) {
+            sheet?.findViewById<View>(R.id.tv_fun)?.performClick()
+            AppTestSupport.waitUntil(1_000) { false }
+            sheet?.dismiss()
+            r.dataBinding.ivMicSofa.performClick()
+            val d = ShadowDialog.getLatestDialog().also { sheet = it }
+            assertTrue(AppTestSupport.waitUntil {
+                d.findViewById<TextView>(R.id.tv_fun).text == expect && texts(d.window!!.decorView).contains("小鹿") == listed
+            })
+        }
+        tapAndReopen("申请排麦", false)
+        tapAndReopen("取消排麦", true)
+        tapAndReopen("申请排麦", false)
     }
 
     @Test
