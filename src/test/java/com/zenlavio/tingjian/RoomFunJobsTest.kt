@@ -1,0 +1,395 @@
+package com.zenlavio.tingjian
+
+import android.Manifest
+import android.app.Dialog
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.MediaStore
+import java.io.File
+import android.widget.EditText
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.zenlavio.baselib.widget.CommonDialog
+import com.zenlavio.stub.server.BackendServer
+import com.zenlavio.tingjian.activity.home.RedPacketCreateActivity
+import com.zenlavio.tingjian.activity.home.RoomGuardRankActivity
+import com.zenlavio.tingjian.adapter.home.RoomMsgAdapter
+import com.zenlavio.tingjian.util.RongCloudUtil
+import com.zenlavio.tingjian.viewmodel.SplashViewModel
+import com.zenlavio.tingjian.viewmodel.home.PartyViewModel
+import com.zenlavio.tingjian.activity.chat.ChatActivity
+import com.zenlavio.tingjian.activity.home.PartyRoomActivity
+import com.zenlavio.tingjian.dialog.CommonChooseDialog
+import com.zenlavio.tingjian.util.ActivityUtils
+import com.zenlavio.tingjian.util.AgoraUtil
+import com.zenlavio.tingjian.util.SPUtil
+import com.zenlavio.tingjian.viewmodel.LoginViewModel
+import com.zenlavio.tingjian.viewmodel.mine.UserViewModel
+import io.rong.imlib.RongIMClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** Room jobs: gifts on the public screen, user cards, bullets, red packets, energy, free gift, guard, gashapon, emoji, chats, music. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp")
+class RoomFunJobsTest {
+
+    private lateinit var server: BackendServer
+    private var room: PartyRoomActivity? = null
+    private lateinit var controller: ActivityController<PartyRoomActivity>
+
+    @Before
+    fun setUp() {
+        server = AppTestSupport.startBackend()
+    }
+
+    @After
+    fun tearDown() {
+        FoamApplication.initBean = null
+        FoamApplication.mFreeGiftBean = null
+        room?.let { if (!it.isFinishing) it.closeRoom() }
+        AppTestSupport.waitUntil(2_000) { AgoraUtil.mRoomId == null }
+        AppTestSupport.finish(server)
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Logs in, loads the wallet as the Mine tab does, connects the IM and enters the room as ActivityUtils opens it. */
+    private fun login(phone: String) {
+        val login = LoginViewModel()
+        login.loginByPassword(phone, "123456")
+        assertTrue(AppTestSupport.waitUntil { login.loginResult.value != null })
+        SPUtil.putData("key_token", login.loginResult.value!!.token)
+        FoamApplication.initUserData()
+    }
+
+    private fun connectIm() = RongIMClient.connect(SPUtil.getStringData("key_rong_token"), object : RongIMClient.ConnectCallback() {
+        override fun onSuccess(userId: String?) {}
+        override fun onError(errorCode: RongIMClient.ConnectionErrorCode?) {}
+        override fun onDatabaseOpened(code: RongIMClient.DatabaseOpenStatus?) {}
+    })
+
+    private fun enter(phone: String, roomId: String = "20001"): PartyRoomActivity {
+        login(phone)
+        val user = UserViewModel()
+        user.getUserWallet()
+        assertTrue(AppTestSupport.waitUntil { user.userWalletResult.value != null })
+        FoamApplication.mUserWallet = user.userWalletResult.value
+        AgoraUtil.initAgora()
+        connectIm()
+        val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ActivityUtils.goToPartyRoomActivity(home, roomId)
+        controller = Robolectric.buildActivity(PartyRoomActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        val r = controller.get()
+        room = r
+        assertTrue(AppTestSupport.waitUntil { !r.dataBinding.layoutLoading.isShown && r.dataBinding.rvSeat.childCount > 0 })
+        return r
+    }
+
+    private fun dialog(r: AppCompatActivity, tag: String): Dialog? =
+        (r.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.dialog?.takeIf { it.isShowing }
+
+    /** Waits for the list in the dialog with the given tag to show the text, and returns the list. */
+    private fun listIn(r: AppCompatActivity, tag: String, id: Int, text: String): RecyclerView {
+        lateinit var list: RecyclerView
+        assertTrue(AppTestSupport.waitUntil {
+            dialog(r, tag)?.findViewById<RecyclerView>(id)?.also { list = it }?.let { texts(it).any { t -> t.contains(text) } } == true
+        })
+        return list
+    }
+
+    private fun listIn(d: Dialog, id: Int, text: String): RecyclerView {
+        val list = d.findViewById<RecyclerView>(id)
+        assertTrue(AppTestSupport.waitUntil { d.isShowing && texts(list).any { t -> t.contains(text) } })
+        return list
+    }
+
+    private fun takeFirstSeat(r: PartyRoomActivity) {
+        r.dataBinding.rvSeat.getChildAt(0).performClick()
+        listIn(r, "CommonChooseDialog", R.id.rv, "").getChildAt(0).performClick()
+        assertTrue(AppTestSupport.waitUntil { texts(r.dataBinding.rvSeat.getChildAt(0)).isNotEmpty() && r.dataBinding.ivMicOnOff.isShown })
+    }
+
+    @Test
+    fun aGiftSentInTheRoomIsListedOnThePublicScreen() {
+        val r = enter("13800000001")
+        takeFirstSeat(r)
+        r.dataBinding.ivGift.performClick()
+        lateinit var sheet: Dialog
+        assertTrue(AppTestSupport.waitUntil { dialog(r, "RoomGiftDialog")?.also { sheet = it }?.let { texts(it.window!!.decorView).contains("玫瑰") } == true })
+        val users = sheet.findViewById<RecyclerView>(R.id.rv)
+        (0 until users.childCount).map { users.getChildAt(it) }.first { texts(it).contains("1麦") }.performClick()
+        giftItem(sheet, "玫瑰").performClick()
+        sheet.findViewById<View>(R.id.tv_send).performClick()
+
+        assertTrue(AppTestSupport.waitUntil { texts(r.dataBinding.rvMsg).any { it.contains("送给") && it.contains("玫瑰x1") } })
+        assertEquals(4999L, FoamApplication.mUserWallet?.diamond_balance)
+    }
+
+    private fun giftItem(sheet: Dialog, name: String): View {
+        fun items(view: View): List<View> = when {
+            !view.isShown -> emptyList()
+            view is RecyclerView -> (0 until view.childCount).map { view.getChildAt(it) }
+            view is ViewGroup -> (0 until view.childCount).flatMap { items(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return items(sheet.findViewById(R.id.pager)).first { texts(it).contains(name) }
+    }
+
+    /** What the splash screen keeps from the app's start-up answer. */
+    private fun appInit() {
+        val splash = SplashViewModel()
+        splash.appInit()
+        assertTrue(AppTestSupport.waitUntil { splash.initResult.value != null })
+        FoamApplication.initBean = splash.initResult.value
+        FoamApplication.mFreeGiftBean = splash.initResult.value!!.room_timing_gifts?.getOrNull(0)
+    }
+
+    private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
+
+    @Test
+    fun anEmojiIsListedOnThePublicScreen() {
+        val r = enter("13800000001")
+        r.dataBinding.ivEmoj.performClick()
+        lateinit var sheet: Dialog
+        assertTrue(AppTestSupport.waitUntil {
+            dialog(r, "RoomEmojDialog")?.also { sheet = it }?.findViewById<RecyclerView>(R.id.rv)?.let { it.childCount > 0 } == true
+        })
+        sheet.findViewById<RecyclerView>(R.id.rv).getChildAt(0).performClick()
+
+        assertTrue(AppTestSupport.waitUntil {
+            (r.dataBinding.rvMsg.adapter as RoomMsgAdapter).data.any { it.code == 200002 && it.user?.nickname == "小鹿" } && texts(r.dataBinding.rvMsg).contains("小鹿")
+        })
+    }
+
+    @Test
+    fun aPaidBulletCostsDiamondsAndFliesOverTheRoom() {
+        appInit()
+        val r = enter("13800000001")
+        r.dataBinding.areaInput.performClick()
+        assertTrue(AppTestSupport.waitUntil { r.dataBinding.tvChatBullet.isShown })
+        r.dataBinding.tvChatBullet.performClick()
+        lateinit var sheet: Dialog
+        assertTrue(AppTestSupport.waitUntil { dialog(r, "RoomBulletDialog")?.also { sheet = it } != null })
+        sheet.findViewById<EditText>(R.id.et_input).setText("晚上好")
+        sheet.findViewById<View>(R.id.tv_confirm).performClick()
+
+        assertTrue(AppTestSupport.waitUntil { r.dataBinding.bulletFloatView.findViewById<TextView>(R.id.tv_content1).text == "晚上好" })
+        assertEquals(4990L, FoamApplication.mUserWallet?.diamond_balance)
+    }
+
+    @Test
+    fun withoutDiamondsABulletOffersRechargeAndSendsNothing() {
+        appInit()
+        val r = enter("13800000003")
+        r.dataBinding.areaInput.performClick()
+        assertTrue(AppTestSupport.waitUntil { r.dataBinding.tvChatBullet.isShown })
+        r.dataBinding.tvChatBullet.performClick()
+        lateinit var sheet: Dialog
+        assertTrue(AppTestSupport.waitUntil { dialog(r, "RoomBulletDialog")?.also { sheet = it } != null })
+        sheet.findViewById<EditText>(R.id.et_input).setText("晚上好")
+        sheet.findViewById<View>(R.id.tv_confirm).performClick()
+
+        assertTrue(AppTestSupport.waitUntil { (ShadowDialog.getLatestDialog() as? CommonDialog)?.let { texts(it.window!!.decorView).contains("钻石不足,是否去充值？") } == true })
+        AppTestSupport.waitUntil(1_000) { false }
+        assertEquals("", r.dataBinding.bulletFloatView.findViewById<TextView>(R.id.tv_content1).text.toString())
+        assertEquals(0L, FoamApplication.mUserWallet?.diamond_balance)
+    }
+
+    @Test
+    fun anAdminFollowsMutesAndKicksAUserFromTheirCard() {
+        login("13800000003")
+        val join = PartyViewModel()
+        join.joinRoom("20001", null)
+        assertTrue(AppTestSupport.waitUntil { join.joinResult.value != null })
+        val r = enter("13800000001")
+        r.dataBinding.tvRoomUserCount.performClick()
+        rows(listIn(r, "RoomOnlineDialog", R.id.rv, "糖糖")).first { texts(it).contains("糖糖") }.performClick()
+        lateinit var card: Dialog
+        assertTrue(AppTestSupport.waitUntil { dialog(r, "RoomUserDialogFix")?.also { card = it }?.findViewById<View>(R.id.area_kick)?.isShown == true })
+
+        card.findViewById<View>(R.id.tv_attention).performClick()
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "关注成功" && !card.findViewById<View>(R.id.tv_attention).isShown })
+        card.findViewById<View>(R.id.area_chat_forbid).performClick()
+        assertTrue(AppTestSupport.waitUntil { card.findViewById<TextView>(R.id.tv_mic_chat_forbid).text == "已禁言" })
+        card.findViewById<View>(R.id.area_kick).performClick()
+        (ShadowDialog.getLatestDialog() as CommonDialog).findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "用户踢出成功" && !card.isShowing })
+        assertNull(server.roomOf("10003"))
+    }
+
+    @Test
+    fun aMutedUserCannotOpenThePublicChat() {
+        login("13800000001")
+        val admin = PartyViewModel()
+        admin.chatForbide("20001", "10003", 1)
+        assertTrue(AppTestSupport.waitUntil { admin.chatForbidResult.value != null })
+        val r = enter("13800000003")
+        r.dataBinding.areaInput.performClick()
+
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "你已被禁言" })
+        assertFalse(r.dataBinding.etInput.isShown)
+    }
+
+    @Test
+    fun aRedPacketIsCreatedListedJoinedAndOpened() {
+        val r = enter("13800000001")
+        r.dataBinding.ivRedpack.performClick()
+        lateinit var list: Dialog
+        assertTrue(AppTestSupport.waitUntil { dialog(r, "RedPacketListDialog")?.also { list = it } != null })
+        list.findViewById<View>(R.id.tv_confirm).performClick()
+        val create = AppTestSupport.nextActivity(r) as RedPacketCreateActivity
+        controller.pause()
+        create.findViewById<EditText>(R.id.et_input).setText("300")
+        assertTrue(AppTestSupport.waitUntil { create.findViewById<TextView>(R.id.tv_time).text == "5分钟后" })
+        create.findViewById<View>(R.id.layout_time).performClick()
+        listIn(create, "CommonChooseDialog", R.id.rv, "0分钟").getChildAt(0).performClick()
+        create.findViewById<View>(R.id.layout_condition).performClick()
+        listIn(create, "CommonChooseDialog", R.id.rv, "钻石红包").getChildAt(0).performClick()
+        create.findViewById<View>(R.id.tv_red_packet).performClick()
+        assertTrue(AppTestSupport.waitUntil { create.isFinishing })
+        controller.resume()
+        assertEquals(4700L, FoamApplication.mUserWallet?.diamond_balance)
+
+        val packets = list.findViewById<RecyclerView>(R.id.rv)
+        assertTrue(AppTestSupport.waitUntil { packets.childCount == 1 })
+        packets.getChildAt(0).performClick()
+        val fragment = r.supportFragmentManager.findFragmentByTag("RedPacketListDialog")!!
+        fun open() = (fragment.childFragmentManager.findFragmentByTag("RedPacketJoinOpenDialog") as DialogFragment?)?.dialog?.takeIf { it.isShowing }
+        assertTrue(AppTestSupport.waitUntil { open() != null })
+        open()!!.findViewById<View>(R.id.iv_confirm).performClick()
+        assertTrue(AppTestSupport.waitUntil { FoamApplication.mRedPacket?.participate_state == 1 })
+        open()!!.findViewById<View>(R.id.iv_close).performClick()
+        packets.getChildAt(0).performClick()
+        assertTrue(AppTestSupport.waitUntil { open()?.findViewById<TextView>(R.id.tv_diamond)?.text == "300" })
+        assertEquals(5000L, FoamApplication.mUserWallet?.diamond_balance)
+    }
+
+    @Test
+    fun theFreeTimedGiftIsClaimedOnce() {
+        appInit()
+        val r = enter("13800000001")
+        assertTrue(r.dataBinding.layoutFreeGift.isShown)
+        r.dataBinding.freeGiftView.performClick()
+
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "恭喜获得玫瑰x1" && !r.dataBinding.layoutFreeGift.isShown })
+    }
+
+    @Test
+    fun thePrivateChatsListOpensAChatFromTheRoom() {
+        login("13800000002")
+        connectIm()
+        RongCloudUtil.sendRongCloudTextMessage("10001", "你好", null, "小鹿", 0)
+        RongIMClient.getInstance().logout()
+        val r = enter("13800000001")
+        r.dataBinding.ivPrivateChat.performClick()
+        val chats = listIn(r, "RoomChatListDialog", R.id.chat_msg_rv, "你好")
+        chats.getChildAt(0).performClick()
+
+        val chat = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, chat.component!!.className)
+        assertTrue(chat.extras!!.keySet().any { chat.extras!!.get(it) == "10002" })
+    }
+
+    @Test
+    fun aRoomGuardIsBoughtForTheRoomOwner() {
+        val r = enter("13800000001", "20002")
+        ActivityUtils.goToRoomGuardRankActivity(r, "10002", "20002", "阿杰")
+        val rank = AppTestSupport.nextActivity(r) as RoomGuardRankActivity
+        rank.findViewById<View>(R.id.tv_guard).performClick()
+        lateinit var sheet: Dialog
+        assertTrue(AppTestSupport.waitUntil { dialog(rank, "RoomGuardDialog")?.also { sheet = it }?.findViewById<TextView>(R.id.tv_price)?.text == "1000/30天" })
+        sheet.findViewById<View>(R.id.tv_cancel).performClick()
+
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "守护开通成功" && sheet.findViewById<TextView>(R.id.tv_time).text.startsWith("剩余") })
+        assertEquals(4000L, FoamApplication.mUserWallet?.diamond_balance)
+    }
+
+    @Test
+    fun aGuardWithoutDiamondsIsRefused() {
+        val r = enter("13800000003", "20002")
+        ActivityUtils.goToRoomGuardRankActivity(r, "10002", "20002", "阿杰")
+        val rank = AppTestSupport.nextActivity(r) as RoomGuardRankActivity
+        rank.findViewById<View>(R.id.tv_guard).performClick()
+        lateinit var sheet: Dialog
+        assertTrue(AppTestSupport.waitUntil { dialog(rank, "RoomGuardDialog")?.also { sheet = it }?.findViewById<TextView>(R.id.tv_price)?.text == "1000/30天" })
+        sheet.findViewById<View>(R.id.tv_cancel).performClick()
+
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "钻石余额不足" })
+        assertEquals("", sheet.findViewById<TextView>(R.id.tv_time).text.toString())
+        assertEquals(0L, FoamApplication.mUserWallet?.diamond_balance)
+    }
+
+    /** The device's audio library as MediaStore serves it: one song file. */
+    class AudioLibrary : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+            MatrixCursor(arrayOf(MediaStore.Audio.Media.DISPLAY_NAME, MediaStore.Audio.Media.ARTIST, MediaStore.Audio.Media.DATA,
+                MediaStore.Audio.Media.DURATION, MediaStore.Audio.Media.SIZE)).apply { addRow(arrayOf("夜曲.mp3", "歌手", song.path, 240000, 4000000L)) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+
+        companion object {
+            val song: File = File.createTempFile("song", ".mp3").apply { writeBytes(ByteArray(1024)); deleteOnExit() }
+        }
+    }
+
+    private fun child(parent: Fragment, tag: String): Dialog? =
+        (parent.childFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.dialog?.takeIf { it.isShowing }
+
+    @Test
+    fun aScannedSongIsAddedToTheListAndPlays() {
+        Robolectric.setupContentProvider(AudioLibrary::class.java, MediaStore.AUTHORITY)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val r = enter("13800000001")
+        takeFirstSeat(r)
+        r.dataBinding.ivRoomMusic.performClick()
+        val normal = r.supportFragmentManager.findFragmentByTag("RoomMusicNormalDialog")!!
+        assertTrue(AppTestSupport.waitUntil { dialog(r, "RoomMusicNormalDialog") != null })
+        dialog(r, "RoomMusicNormalDialog")!!.findViewById<View>(R.id.iv_music_menu).performClick()
+        val full = normal.childFragmentManager.findFragmentByTag("RoomMusicFullDialog")!!
+        child(normal, "RoomMusicFullDialog")!!.findViewById<View>(R.id.tv_add_music).performClick()
+        val scan = child(full, "RoomMusicScanDialog")!!
+        scan.findViewById<View>(R.id.tv_music_scan).performClick()
+        listIn(scan, R.id.rv, "夜曲.mp3")
+        scan.findViewById<View>(R.id.tv_add_music).performClick()
+
+        lateinit var songs: RecyclerView
+        assertTrue(AppTestSupport.waitUntil {
+            !scan.isShowing && child(normal, "RoomMusicFullDialog")!!.findViewById<RecyclerView>(R.id.rv).also { songs = it }.let { texts(it).any { t -> t.contains("夜曲") } }
+        })
+        songs.getChildAt(0).performClick()
+        assertTrue(AppTestSupport.waitUntil { AgoraUtil.musicIsPlaying == 710 })
+    }
+}
