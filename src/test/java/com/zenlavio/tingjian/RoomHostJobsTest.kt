@@ -2,6 +2,7 @@ package com.zenlavio.tingjian
 
 import android.app.Activity
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -385,7 +386,7 @@ class RoomHostJobsTest {
     }
 
     @Test
-    fun minimisingKeepsTheRoomInAFloatingWindowAndReenteringRestoresIt() {
+    fun minimisingKeepsTheRoomInAFloatingWindowWhoseTapReturnsToIt() {
         ShadowSettings.setCanDrawOverlays(true)
         val home = home()
         val r = enter("20001", home)
@@ -399,7 +400,8 @@ class RoomHostJobsTest {
         assertEquals("20001", server.roomOf("10001"))
         assertEquals("20001", AgoraUtil.mRoomId)
 
-        ActivityUtils.goToPartyRoomActivity(home, "20001")
+        val window = EasyFloat.getFloatView("float_window_tag")!!
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { window.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0)) }
         val back = started(PartyRoomActivity::class.java).also { room = it }
         assertTrue(AppTestSupport.waitUntil { texts(back.dataBinding.rvMsg).any { it.contains("大家好") } })
         assertFalse(back.dataBinding.layoutLoading.isShown || EasyFloat.isShow("float_window_tag"))

@@ -901,6 +901,7 @@ class HomeActivity : BaseAppCompatActivity<HomeViewModel, ActivityHomeBinding>()
             .setMatchParent(widthMatch = false, heightMatch = false)
             .setAnimator(DefaultAnimator())
             .registerCallback {
+                FloatWindowConfig(this@HomeActivity)(this)     // tap reopens the room, drag to the close range closes it
                 createResult { isCreated, _, _ ->
                     FoamApplication.floatWindowShowed = isCreated
                 }
