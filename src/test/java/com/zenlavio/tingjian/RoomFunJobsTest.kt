@@ -254,9 +254,10 @@ class RoomFunJobsTest {
         admin.chatForbide("20001", "10003", 1)
         assertTrue(AppTestSupport.waitUntil { admin.chatForbidResult.value != null })
         val r = enter("13800000003")
+        assertTrue(AppTestSupport.waitUntil { r.dataBinding.tvInputTip.text == "你已被禁言" })     // the room has read my status
         r.dataBinding.areaInput.performClick()
 
-        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "你已被禁言" })
+        assertEquals("你已被禁言", ShadowToast.getTextOfLatestToast())
         assertFalse(r.dataBinding.etInput.isShown)
     }
 
