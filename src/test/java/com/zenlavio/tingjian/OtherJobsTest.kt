@@ -150,7 +150,7 @@ class OtherJobsTest {
         val bind = start(PhoneBindActivity::class.java)
         bind.findViewById<EditText>(R.id.et_input).setText("13900000009")
         bind.findViewById<View>(R.id.tv_code).performClick()
-        assertTrue(AppTestSupport.waitUntil { server.smsCode("13900000009") != null })
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "验证码发送成功" })     // the app has the answer
         bind.findViewById<EditText>(R.id.et_code).setText(server.smsCode("13900000009"))
         bind.findViewById<View>(R.id.tv_next).performClick()
 
