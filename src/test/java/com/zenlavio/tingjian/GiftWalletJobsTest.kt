@@ -30,6 +30,7 @@ import com.zenlavio.tingjian.activity.mine.UserInfoActivityFix
 import com.zenlavio.tingjian.activity.mine.VipSendActivity
 import com.zenlavio.tingjian.adapter.mine.GiftReceiveNotAdapter
 import com.zenlavio.tingjian.data.InitBean
+import com.zenlavio.tingjian.data.MallGoods
 import com.zenlavio.tingjian.data.UserWallet
 import com.zenlavio.tingjian.fragment.mine.PackageFragment
 import com.zenlavio.tingjian.fragment.mine.PropFragment
@@ -183,7 +184,7 @@ class GiftWalletJobsTest {
         val account = open { ActivityUtils.goToAccountActivity(it, 0) }
         lateinit var rooms: RecyclerView
         assertTrue(AppTestSupport.waitUntil {
-            account.fragments().flatMap { listOfNotNull(it.view?.findViewById<RecyclerView>(R.id.rv)) }.firstOrNull { it.childCount > 0 }?.also { rooms = it } != null
+            account.fragments().flatMap { listOfNotNull(it.view?.findViewById<RecyclerView>(R.id.rv)) }.firstOrNull { it.childCount > 0 && it.getChildViewHolder(it.getChildAt(0)).itemViewType != BaseQuickAdapter.EMPTY_VIEW }?.also { rooms = it } != null
         })
         clickIn(rooms, 0, null)
         val detail = started(RoomDetailActivity::class.java)
@@ -311,7 +312,7 @@ class GiftWalletJobsTest {
         clickIn(goods, 0, null)
         assertEquals("是否佩戴？", dialogText())
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv).performClick()
-        assertTrue(AppTestSupport.waitUntil { worn() == listOf(1) })
+        assertTrue(AppTestSupport.waitUntil { worn() == listOf(1) && (goods.adapter as BaseQuickAdapter<*, *>).data.map { (it as MallGoods).is_use } == listOf(1) })
 
         clickIn(goods, 0, null)
         assertEquals("是否取消佩戴？", dialogText())
