@@ -79,6 +79,14 @@ object AppTestSupport {
         server.stop()
     }
 
+    /** The texts a view shows, in order. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is android.widget.TextView -> listOf(view.text.toString())
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** Draws a window's view tree into a PNG. */
     fun capture(view: View, file: File) {
         val width = if (view.width > 0) view.width else 720

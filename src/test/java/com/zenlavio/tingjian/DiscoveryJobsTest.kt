@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.texts
 import android.app.Activity
 import android.content.Intent
 import android.view.KeyEvent
@@ -76,13 +77,6 @@ class DiscoveryJobsTest {
             found != null
         })
         return found!!
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** The shown row of a list that holds the text. */

@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.texts
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -56,13 +57,6 @@ class GiftJobsTest {
         user.getUserWallet()
         assertTrue(AppTestSupport.waitUntil { user.userWalletResult.value != null })
         FoamApplication.mUserWallet = user.userWalletResult.value
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** The gift sheet the activity has open, once its gift page lists 玫瑰. */

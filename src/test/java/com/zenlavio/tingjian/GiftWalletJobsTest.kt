@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.texts
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -485,11 +486,4 @@ class GiftWalletJobsTest {
     private fun giftNames(rv: RecyclerView): List<String> =
         (rv.adapter as GiftReceiveNotAdapter).data.map { it.gift_name }
 
-    /** The text views shown under a view. */
-    private fun texts(root: View): List<String> = when {
-        !root.isShown -> emptyList()
-        root is TextView -> listOf(root.text.toString())
-        root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
-        else -> emptyList()
-    }
-}
+    /** The text views shown under a view. */}

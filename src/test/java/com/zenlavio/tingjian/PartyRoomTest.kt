@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.texts
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -65,13 +66,6 @@ class PartyRoomTest {
         if (!room.isFinishing) room.closeRoom()
         AppTestSupport.waitUntil(2_000) { AgoraUtil.mRoomId == null }
         AppTestSupport.finish(server)
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** Taps the first option of the choice sheet the room has just opened. */

@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.texts
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -61,13 +62,6 @@ class RoomFeaturesJobsTest {
         AppTestSupport.waitUntil(2_000) { AgoraUtil.mRoomId == null }
         opened.forEach { it.destroy() }    // unregisters them from EventBus, so later tests' events don't reach them
         AppTestSupport.finish(server)
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** Starts the first activity of the given class the app asked for. */

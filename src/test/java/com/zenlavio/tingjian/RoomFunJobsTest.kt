@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.texts
 import android.Manifest
 import android.app.Dialog
 import android.content.ContentProvider
@@ -74,13 +75,6 @@ class RoomFunJobsTest {
         room?.let { if (!it.isFinishing) it.closeRoom() }
         AppTestSupport.waitUntil(2_000) { AgoraUtil.mRoomId == null }
         AppTestSupport.finish(server)
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** Logs in, loads the wallet as the Mine tab does, connects the IM and enters the room as ActivityUtils opens it. */

@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.texts
 import android.app.Activity
 import android.content.Intent
 import android.view.MotionEvent
@@ -93,13 +94,6 @@ class RoomHostJobsTest {
         assertTrue(AppTestSupport.waitUntil { vm.joinResult.value != null })
         then(vm)
         return token
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun <T : Activity> started(cls: Class<T>): T {
