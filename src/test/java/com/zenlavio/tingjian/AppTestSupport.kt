@@ -3,8 +3,13 @@ package com.zenlavio.tingjian
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
@@ -77,6 +82,55 @@ object AppTestSupport {
         }
         RongIMClient.getInstance().logout()
         server.stop()
+    }
+
+    /**
+     * Taps a view as a user would: scrolls it into its window, then fails unless it is shown, has a size, shows a word
+     * or an image, and lies inside its window with no clickable view drawn over it. A disabled view takes the tap and
+     * does nothing.
+     */
+    fun tap(view: View) {
+        waitUntil(3_000) { unreachable(view) == null }
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        unreachable(view)?.let { throw AssertionError("${view.context.resources.runCatching { getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)} $it") }
+        if (view.isEnabled) view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun unreachable(view: View): String? {
+        if (!view.isShown) return "is not shown"
+        if (view.width <= 0 || view.height <= 0) return "has no size"
+        if (!showsSomething(view)) return "shows no word or image"
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2
+        val y = at[1] + view.height / 2
+        if (x !in 0 until view.rootView.width || y !in 0 until view.rootView.height) return "lies outside its window"
+        var child = view
+        var parent = view.parent as? ViewGroup
+        while (parent != null) {
+            val index = parent.indexOfChild(child)
+            (index + 1 until parent.childCount).map { parent!!.getChildAt(it) }.firstOrNull { catches(it, x, y) }
+                ?.let { return "is covered by ${it.javaClass.simpleName} ${runCatching { it.resources.getResourceEntryName(it.id) }.getOrDefault("")}" }
+            child = parent
+            parent = parent.parent as? ViewGroup
+        }
+        return null
+    }
+
+    private fun showsSomething(view: View): Boolean = when (view) {
+        is EditText -> true
+        is TextView -> view.text.isNotBlank() || view.compoundDrawables.any { it != null }
+        is ImageView -> view.drawable != null || view.background != null
+        is ViewGroup -> view.background != null || (0 until view.childCount).any { view.getChildAt(it).let { c -> c.isShown && c.width > 0 && c.height > 0 && showsSomething(c) } }
+        else -> true
+    }
+
+    private fun catches(view: View, x: Int, y: Int): Boolean {
+        if (!view.isShown) return false
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        if (x !in at[0] until at[0] + view.width || y !in at[1] until at[1] + view.height) return false
+        return view.isClickable || view.isLongClickable || (view is ViewGroup && (0 until view.childCount).any { catches(view.getChildAt(it), x, y) })
     }
 
     /** The texts a view shows, in order. */

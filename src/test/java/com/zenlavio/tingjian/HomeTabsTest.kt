@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.tap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -54,7 +55,7 @@ class HomeTabsTest {
         }
         fun open(title: String, index: Int) {
             val label: View = texts(home.findViewById(R.id.main_indicator)).first { it.text == title }
-            generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+            tap(generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() })
             assertEquals(index, pager.currentItem)
         }
 

@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.tap
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -68,7 +69,7 @@ class LoginJobsTest {
 
     private fun text(activity: Activity, id: Int, value: String) = activity.findViewById<EditText>(id).setText(value)
 
-    private fun click(activity: Activity, id: Int) = activity.findViewById<View>(id).performClick()
+    private fun click(activity: Activity, id: Int) = tap(activity.findViewById<View>(id))
 
     @Test
     fun passwordLoginRefusesAWrongPasswordAndGoesHomeWithTheRightOne() {
@@ -91,6 +92,7 @@ class LoginJobsTest {
     fun forgottenPasswordIsResetWithTheSmsCodeThenLogsIn() {
         val phone = "13800000003"
         val login = open(LoginActivity::class.java)
+        click(login, R.id.tv_go_with_password)
         click(login, R.id.tv_forgot)
         val reset = open(PasswordSetActivity::class.java, app.nextStartedActivity)
         text(reset, R.id.et_input, phone)
@@ -153,8 +155,8 @@ class LoginJobsTest {
         open(HomeActivity::class.java)
         val settings = open(MySettingActivity::class.java)
         val row = texts(settings.findViewById(R.id.rv_part4)).first { it.text == "退出登录" }
-        generateSequence<View>(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+        tap(generateSequence<View>(row) { it.parent as? View }.first { it.hasOnClickListeners() })
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv))
 
         assertTrue(reachesLogin())
         assertEquals("", SPUtil.getStringData("key_token"))
@@ -192,7 +194,7 @@ class LoginJobsTest {
             Intent(RuntimeEnvironment.getApplication(), PasswordSetActivity::class.java).putExtra("key_password_type", 1))
         text(reset, R.id.et_input, phone)
         click(reset, R.id.tv_code)
-        assertTrue(AppTestSupport.waitUntil { server.smsCode(phone) != null })
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "验证码发送成功" })
         val code = server.smsCode(phone)!!
         text(reset, R.id.et_code, (if (code[0] == '9') "0" else "9") + code.substring(1))
         text(reset, R.id.et_psd_forgot, "abc789")

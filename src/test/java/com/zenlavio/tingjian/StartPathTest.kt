@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.tap
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -54,7 +55,7 @@ class StartPathTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         lateinit var welcome: DialogFragment
         assertTrue(AppTestSupport.waitUntil { (splash.supportFragmentManager.findFragmentByTag("WelcomeDialog") as? DialogFragment)?.also { welcome = it } != null })
-        welcome.dialog!!.window!!.decorView.findViewById<View>(R.id.tv_confirm).performClick()
+        tap(welcome.dialog!!.window!!.decorView.findViewById<View>(R.id.tv_confirm))
 
         assertTrue(AppTestSupport.waitUntil(15_000) { started() != null })
         assertEquals(LoginActivity::class.java.name, started()!!.component!!.className)
@@ -64,9 +65,9 @@ class StartPathTest {
     fun smsLoginRefusesAWrongCodeAndAcceptsTheSentOne() {
         val phone = "13912345678"
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<View>(R.id.iv_login_check).performClick()
+        tap(login.findViewById<View>(R.id.iv_login_check))
         login.findViewById<EditText>(R.id.input_login).setText(phone)
-        login.findViewById<View>(R.id.tv_verify).performClick()
+        tap(login.findViewById<View>(R.id.tv_verify))
         assertTrue(AppTestSupport.waitUntil { started()?.component?.className == SmsCodeVerifyActivity::class.java.name })
         val code = server.smsCode(phone)!!
 
@@ -94,9 +95,9 @@ class StartPathTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), CompleteInfoActivity::class.java).putExtra("key_token", token)
         val complete = Robolectric.buildActivity(CompleteInfoActivity::class.java, intent).setup().get()
         complete.findViewById<EditText>(R.id.input_name).setText("晚风")
-        complete.findViewById<View>(R.id.area_sex_woman).performClick()
+        tap(complete.findViewById<View>(R.id.area_sex_woman))
         pickAvatar(complete)
-        complete.findViewById<View>(R.id.tv_next).performClick()
+        tap(complete.findViewById<View>(R.id.tv_next))
 
         assertTrue(AppTestSupport.waitUntil(15_000) { started() != null })
         assertEquals(HomeActivity::class.java.name, started()!!.component!!.className)
