@@ -15,8 +15,10 @@ import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.function.Function;
 import javax.crypto.Cipher;
@@ -36,6 +38,7 @@ public final class BackendServer {
         final String method, path;
         final Map<String, String> p;
         Map<String, Object> me;
+        String ua;
 
         Req(String method, String path, Map<String, String> p) {
             this.method = method;
@@ -70,6 +73,11 @@ public final class BackendServer {
         String uid() {
             return (String) me.get("user_id");
         }
+
+        /** A field of the app's Request-User-Agent header (token, channel_id, ...). */
+        String agent(String k) {
+            return token(ua, k);
+        }
     }
 
     private final HttpServer http;
@@ -77,6 +85,7 @@ public final class BackendServer {
     private final String secret;
     private final Map<String, Function<Req, Object>> routes = new HashMap<>();
     private final Map<String, Boolean> open = new HashMap<>();
+    private final Set<String> unsigned = new HashSet<>();
     final String base;
     final State st;
 
@@ -122,6 +131,12 @@ public final class BackendServer {
         open.put(path, !needLogin);
     }
 
+    /** A path the app posts as multipart, unsigned and unencrypted (only the user's token identifies it). */
+    void onUnsigned(String path, Function<Req, Object> fn) {
+        on(path, true, fn);
+        unsigned.add(path);
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getRawPath().replaceFirst("^/+", "");
@@ -143,8 +158,9 @@ public final class BackendServer {
                 if (f == null) send(ex, 404, "text/plain", new byte[0]);
                 else send(ex, 200, type == null ? "application/octet-stream" : type, f);
             } else {
-                Map<String, String> params = form(method.equals("GET") ? ex.getRequestURI().getRawQuery()
-                        : new String(body, StandardCharsets.UTF_8));
+                String type = ex.getRequestHeaders().getFirst("Content-Type");
+                Map<String, String> params = type != null && type.startsWith("multipart/form-data") ? parts(body, type)
+                        : form(method.equals("GET") ? ex.getRequestURI().getRawQuery() : new String(body, StandardCharsets.UTF_8));
                 String enc = ex.getRequestHeaders().getFirst("EncryptData");
                 String ua = ex.getRequestHeaders().getFirst("Request-User-Agent");
                 send(ex, 200, "application/json;charset=utf-8",
@@ -169,7 +185,7 @@ public final class BackendServer {
                 if (b.length() > 0) b.append('&');
                 b.append(e.getKey()).append('=').append(e.getValue());
             }
-            if (t == null || sign == null || !sign.equalsIgnoreCase(md5(method + "&" + path + "&" + b + "&" + t + "&" + secret)))
+            if (!unsigned.contains(path) && (t == null || sign == null || !sign.equalsIgnoreCase(md5(method + "&" + path + "&" + b + "&" + t + "&" + secret))))
                 throw new Fail(100003, "签名错误");
             if (enc != null && !enc.isEmpty()) {
                 Map<String, Object> m;
@@ -182,9 +198,10 @@ public final class BackendServer {
                     if (e.getValue() != null) params.putIfAbsent(e.getKey(), String.valueOf(e.getValue()));
             }
             Req r = new Req(method, path, params);
+            r.ua = ua;
             String data;
             synchronized (st) {
-                r.me = st.byToken(token(ua));
+                r.me = st.byToken(token(ua, "token"));
                 if (r.me == null && !open.get(path)) throw new Fail(100001, "登录已过期，请重新登录");
                 Object v = fn.apply(r);
                 data = Json.write(v == null ? Map.of() : v);
@@ -206,13 +223,25 @@ public final class BackendServer {
         return out;
     }
 
-    private static String token(String ua) {
+    private static String token(String ua, String key) {
         if (ua == null) return null;
         for (String part : ua.split(";")) {
             String kv = part.trim();
-            if (kv.startsWith("token=")) return kv.substring(6);
+            if (kv.startsWith(key + "=")) return kv.substring(key.length() + 1);
         }
         return null;
+    }
+
+    /** The text of each part of a multipart/form-data body, by name. */
+    private static Map<String, String> parts(byte[] body, String type) {
+        Map<String, String> m = new HashMap<>();
+        String text = new String(body, StandardCharsets.UTF_8), boundary = "--" + type.replaceFirst(".*boundary=\"?([^\";]+).*", "$1");
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (head >= 0 && name.find() && name.start() < head) m.put(name.group(1), part.substring(head + 4).replaceFirst("\r\n$", ""));
+        }
+        return m;
     }
 
     private static Map<String, String> form(String raw) {

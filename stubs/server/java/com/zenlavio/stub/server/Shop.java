@@ -237,7 +237,14 @@ final class Shop {
         s.on("gift/backpack/getSyntheticConfig", true, r -> list(List.of()));
         s.on("user/certificate/getBizToken", true, r -> {
             if (r.need("idcard_name").isBlank() || !r.need("idcard_number").matches("\\d{17}[\\dXx]")) throw new Fail(110020, "身份信息格式错误");
-            return m("biz_token", "biz-" + r.uid() + "-" + Long.toHexString(st.rnd.nextLong()));
+            r.me.put("biz_token", "biz-" + r.uid() + "-" + Long.toHexString(st.rnd.nextLong()));
+            return m("biz_token", r.me.get("biz_token"));
+        });
+        s.onUnsigned("user/certificate/verify", r -> {
+            if (!r.need("biz_token").equals(r.me.get("biz_token")) || !r.s("meglive_data").equals(r.s("biz_token"))) throw new Fail(110022, "人脸核验未通过");
+            r.me.remove("biz_token");
+            r.me.put("is_certificate", 1);
+            return m();
         });
         s.on("user/getVoiceIdentifyText", true, r -> list(st.seq("voice_texts")));
         s.on("user/uploadVoice", true, r -> {
@@ -541,7 +548,7 @@ final class Shop {
             ((Map<String, Object>) u.computeIfAbsent("fans", k -> new LinkedHashMap<>())).merge(r.uid(), num(g.get("price")) * n, (a, b) -> num(a) + num(b));
             if (room == null) continue;
             Map<String, Object> rec = st.as("GiftBean", g);
-            rec.putAll(m("number", n, "created_at", now(), "user", st.userView(r.me, r.me), "to_user", st.userView(u, r.me)));
+            rec.putAll(m("number", n, "created_at", now(), "user", st.userView(r.me, r.me), "to_user", st.userView(u, r.me), "from_bag", fromBag ? 1 : 0));
             ((List<Object>) room.computeIfAbsent("gift_log", k -> new ArrayList<>())).add(0, rec);
             ((Map<String, Object>) room.computeIfAbsent("mic_wealth", k -> new java.util.HashMap<>())).merge(uid, num(g.get("price")) * n, (a, b) -> num(a) + num(b));
             ((Map<String, Object>) room.computeIfAbsent("room_charm", k -> new LinkedHashMap<>())).merge(uid, num(g.get("price")) * n, (a, b) -> num(a) + num(b));
