@@ -12,9 +12,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.Period;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -55,11 +58,29 @@ final class State {
         for (Object o : seq("rooms")) {
             Map<String, Object> r = (Map<String, Object>) o;
             r.put("admins", new LinkedHashSet<>((List<String>) r.getOrDefault("admins", List.of())));
+            r.put("marked_at", now());
             rooms.put((String) r.get("room_id"), r);
         }
         for (Object o : seq("follows")) {
             List<Object> f = (List<Object>) o;
             follows.add(f.get(0) + ">" + f.get(1));
+        }
+        RongIMClient.setChatroomRouter(this::routed);
+    }
+
+    /** Keeps the last public-screen messages (text and emoji) that users send to a room's chat room. */
+    private synchronized void routed(String roomId, String content) {
+        Map<String, Object> msg;
+        try {
+            msg = Json.obj((String) Json.obj(content).get("content"));
+        } catch (RuntimeException e) {
+            return;
+        }
+        long code = num(msg.get("code"));
+        if (rooms.containsKey(roomId) && (code == 200001 || code == 200002)) {
+            List<Object> l = (List<Object>) rooms.get(roomId).computeIfAbsent("messages", k -> new ArrayList<>());
+            l.add(msg);
+            if (l.size() > 50) l.remove(0);
         }
     }
 
@@ -143,6 +164,10 @@ final class State {
         return System.currentTimeMillis() / 1000;
     }
 
+    static String day(long t) {
+        return LocalDate.ofInstant(Instant.ofEpochSecond(t), ZoneId.systemDefault()).format(DateTimeFormatter.BASIC_ISO_DATE);
+    }
+
     static long num(Object v) {
         return v instanceof Number ? ((Number) v).longValue() : v == null || v.toString().isEmpty() ? 0 : Long.parseLong(v.toString());
     }
@@ -171,11 +196,11 @@ final class State {
         return id;
     }
 
-    Map<String, Object> newUser(String phone) {
+    Map<String, Object> newUser(String phone, String channel) {
         String id = newId(9, users);
         Map<String, Object> u = m("user_id", id, "uuid", id, "phone", phone, "nickname", "用户" + id, "gender", 0,
                 "birthday", 0L, "avatar_url", "", "introduction", "", "created_at", now(), "rong_token", "im-" + id,
-                "is_new", 1, "diamond", 0L, "mm_coin", 0L);
+                "is_new", 1, "diamond", 0L, "mm_coin", 0L, "channel_id", channel == null ? "" : channel);
         users.put(id, u);
         return u;
     }
@@ -372,7 +397,27 @@ final class State {
         return out;
     }
 
+    /** Counts a room's time since its last change into the day's figures: open, valid (enough users on mics) and each seated user's mic time. */
+    Map<String, Object> mark(Map<String, Object> r) {
+        long t = now(), d = t - num(r.getOrDefault("marked_at", t));
+        r.put("marked_at", t);
+        Map<String, Object> day = (Map<String, Object>) ((Map<String, Object>) r.computeIfAbsent("days", k -> new LinkedHashMap<>())).computeIfAbsent(day(t), k -> new LinkedHashMap<>());
+        if (num(r.get("is_opened")) != 1 || d <= 0) return day;
+        Map<String, Object> mic = (Map<String, Object>) day.computeIfAbsent("mic", k -> new LinkedHashMap<>());
+        int seated = 0;
+        for (Map<String, Object> s : mics(r))
+            if (!String.valueOf(s.get("user_id")).isEmpty()) {
+                seated++;
+                mic.merge((String) s.get("user_id"), d, (a, b) -> num(a) + num(b));
+            }
+        day.merge("open", d, (a, b) -> num(a) + num(b));
+        if (seated >= num(((Map<String, Object>) ((Map<String, Object>) seed.get("guild_rules")).get("room_standard")).get("microUserCount")))
+            day.merge("valid", d, (a, b) -> num(a) + num(b));
+        return day;
+    }
+
     void leave(Map<String, Object> r, Object uid) {
+        mark(r);
         boolean was = members(r).remove(uid);
         for (Map<String, Object> s : mics(r))
             if (uid.equals(s.get("user_id"))) {

@@ -22,6 +22,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.BiConsumer;
 
 public class RongIMClient {
     private static final RongIMClient INSTANCE = new RongIMClient();
@@ -32,6 +33,7 @@ public class RongIMClient {
     private static final Map<String, Class<? extends MessageContent>> types = new HashMap<>();
     private static Session pending = new Session();
     private static ConnectionStatusListener statusListener;
+    private static BiConsumer<String, String> router;
     private static String me;
     private static int lastId;
     private static long lastTime;
@@ -119,6 +121,24 @@ public class RongIMClient {
         });
     }
 
+    /** The IM service's server API: a private message from one user to another, stored and delivered on the main thread. */
+    public static void publishPrivateMessage(String fromUserId, String toUserId, MessageContent content) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            Message message = Message.obtain(toUserId, ConversationType.PRIVATE, content);
+            message.setUId("U" + (lastId + 1));
+            message.setSenderUserId(fromUserId);
+            message.setSentTime(nextTime());
+            Message copy = received(message, fromUserId);
+            store(box(toUserId), copy);
+            deliver(toUserId, copy);
+        });
+    }
+
+    /** The IM service's message routing: each chat-room message a user sends is also handed to the app's server (chat room id, encoded content). */
+    public static void setChatroomRouter(BiConsumer<String, String> r) {
+        router = r;
+    }
+
     public static void setConnectionStatusListener(ConnectionStatusListener listener) {
         statusListener = listener;
     }
@@ -183,6 +203,7 @@ public class RongIMClient {
         }
         message.setSentStatus(Message.SentStatus.SENT);
         if (room) {
+            if (router != null) router.accept(target, new String(message.getContent().encode(), StandardCharsets.UTF_8));
             roomHistory.computeIfAbsent(target, k -> new ArrayList<>()).add(message);
             for (String member : new ArrayList<>(roomMembers.get(target))) {
                 if (!member.equals(me)) deliver(member, received(message, target));
