@@ -8,6 +8,10 @@ import static com.zenlavio.stub.server.State.num;
 
 import com.zenlavio.stub.server.BackendServer.Fail;
 import com.zenlavio.stub.server.BackendServer.Req;
+import android.net.Uri;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.UserInfo;
+import io.rong.message.TextMessage;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
@@ -49,7 +53,26 @@ final class Account {
             String phone = phone(r.need("phone"));
             st.checkSms(phone, r.s("sms_code"));
             Map<String, Object> u = st.byPhone(phone);
-            return st.login(u == null ? st.newUser(phone) : u);
+            return st.login(u == null ? st.newUser(phone, r.agent("channel_id")) : u);
+        });
+        s.on("user/thirdParty/login", false, r -> {
+            String key = third(r);
+            for (Map<String, Object> u : st.users.values()) if (key.equals(u.get(r.s("type") + "_openid"))) return st.login(u);
+            Map<String, Object> u = st.newUser("", r.agent("channel_id"));
+            u.put(r.s("type") + "_openid", key);
+            return st.login(u);
+        });
+        s.on("user/thirdParty/bind", true, r -> {
+            String key = third(r);
+            for (Map<String, Object> u : st.users.values())
+                if (u != r.me && key.equals(u.get(r.s("type") + "_openid"))) throw new Fail(110012, "该账号已绑定其他用户");
+            r.me.put(r.s("type") + "_openid", key);
+            return m();
+        });
+        s.on("user/thirdParty/unbind", true, r -> {
+            if (!r.need("open_id").equals(r.me.get(r.need("type") + "_openid"))) throw new Fail(110013, "未绑定该账号");
+            r.me.remove(r.s("type") + "_openid");
+            return m();
         });
         s.on("user/login", false, r -> {
             Map<String, Object> u = st.byPhone(r.need("phone"));
@@ -84,6 +107,7 @@ final class Account {
                 List<Object> v = (List<Object>) u.computeIfAbsent("visitors", k -> new ArrayList<>());
                 v.remove(r.uid());
                 v.add(0, r.uid());
+                ((Map<String, Object>) u.computeIfAbsent("visited_at", k -> new java.util.LinkedHashMap<>())).put(r.uid(), now());
             }
             return st.userView(u, r.me);
         });
@@ -116,7 +140,7 @@ final class Account {
             r.me.put("phone", phone);
             return m();
         });
-        s.on("user/thirdParty/get", true, r -> m("wechat_openid", ""));
+        s.on("user/thirdParty/get", true, r -> m("wechat_openid", r.me.getOrDefault("wechat_openid", "")));
         s.on("common/getPutFileUrl", true, r -> {
             List<Object> l = new ArrayList<>();
             for (String ext : r.need("extensions").split(",")) {
@@ -135,10 +159,41 @@ final class Account {
         s.on("luckyDraw/scheme/getAnimationList", true, r -> list(List.of()));
         s.on("room/getChannelSpecifiedRoomId", true, r -> {
             Object room = num(r.me.get("is_new")) == 1 ? st.seed.get("new_user_room") : null;
+            boolean reward = room != null && ((Map<String, Object>) st.seed.get("channel_rewards")).containsKey(String.valueOf(r.me.get("channel_id")));
             r.me.put("is_new", 0);
-            return m("room_id", room == null ? "0" : room, "is_specified", room == null ? 0 : 1, "is_channel_reward", 0);
+            if (reward) r.me.put("reward_room", String.valueOf(room));
+            return m("room_id", room == null ? "0" : room, "is_specified", room == null || reward ? 0 : 1, "is_channel_reward", reward ? 1 : 0);
         });
-        s.on("msg/sendPrivateWelcomeMsg", true, r -> m());
+        s.on("room/grantChannelReward", true, r -> {
+            if (!r.need("room_id").equals(r.me.remove("reward_room"))) throw new Fail(120002, "没有可领取的奖励");
+            List<Object> l = new ArrayList<>();
+            for (Object o : (List<Object>) ((Map<String, Object>) st.seed.get("channel_rewards")).get(r.me.get("channel_id"))) {
+                Map<String, Object> g = (Map<String, Object>) o, v = m("diamond_value", g.get("diamond_value"));
+                if (num(g.get("data_type")) == 1) {
+                    r.me.put("diamond", st.balance(r.me, "diamond") + num(g.get("diamond_value")));
+                    st.stream(r.me, "diamond_log", num(g.get("diamond_value")), "新人奖励");
+                } else {
+                    for (Object x : st.seq("goods")) if (num(((Map<String, Object>) x).get("goods_id")) == num(g.get("goods_id"))) v.putAll((Map<String, Object>) x);
+                    Map<String, Object> own = (Map<String, Object>) ((Map<String, Object>) r.me.computeIfAbsent("goods", k -> new java.util.LinkedHashMap<>()))
+                            .computeIfAbsent(String.valueOf(g.get("goods_id")), k -> m("expire_time", now(), "is_use", 0));
+                    own.put("expire_time", Math.max(now(), num(own.get("expire_time"))) + num(g.get("effective_days")) * 86400);
+                }
+                Map<String, Object> a = st.as("MallGoodsIntroduce", v);
+                a.putAll(m("diamond_value", g.get("diamond_value"), "effective_days", g.get("effective_days")));
+                l.add(m("data_type", g.get("data_type"), "data_attribute", a));
+            }
+            return list(l);
+        });
+        s.on("msg/sendPrivateWelcomeMsg", true, r -> {
+            Map<String, Object> from = st.user((String) st.room(String.valueOf(st.seed.get("new_user_room"))).get("user_id"));
+            if (r.me.put("welcomed", 1) == null && from != r.me) {
+                List<Object> texts = st.seq("welcome_texts");
+                TextMessage text = TextMessage.obtain((String) texts.get(st.rnd.nextInt(texts.size())));
+                text.setUserInfo(new UserInfo((String) from.get("user_id"), (String) from.get("nickname"), Uri.parse(String.valueOf(from.get("avatar_url")))));
+                RongIMClient.publishPrivateMessage((String) from.get("user_id"), r.uid(), text);
+            }
+            return m();
+        });
         s.on("user/daily/getTaskList", true, r -> {
             long today = now() / 86400, last = num(r.me.get("sign_day"));
             int days = last >= today - 1 ? (int) num(r.me.get("sign_count")) : 0;
@@ -156,6 +211,13 @@ final class Account {
             Shop.addGift(r.me, num(reward.get("goodsId")), num(reward.get("rewardNum")));
             return m();
         });
+    }
+
+    /** The third-party account a login or bind names: the open id its token was issued for. */
+    private static String third(Req r) {
+        r.need("access_token");
+        if (!r.need("type").matches("wechat|douyin")) throw new Fail(110011, "不支持的登录方式");
+        return r.need("open_id");
     }
 
     private static String phone(String p) {

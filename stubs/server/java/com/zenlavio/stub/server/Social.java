@@ -9,6 +9,7 @@ import static com.zenlavio.stub.server.State.page;
 
 import com.zenlavio.stub.server.BackendServer.Fail;
 import com.zenlavio.stub.server.BackendServer.Req;
+import io.rong.imlib.RongIMClient;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -31,7 +32,7 @@ final class Social {
         s.on("friends/follow/add", true, r -> {
             String to = x.other(r);
             if (to.equals(r.uid())) throw new Fail(130001, "不能关注自己");
-            st.follows.add(r.uid() + ">" + to);
+            if (st.follows.add(r.uid() + ">" + to)) x.notice(to, "2", "mm:system:follow", r.me, m("code", 1));
             return m();
         });
         s.on("friends/follow/cancel", true, r -> {
@@ -50,10 +51,15 @@ final class Social {
                 "friends_count", st.related(r.uid(), 3).size(), "browse_count", x.viewed(r.uid()).size(),
                 "visitor_count", ((List<Object>) r.me.getOrDefault("visitors", List.of())).size()));
         s.on("friends/visitor/list", true, r -> {
-            if (r.l("type", 2) == 1) return x.users(r, x.viewed(r.uid()));
-            List<Map<String, Object>> l = new ArrayList<>();
-            for (Object id : (List<Object>) r.me.getOrDefault("visitors", List.of())) if (st.users.containsKey(id)) l.add(st.users.get(id));
-            return x.users(r, l);
+            boolean mine = r.l("type", 2) == 1;
+            List<Map<String, Object>> l = mine ? x.viewed(r.uid()) : new ArrayList<>();
+            if (!mine) for (Object id : (List<Object>) r.me.getOrDefault("visitors", List.of())) if (st.users.containsKey(id)) l.add(st.users.get(id));
+            Map<String, Object> v = x.users(r, l);
+            for (Object o : (List<Object>) v.get("list")) {
+                Map<String, Object> u = (Map<String, Object>) o, at = (Map<String, Object>) (mine ? st.users.get(u.get("user_id")) : r.me).getOrDefault("visited_at", Map.of());
+                u.put("created_at", at.getOrDefault(mine ? r.uid() : (String) u.get("user_id"), u.get("created_at")));
+            }
+            return v;
         });
         s.on("friends/visitor/clearFootprint", true, r -> {
             for (Map<String, Object> u : st.users.values()) ((List<Object>) u.getOrDefault("visitors", new ArrayList<>())).remove(r.uid());
@@ -120,8 +126,9 @@ final class Social {
             return m();
         });
         s.on("trends/like/add", true, r -> {
-            Set<String> likes = st.set(x.trend(r), "likes");
-            if (!likes.remove(r.uid())) likes.add(r.uid());
+            Map<String, Object> t = x.trend(r);
+            Set<String> likes = st.set(t, "likes");
+            if (!likes.remove(r.uid()) && likes.add(r.uid())) x.notice(t.get("user_id"), "3", "mm:system:dynamic", r.me, m("code", 100001, "content", "", "trends", x.trendViews(List.of(t), r).get(0)));
             return m();
         });
         s.on("trends/comment/list", true, r -> {
@@ -138,6 +145,7 @@ final class Social {
             Map<String, Object> t = x.trend(r);
             ((List<Object>) t.computeIfAbsent("comments", k -> new ArrayList<>())).add(0,
                     m("trends_id", t.get("trends_id"), "user_id", r.uid(), "content", r.need("content"), "created_at", now()));
+            x.notice(t.get("user_id"), "3", "mm:system:dynamic", r.me, m("code", 100002, "content", r.s("content"), "trends", x.trendViews(List.of(t), r).get(0)));
             return m();
         });
         s.on("search/keywords", true, r -> {
@@ -241,6 +249,15 @@ final class Social {
             v.removeIf(o -> num(((Map<String, Object>) o).get("video_id")) == r.l("video_id", -1));
             return list(v);
         });
+    }
+
+    /** Tells a user through the IM's system conversation (2 follows, 3 likes and comments) what another user did; nobody is told of himself. */
+    private void notice(Object to, String target, String kind, Map<String, Object> from, Map<String, Object> what) {
+        if (to.equals(from.get("user_id"))) return;
+        Map<String, Object> msg = m("user_id", from.get("user_id"), "nickname", from.get("nickname"), "gender", from.get("gender"), "avatar_url", from.get("avatar_url"),
+                "age", String.valueOf(st.userView(from, null).get("age")), "timestamp", now());
+        msg.putAll(what);
+        RongIMClient.publishSystemMessage((String) to, target, kind, Json.write(m("content", Json.write(msg))));
     }
 
     private String other(Req r) {
