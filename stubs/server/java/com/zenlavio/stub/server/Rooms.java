@@ -80,6 +80,7 @@ final class Rooms {
         s.on("room/info", true, r -> st.roomView(st.room(r.need("room_id")), r.me));
         s.on("room/open", true, r -> {
             Map<String, Object> rm = x.managed(r);
+            st.mark(rm);
             for (String k : new String[]{"room_name", "introduction", "image", "current_play"}) if (!r.s(k).isEmpty()) rm.put(k, r.s(k));
             for (String k : new String[]{"room_tag_id", "free_micro", "audio_stream_timbre"}) if (!r.s(k).isEmpty()) rm.put(k, r.l(k, 0));
             rm.put("is_opened", 1);
@@ -87,6 +88,7 @@ final class Rooms {
         });
         s.on("room/close", true, r -> {
             Map<String, Object> rm = x.managed(r);
+            st.mark(rm);
             rm.put("is_opened", 0);
             st.tell(rm, r.uid(), 100001);
             for (String u : new ArrayList<>(st.members(rm))) st.leave(rm, u);
@@ -153,11 +155,20 @@ final class Rooms {
         s.on("room/role/list", true, r -> x.users(r, st.set(st.room(r.need("room_id")), "admins")));
         s.on("room/role/add", true, r -> x.owned(r, "admins", true));
         s.on("room/role/cancel", true, r -> x.owned(r, "admins", false));
-        s.on("room/user/kick/list", true, r -> x.users(r, st.set(st.room(r.need("room_id")), "kicked")));
+        s.on("room/user/kick/list", true, r -> {
+            Map<String, Object> rm = st.room(r.need("room_id")), v = x.users(r, st.set(rm, "kicked"));
+            for (Object o : (List<Object>) v.get("list")) {
+                Map<String, Object> u = (Map<String, Object>) o, kick = (Map<String, Object>) ((Map<String, Object>) rm.getOrDefault("kick_log", Map.of())).getOrDefault(u.get("user_id"), Map.of());
+                u.putAll(m("to_user_id", u.get("user_id"), "to_nickname", u.get("nickname"), "created_at", kick.getOrDefault("at", 0L),
+                        "nickname", st.users.getOrDefault(kick.get("by"), m("nickname", "")).get("nickname")));
+            }
+            return v;
+        });
         s.on("room/user/kick/add", true, r -> {
             Map<String, Object> rm = x.managed(r);
             String u = x.target(rm, r);
             st.set(rm, "kicked").add(u);
+            ((Map<String, Object>) rm.computeIfAbsent("kick_log", k -> new java.util.LinkedHashMap<>())).put(u, m("by", r.uid(), "at", now()));
             st.leave(rm, u);
             return m();
         });
@@ -177,7 +188,7 @@ final class Rooms {
         });
         s.on("room/micro/into", true, r -> {
             Map<String, Object> rm = x.inside(r);
-            if (st.role(rm, r.uid()) == 0 && num(rm.get("free_micro")) == 0) throw new Fail(180009, "请排麦");
+            if (st.role(rm, r.uid()) == 0 && num(rm.get("free_micro")) != 1) throw new Fail(180009, "请排麦");
             x.seat(rm, r.uid(), r.i("micro_id", -1), false);
             return m();
         });
@@ -207,7 +218,8 @@ final class Rooms {
             return m();
         });
         s.on("room/micro/setting", true, r -> {
-            Map<String, Object> rm = x.managed(r), seat = st.mic(rm, r.i("micro_id", -1));
+            Map<String, Object> rm = st.room(r.need("room_id")), seat = st.mic(rm, r.i("micro_id", -1));
+            if (r.p.containsKey("lock") || r.p.containsKey("volume_forbid") || !r.uid().equals(seat.get("user_id"))) x.managed(r);
             for (String k : new String[]{"lock", "volume_forbid", "volume_switch"}) if (r.p.containsKey(k)) seat.put(k, r.l(k, 0));
             st.tell(rm, r.uid(), r.p.containsKey("lock") ? 100015 : r.p.containsKey("volume_forbid") ? 100012 : 100013, "micro_id", seat.get("micro_id"));
             return m();
@@ -240,7 +252,9 @@ final class Rooms {
             return m();
         });
         s.on("room/bullet/setSwitch", true, r -> {
-            x.managed(r).put("bullet_switch", r.l("bullet_switch", 0));
+            Map<String, Object> rm = x.managed(r);
+            rm.put("bullet_switch", r.l("bullet_switch", 0));
+            st.tell(rm, r.uid(), 100045, "room_bullet_switch", st.roomView(rm, null).get("bullet_config"));
             return m();
         });
         s.on("room/bullet/sendMessage", true, r -> {
@@ -260,8 +274,7 @@ final class Rooms {
             if (used >= 3) throw new Fail(170002, "今日PK次数已用完");
             String id = String.valueOf(now() * 1000 + pks.size());
             pks.add(m("pk_id", id, "room_id", rm.get("room_id"), "relation_room_id", other.get("room_id"), "minute", r.l("minute", 5), "status", 0, "day", now() / 86400));
-            st.tell(other, r.uid(), 100039, "pk_id", id, "minute", String.valueOf(r.l("minute", 5)), "room", m("room_id", rm.get("room_id"),
-                    "room_uid", rm.get("room_uid"), "room_name", rm.get("room_name"), "image", rm.get("image"), "pk_value", 0, "users", List.of(), "micro_list", List.of()));
+            st.tell(other, r.uid(), 100039, "pk_id", id, "minute", String.valueOf(r.l("minute", 5)), "room", x.pkRoom(rm));
             return m("pk_remain_count", String.valueOf(2 - used), "pk_id", id);
         });
         s.on("room/pk/cancel", true, r -> x.pkEnd(r, "room_id"));
@@ -271,7 +284,9 @@ final class Rooms {
             if (num(pk.get("status")) != 0) throw new Fail(170003, "邀请已失效");
             pk.put("status", 1);
             pk.put("minute_end_time", now() + num(pk.get("minute")) * 60);
-            for (String side : new String[]{"room_id", "relation_room_id"}) st.tell(st.room((String) pk.get(side)), r.uid(), 100042, "pk_id", pk.get("pk_id"), "status", 1);
+            Map<String, Object> room = x.pkRoom(st.room((String) pk.get("room_id"))), relation = x.pkRoom(st.room((String) pk.get("relation_room_id")));
+            for (String side : new String[]{"room_id", "relation_room_id"}) st.tell(st.room((String) pk.get(side)), r.uid(), 100042, "pk_id", pk.get("pk_id"), "status", 1,
+                    "room", room, "relation_room", relation, "minute_end_time", pk.get("minute_end_time"), "is_first", true);
             return m();
         });
         s.on("room/pk/getAgoraToken", true, r -> {
@@ -282,6 +297,13 @@ final class Rooms {
             return m("agora_token", "rtc-pk-" + pk.get("pk_id") + "-" + r.uid(), "pk_room_id", other);
         });
         s.on("finance/room/wallet/get", true, r -> m("wealth_balance", String.valueOf(num(x.managed(r).get("room_wealth_balance")))));
+    }
+
+    /** A room as a PK shows it: its seats and, before any gift, no score. */
+    private Map<String, Object> pkRoom(Map<String, Object> rm) {
+        List<Object> mics = new ArrayList<>();
+        for (Map<String, Object> seat : st.mics(rm)) mics.add(st.micView(rm, seat));
+        return m("room_id", rm.get("room_id"), "room_uid", rm.get("room_uid"), "room_name", rm.get("room_name"), "image", rm.get("image"), "pk_value", 0, "users", List.of(), "micro_list", mics);
     }
 
     private List<Object> pks() {
@@ -408,6 +430,7 @@ final class Rooms {
         if (micro == 0 && st.role(rm, uid) == 0) throw new Fail(180004, "主持麦仅房主和管理员可上");
         if (num(seat.get("lock")) == 1 && !byAdmin) throw new Fail(180002, "该麦位已上锁");
         if (!String.valueOf(seat.get("user_id")).isEmpty()) throw new Fail(180003, "该麦位已有人");
+        st.mark(rm);
         int at = st.micOf(rm, uid);
         if (at >= 0) st.mic(rm, at).put("user_id", "");
         seat.put("user_id", uid);
@@ -417,6 +440,7 @@ final class Rooms {
 
     private void unseat(Map<String, Object> rm, int micro) {
         Map<String, Object> seat = st.mic(rm, micro);
+        st.mark(rm);
         st.tell(rm, seat.get("user_id"), 100007, "micro_id", micro);
         seat.put("user_id", "");
     }
