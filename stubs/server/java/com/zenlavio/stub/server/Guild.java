@@ -124,7 +124,7 @@ final class Guild {
                 }
                 total += stream;
                 rooms.add(m("image", room.get("image"), "room_name", room.get("room_name"), "room_id", id, "room_uid", room.get("room_uid"),
-                        "room_limit_stream", String.valueOf(stream), "role_num", String.valueOf(x.managers(g, (String) id).size())));
+                        "room_limit_stream", String.valueOf(stream), "role_num", String.valueOf(x.managers(g, (String) id).size()), "reserved_funds_switch", x.fundsOn(id) ? 1 : 0));
             }
             return m("total_in_room_user", "0", "total_stream", String.valueOf(total), "limit_stream", "0", "on_micro_duration", 0,
                     "pivate_msg_times", "0", "pivate_msg_lines", "0", "total_private_msg_user_count", "0", "total_private_msg_count", "0",
@@ -142,13 +142,15 @@ final class Guild {
             for (Object id : (List<Object>) g.get("rooms")) {
                 Map<String, Object> room = s.st.rooms.get(id);
                 l.add(m("image", room.get("image"), "room_name", room.get("room_name"), "room_id", id, "room_uid", room.get("room_uid"),
-                        "room_limit_stream", "0", "role_num", String.valueOf(x.managers(g, (String) id).size())));
+                        "room_limit_stream", "0", "role_num", String.valueOf(x.managers(g, (String) id).size()), "reserved_funds_switch", x.fundsOn(id) ? 1 : 0));
             }
             return list(l);
         });
         s.on("guild/role/list", true, r -> {
             List<Object> l = new ArrayList<>();
-            for (String id : x.managers(x.president(r), r.need("room_id"))) l.add(m("expire_time", 0, "user_id", id, "user_info", s.st.userView(s.st.user(id), r.me)));
+            Map<String, Object> g = x.president(r);
+            for (String id : x.managers(g, r.need("room_id")))
+                l.add(m("expire_time", ((Map<String, Object>) g.getOrDefault("appointed", Map.of())).getOrDefault(r.s("room_id") + ":" + id, 0L), "user_id", id, "user_info", s.st.userView(s.st.user(id), r.me)));
             return list(l);
         });
         s.on("guild/role/settable/list", true, r -> {
@@ -169,9 +171,181 @@ final class Guild {
             if (r.l("user_role", 0) == 1) {
                 if (sign == null || num(sign.get("status")) != 2) throw new Fail(190007, "只能设置本公会的签约主播");
                 set.add(r.s("set_user_id"));
+                ((Map<String, Object>) g.computeIfAbsent("appointed", k -> new LinkedHashMap<>())).put(r.s("room_id") + ":" + r.s("set_user_id"), now());
             }
             return m();
         });
+        s.on("guild/statistics/detail", true, r -> {
+            Map<String, Object> room = x.statRoom(r);
+            String from = r.s("start_time"), to = r.s("end_time");
+            Map<String, Long> sent = new LinkedHashMap<>(), got = new LinkedHashMap<>(), counter = new LinkedHashMap<>(), mic = new LinkedHashMap<>(), fresh = new LinkedHashMap<>();
+            for (Object[] g : x.gifts(room))
+                if (x.within((String) g[0], from, to)) {
+                    sent.merge((String) g[1], (Long) g[3], Long::sum);
+                    got.merge((String) g[2], (Long) g[3], Long::sum);
+                    if (!(Boolean) g[4]) counter.merge((String) g[1], (Long) g[3], Long::sum);
+                }
+            s.st.mark(room);
+            for (Map.Entry<String, Object> e : ((Map<String, Object>) room.get("days")).entrySet())
+                if (x.within(e.getKey(), from, to)) ((Map<String, Object>) ((Map<String, Object>) e.getValue()).getOrDefault("mic", Map.of())).forEach((u, t) -> mic.merge(u, num(t), Long::sum));
+            long newFrom = now() - num(x.rules().get("novice_days")) * 86400;
+            sent.forEach((u, v) -> { if (s.st.users.containsKey(u) && num(s.st.users.get(u).get("created_at")) >= newFrom) fresh.put(u, v); });
+            int type = r.i("type", 9);
+            List<Map.Entry<String, Long>> by = new ArrayList<>((type == 1 ? got : type == 7 ? counter : type == 3 ? mic : type == 6 ? fresh : type == 2 || type == 4 ? Map.<String, Long>of() : sent).entrySet());
+            by.sort(Map.Entry.<String, Long>comparingByValue().reversed());
+            List<Object> rows = new ArrayList<>();
+            for (Map.Entry<String, Long> e : by)
+                if (s.st.users.containsKey(e.getKey())) rows.add(m("user_id", e.getKey(), "user_info", s.st.userView(s.st.users.get(e.getKey()), r.me),
+                        "user_day_stream", x.str(got.get(e.getKey())), "user_day_counter_gift_stream", x.str(counter.get(e.getKey())), "total_price", x.str(sent.get(e.getKey())),
+                        "user_on_micro_duration", mic.getOrDefault(e.getKey(), 0L), "user_pivate_msg_times", "0", "user_pivate_msg_lines", "0",
+                        "user_novice_private_msg_times", "0", "user_novice_private_msg_lines", "0"));
+            return m("total_user_num", String.valueOf(((List<Object>) room.getOrDefault("joins", List.of())).size()), "total_gift_stream", x.sum(got),
+                    "total_counter_gift_stream", x.sum(counter), "total_all_stream", x.sum(sent), "on_micro_duration", num(x.sum(mic)),
+                    "total_private_msg_times", "0", "total_private_msg_lines", "0", "novice_pivate_msg_times", "0", "novice_pivate_msg_lines", "0",
+                    "total_consumption_num", String.valueOf(sent.size()), "total_stream", x.sum(sent), "total_novice_consumption_num", String.valueOf(fresh.size()),
+                    "total_novice_stream", x.sum(fresh), "user_list", page(rows, r));
+        });
+        s.on("guild/statistics/standard", true, r -> {
+            Map<String, Object> room = x.statRoom(r), today = s.st.mark(room), rule = (Map<String, Object>) x.rules().get("room_standard");
+            long open = 0, valid = 0;
+            for (Map.Entry<String, Object> e : ((Map<String, Object>) room.get("days")).entrySet())
+                if (e.getKey().compareTo(State.day(now() - 6 * 86400)) >= 0) {
+                    open += num(((Map<String, Object>) e.getValue()).get("open"));
+                    valid += num(((Map<String, Object>) e.getValue()).get("valid"));
+                }
+            return m("room_id", room.get("room_id"), "room_uid", room.get("room_uid"), "room_name", room.get("room_name"), "room_opened", room.get("is_opened"),
+                    "image", room.get("image"), "room_standard", rule, "week_data", m("open_room_valid_duration", valid, "open_room_duration", open),
+                    "today_data", m("open_room_valid_duration", num(today.get("valid")), "open_room_duration", num(today.get("open"))),
+                    "today_standard_data_desc", "麦上不少于" + rule.get("microUserCount") + "人时的开播时长为有效时长，每日有效时长满" + rule.get("hour") + "小时为达标",
+                    "valid_is_reach_standard", num(today.get("valid")) >= num(rule.get("hour")) * 3600 ? 1 : 0);
+        });
+        s.on("guild/room/reservedFunds/approveList", true, r -> {
+            Map<String, Object> g = x.president(r), room = x.fundRoom(g, r.need("room_id"));
+            List<Object> l = new ArrayList<>();
+            long total = 0, stream = 0, mic = 0;
+            for (Map<String, Object> f : x.funds(room)) {
+                Map<String, Object> u = s.st.users.get(f.get("user_id")), v = new LinkedHashMap<>(f);
+                total += num(f.get("mm_coin_balance"));
+                if (u == null) continue;
+                v.putAll(m("guild_id", String.valueOf(g.get("guild_id")), "user", m("user_id", u.get("user_id"), "nickname", u.get("nickname"), "avatar_url", u.get("avatar_url"),
+                        "gender", u.get("gender"), "uuid", u.get("uuid"))));
+                l.add(0, v);
+            }
+            for (Object[] gift : x.gifts(room)) stream += (Long) gift[3];
+            s.st.mark(room);
+            for (Object d : ((Map<String, Object>) room.get("days")).values())
+                for (Object t : ((Map<String, Object>) ((Map<String, Object>) d).getOrDefault("mic", Map.of())).values()) mic += num(t);
+            return m("list", page(l, r), "count", l.size(), "room_total", m("total_stream", stream, "total_reserved_funds", total, "total_on_micro_duration", mic));
+        });
+        s.on("guild/room/reservedFunds/audit", true, r -> {
+            Map<String, Object> room = x.fundRoom(x.president(r), r.need("room_id"));
+            boolean any = false;
+            for (Map<String, Object> f : x.funds(room))
+                if (f.get("user_id").equals(r.need("user_id")) && num(f.get("status")) == 0) {
+                    f.put("status", r.l("status", 1) == 1 ? 1 : 2);
+                    any = true;
+                }
+            if (!any) throw new Fail(190010, "没有待审核的公积金");
+            long due = x.due(room, r.s("user_id"), false);
+            if (due > 0) s.st.tell(room, r.s("user_id"), 100047, "reserved_funds", m("room_reserved_funds_switch", 1, "reserved_funds", due,
+                    "user_reserved_funds", m("mm_coin_balance", due, "receive_status", 0)));
+            return m();
+        });
+        s.on("guild/room/reservedFunds/receive", true, r -> {
+            long due = x.due(x.fundRoom(null, r.need("room_id")), r.uid(), true);
+            if (due == 0) throw new Fail(190011, "暂无可领取的公积金");
+            r.me.put("mm_coin", s.st.balance(r.me, "mm_coin") + due);
+            s.st.stream(r.me, "mm_coin_log", due, "公积金领取");
+            return s.st.diamondResult(r.me, 0);
+        });
+        s.on("guild/room/reservedFunds/getTodayAggregateValue", true, r -> {
+            Map<String, Object> room = x.fundRoom(null, r.need("room_id"));
+            long got = 0;
+            for (Object[] g : x.gifts(room)) if (g[0].equals(State.day(now())) && g[2].equals(r.uid())) got += (Long) g[3];
+            return m("reserved_funds_amount", got * num(x.rules().get("reserved_funds_percent")) / 100,
+                    "on_micro_time", num(((Map<String, Object>) s.st.mark(room).getOrDefault("mic", Map.of())).get(r.uid())));
+        });
+    }
+
+    private Map<String, Object> rules() {
+        return (Map<String, Object>) st.seed.get("guild_rules");
+    }
+
+    private static boolean within(String day, String from, String to) {
+        return (from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0);
+    }
+
+    private static String str(Long v) {
+        return String.valueOf(v == null ? 0 : v);
+    }
+
+    private static String sum(Map<String, Long> m) {
+        return String.valueOf(m.values().stream().mapToLong(Long::longValue).sum());
+    }
+
+    /** The room's gifts as {day, sender, receiver, value, from the backpack}. */
+    private List<Object[]> gifts(Map<String, Object> room) {
+        List<Object[]> l = new ArrayList<>();
+        for (Object o : (List<Object>) room.getOrDefault("gift_log", List.of())) {
+            Map<String, Object> g = (Map<String, Object>) o;
+            l.add(new Object[]{State.day(num(g.get("created_at"))), ((Map<String, Object>) g.get("user")).get("user_id"), ((Map<String, Object>) g.get("to_user")).get("user_id"),
+                    num(g.get("price")) * num(g.get("number")), num(g.get("from_bag")) == 1});
+        }
+        return l;
+    }
+
+    /** A guild room whose statistics the caller may see: he has signed with (or runs) its guild. */
+    private Map<String, Object> statRoom(Req r) {
+        for (Object o : st.seq("guilds")) {
+            Map<String, Object> g = (Map<String, Object>) o, sign = sign(g, r.uid());
+            if (!((List<Object>) g.get("rooms")).contains(r.need("room_id"))) continue;
+            if (sign == null || num(sign.get("status")) != 2) throw new Fail(190009, "您还未签约公会");
+            return st.room(r.s("room_id"));
+        }
+        throw new Fail(190008, "房间不属于公会");
+    }
+
+    private boolean fundsOn(Object roomId) {
+        return ((List<Object>) rules().get("reserved_funds_rooms")).contains(roomId);
+    }
+
+    private Map<String, Object> fundRoom(Map<String, Object> g, String roomId) {
+        if (!fundsOn(roomId) || g != null && !((List<Object>) g.get("rooms")).contains(roomId)) throw new Fail(190012, "该房间未开启公积金");
+        return st.room(roomId);
+    }
+
+    /** The room's daily reserved funds: a share of the gifts each user received there on each day before today, settled when first looked at. */
+    private List<Map<String, Object>> funds(Map<String, Object> room) {
+        List<Object> all = st.seq("reserved_funds");
+        Map<String, Long> days = new LinkedHashMap<>();
+        for (Object[] g : gifts(room)) if (((String) g[0]).compareTo(State.day(now())) < 0) days.merge(g[0] + ":" + g[2], (Long) g[3], Long::sum);
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Object o : all) {
+            Map<String, Object> f = (Map<String, Object>) o;
+            if (!f.get("room_id").equals(room.get("room_id"))) continue;
+            l.add(f);
+            days.remove(f.get("day") + ":" + f.get("user_id"));
+        }
+        days.forEach((k, v) -> {
+            long coin = v * num(rules().get("reserved_funds_percent")) / 100;
+            if (coin <= 0) return;
+            Map<String, Object> f = m("daily_reserved_funds_id", all.size() + 1, "room_id", room.get("room_id"), "user_id", k.substring(9), "mm_coin_balance", coin,
+                    "status", 0, "received", 0, "day", k.substring(0, 8));
+            all.add(f);
+            l.add(f);
+        });
+        return l;
+    }
+
+    /** What the user may still receive from the room's approved funds; taking marks them received. */
+    private long due(Map<String, Object> room, String uid, boolean take) {
+        long due = 0;
+        for (Map<String, Object> f : funds(room))
+            if (f.get("user_id").equals(uid) && num(f.get("status")) == 1 && num(f.get("received")) == 0) {
+                due += num(f.get("mm_coin_balance"));
+                if (take) f.put("received", 1);
+            }
+        return due;
     }
 
     private Map<String, Object> guild(Req r) {
