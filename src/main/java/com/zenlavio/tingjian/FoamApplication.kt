@@ -25,6 +25,8 @@ import com.zenlavio.tingjian.data.TabSwitchBean
 import com.zenlavio.tingjian.data.UserWallet
 import com.zenlavio.tingjian.data.VipInfo
 import com.zenlavio.tingjian.message.MMRoomMessage
+import com.zenlavio.tingjian.message.MMSystemDynamicMessage
+import com.zenlavio.tingjian.message.MMSystemFollowMessage
 import com.zenlavio.tingjian.message.MMSystemMessage
 import com.zenlavio.tingjian.util.ChannelUtil
 import com.zenlavio.tingjian.util.DeviceUtil
@@ -176,6 +178,8 @@ class FoamApplication : BaseApplication() {
         // 融云：房间消息类型与消息分发，一个进程只注册一次
         RongIMClient.registerMessageType(MMRoomMessage::class.java)
         RongIMClient.registerMessageType(MMSystemMessage::class.java)
+        RongIMClient.registerMessageType(MMSystemFollowMessage::class.java)
+        RongIMClient.registerMessageType(MMSystemDynamicMessage::class.java)
         if (!imListening) {
             imListening = true
             RongCloudUtil.addReceiveMessageListener()

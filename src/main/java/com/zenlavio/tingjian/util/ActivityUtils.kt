@@ -436,7 +436,7 @@ object ActivityUtils {
         bundle.putBoolean("fromFloatWindow", fromFloatWindow || isFromFloating)
         bundle.putBoolean("isFromH5", isFromH5)
         FoamApplication.isNewUser = if (isNewUser) 1 else 0
-        bundle.putBoolean("diamondPacket", diamondPacket)
+        bundle.putBoolean("diamondPacket", diamondPacket || isFromGift)
 
         bundle.putString("gameId", gameId)
 
