@@ -20,6 +20,7 @@ import com.zenlavio.tingjian.message.MMSystemMessage
 import com.zenlavio.tingjian.util.ActivityUtils
 import com.zenlavio.tingjian.viewmodel.LoginViewModel
 import com.zenlavio.tingjian.viewmodel.chat.ChatViewModel
+import com.zenlavio.tingjian.viewmodel.square.SquareViewModel
 import io.rong.imlib.IRongCallback
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -159,6 +160,25 @@ class ChatJobsTest {
         chat.requireView().findViewById<View>(R.id.layout_system).performClick()
         val system = next(home) as ChatSystemActivity
         assertTrue(AppTestSupport.waitUntil { shown(system.findViewById(R.id.rv), "听见三周年庆典开始啦") })
+    }
+
+    @Test
+    fun aNewFollowerAndACommentOnMyPostAreInteractionNotices() {
+        signIn("13800000004")
+        val square = SquareViewModel()
+        square.friendsFollow("10001")
+        square.trendsComment(1, "周末一起开黑")
+        assertTrue(AppTestSupport.waitUntil { square.attentionResult.value == true && square.trendsCommentResult.value == true })
+        signIn("13800000001")
+        val home = start(HomeActivity::class.java)
+        val chat = openChatTab(home)
+        assertTrue(AppTestSupport.waitUntil { chat.requireView().findViewById<View>(R.id.tv_interaction_unread).isShown })
+
+        for ((target, text) in listOf("2" to "阿哲", "3" to "评论了你的动态～")) {
+            ActivityUtils.goToChatInteractionActivity(home, target)
+            val notices = next(home)!!
+            assertTrue(AppTestSupport.waitUntil { shown(notices.window.decorView, text) })
+        }
     }
 
     @Test

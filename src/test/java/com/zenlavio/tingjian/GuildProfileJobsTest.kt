@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.tap
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -25,6 +26,7 @@ import com.zenlavio.tingjian.activity.mine.SignApplyingActivity
 import com.zenlavio.tingjian.activity.mine.SignManagerActivity
 import com.zenlavio.tingjian.activity.mine.StatisticsDetailActivity
 import com.zenlavio.tingjian.activity.mine.StatisticsMallActivity
+import com.zenlavio.tingjian.activity.mine.StatisticsMallToCheckActivity
 import com.zenlavio.tingjian.activity.mine.ToSignActivity
 import com.zenlavio.tingjian.activity.mine.UserEditInfoActivity
 import com.zenlavio.tingjian.activity.mine.VoiceReportActivity
@@ -54,6 +56,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.time.LocalDate
 
 /** Jobs of the guild screens (management, signing, contracts, notices) and of the profile, settings and web screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -189,6 +192,7 @@ class GuildProfileJobsTest {
 
         InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(managers); callActivityOnResume(managers) }
         assertTrue(AppTestSupport.waitUntil { shown(managers.findViewById(R.id.rv), "小鹿") })
+        assertTrue(shown(managers.findViewById(R.id.rv), "任职时间:${LocalDate.now()}"))
     }
 
     @Test
@@ -197,15 +201,35 @@ class GuildProfileJobsTest {
         val gift = GiftViewModel()
         gift.sendPackageGift(1, "10004", "10", "20005")
         assertTrue(AppTestSupport.waitUntil { gift.sendPackageGiftResult.value != null })
-        signIn("13800000004")
-        val guild = open { ActivityUtils.goToMySignActivity(it, 1) }
-        assertTrue(AppTestSupport.waitUntil { guild.findViewById<View>(R.id.layout_detail)?.isShown == true })
-        guild.findViewById<View>(R.id.layout_detail).performClick()
-        val stats = start(StatisticsMallActivity::class.java)
+        val stats = statistics()
 
         assertTrue(AppTestSupport.waitUntil { shown(stats.window.decorView, "房间流水：10") })
         clickRow(stats.findViewById(R.id.rv), "阿哲的小屋")
-        assertEquals("20005", startedUntil(StatisticsDetailActivity::class.java)?.getStringExtra("key_room_id"))
+        val detail = start(StatisticsDetailActivity::class.java)
+        assertEquals("20005", detail.intent.getStringExtra("key_room_id"))
+        assertTrue(AppTestSupport.waitUntil { shown(detail.window.decorView, "小鹿") && shown(detail.window.decorView, "礼物价值 10") })
+        tap(generateSequence<View>(texts(detail.window.decorView).first { it.text == "每日达标值" }) { it.parent as? View }.first { it.hasOnClickListeners() })
+        assertTrue(AppTestSupport.waitUntil { shown(detail.window.decorView, "已开启") })
+    }
+
+    @Test
+    fun thePresidentApprovesAReserveFundClaimOfTheGuildsRoom() {
+        val stats = statistics()
+        assertTrue(AppTestSupport.waitUntil { shown(stats.findViewById(R.id.rv), "阿哲的小屋") })
+        tap(rowOf(stats.findViewById(R.id.rv), "阿哲的小屋").findViewById(R.id.tv_fun))
+        val claims = start(StatisticsMallToCheckActivity::class.java).findViewById<RecyclerView>(R.id.rv)
+        assertTrue(AppTestSupport.waitUntil { shown(claims, "阿杰") && shown(claims, "120") })
+        tap(rowOf(claims, "阿杰").findViewById(R.id.tv_fun))
+        assertTrue(AppTestSupport.waitUntil { shown(claims, "已通过") })
+    }
+
+    /** The president (阿哲) opens his guild's room statistics. */
+    private fun statistics(): Activity {
+        signIn("13800000004")
+        val guild = open { ActivityUtils.goToMySignActivity(it, 1) }
+        assertTrue(AppTestSupport.waitUntil { guild.findViewById<View>(R.id.layout_detail)?.isShown == true })
+        tap(guild.findViewById(R.id.layout_detail))
+        return start(StatisticsMallActivity::class.java)
     }
 
     @Test

@@ -7,7 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
 import com.zenlavio.netlib.NetConst
+import com.zenlavio.netlib.data.DouTokenBean
+import com.zenlavio.tingjian.douyinapi.DouYinEntryActivity
+import com.zenlavio.tingjian.util.UserUtil
+import com.zenlavio.tingjian.viewmodel.ThirdViewModel
 import com.zenlavio.stub.server.BackendServer
 import com.zenlavio.tingjian.activity.CompleteInfoActivity
 import com.zenlavio.tingjian.activity.HomeActivity
@@ -124,6 +129,37 @@ class LoginJobsTest {
         assertEquals("请先安装微信客户端", ShadowToast.getTextOfLatestToast())
         assertNull(started())
         assertEquals(0, SPUtil.getIntData("key_wechat_status"))
+    }
+
+    @Test
+    fun weChatLoginMakesTheUserOfItsOpenIdOnceAndFindsItAfterwards() {
+        // WXEntryActivity cannot start on this host (the WeChat SDK's classes fail the JVM's bytecode check): its model signs in as it would
+        fun signIn() = ThirdViewModel().also { it.login("wechat", "wx-access", "wx-refresh", "wx-open-1") }.loginResult
+            .also { r -> assertTrue(AppTestSupport.waitUntil { r.value != null }) }.value!!
+        val first = signIn()
+        assertEquals(0L, first.birthday)
+        assertEquals(first.user_id, signIn().user_id)
+    }
+
+    /**
+     * The Douyin entry screen once the app's code came back from Douyin and was exchanged (the token arrives as the
+     * exchange answers it): the first sign-in makes the user of the open id and writes a default profile, the next
+     * one finds the same user and goes home.
+     */
+    @Test
+    fun douyinLoginMakesTheUserOfItsOpenIdOnceAndSignsItInAfterwards() {
+        fun signIn() = open(DouYinEntryActivity::class.java).also {
+            @Suppress("UNCHECKED_CAST")
+            (ThirdViewModel::class.java.getDeclaredField("_douTokenBean").apply { isAccessible = true }.get(it.viewModel) as MutableLiveData<Any>)
+                .value = DouTokenBean("0", "", "dy-access", "dy-refresh", "dy-open-1", 86400)
+        }
+        val first = signIn()
+        assertTrue(AppTestSupport.waitUntil { first.isFinishing })
+        assertNull(started())
+        val user = UserUtil.getUserId()
+        signIn()
+        assertTrue(startedIs(HomeActivity::class.java))
+        assertEquals(user, UserUtil.getUserId())
     }
 
     @Test

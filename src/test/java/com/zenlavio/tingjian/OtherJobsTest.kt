@@ -2,6 +2,7 @@ package com.zenlavio.tingjian
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +23,10 @@ import com.zenlavio.tingjian.activity.chat.ChatActivity
 import com.zenlavio.tingjian.activity.home.PartyRoomActivity
 import com.zenlavio.tingjian.activity.home.SoulMatchActivity
 import com.zenlavio.tingjian.activity.mine.AccountPhoneBindActivity
+import com.zenlavio.tingjian.activity.mine.WeChatBindActivity
+import com.zenlavio.netlib.data.WeChatTokenBean
+import com.zenlavio.tingjian.AppTestSupport.tap
+import org.robolectric.shadows.ShadowDialog
 import com.zenlavio.tingjian.web.CommonWebActivity
 import com.zenlavio.tingjian.fragment.home.PartyHomeFragment
 import com.zenlavio.tingjian.util.ActivityUtils
@@ -157,6 +162,26 @@ class OtherJobsTest {
         assertTrue(AppTestSupport.waitUntil { bind.isFinishing && phoneRow.isFinishing })
         assertEquals("手机号绑定成功", ShadowToast.getTextOfLatestToast())
         signIn("13900000009")
+    }
+
+    @Test
+    fun weChatIsBoundFromAccountBindingAndUnbound() {
+        signIn("13800000002")
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        val account = open { ActivityUtils.goToAccountBindActivity(it) }
+        val rows = account.findViewById<RecyclerView>(R.id.rv)
+        assertTrue(AppTestSupport.waitUntil { texts(rows).any { it.text == "微信绑定" } })
+        tap(rows.getChildAt(1))
+        val button = start(WeChatBindActivity::class.java).findViewById<TextView>(R.id.tv_bind_unbind)
+        // WeChat's answer to the auth request that 绑定 sends (the WeChat SDK's classes cannot load on this host), as WXEntryActivity hands it on
+        EventBus.getDefault().post(CustomEvent(2043, WeChatTokenBean("wx-access", 7200, "wx-refresh", "wx-open-2", "snsapi_userinfo", null)))
+        assertTrue(AppTestSupport.waitUntil { button.text == "解绑" && texts(rows).any { it.text == "已绑定" } })
+        val again = open { ActivityUtils.goToAccountBindActivity(it) }.findViewById<RecyclerView>(R.id.rv)
+        assertTrue(AppTestSupport.waitUntil { texts(again).any { it.text == "已绑定" } })
+
+        tap(button)
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.common_dialog_positive_tv))
+        assertTrue(AppTestSupport.waitUntil { button.text == "绑定" && texts(rows).any { it.text == "未绑定" } })
     }
 
     @Test

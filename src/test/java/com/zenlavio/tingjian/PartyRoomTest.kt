@@ -55,6 +55,10 @@ class PartyRoomTest {
             override fun onDatabaseOpened(code: RongIMClient.DatabaseOpenStatus?) {}
         })
 
+        enter()
+    }
+
+    private fun enter() {
         val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         ActivityUtils.goToPartyRoomActivity(home, "20001")
         room = AppTestSupport.nextActivity(home) as PartyRoomActivity
@@ -98,7 +102,7 @@ class PartyRoomTest {
     }
 
     @Test
-    fun aPublicMessageIsListed() {
+    fun aPublicMessageIsListedAndKeptInTheRoomsHistory() {
         screen.areaInput.performClick()
         assertTrue(AppTestSupport.waitUntil { screen.etInput.isShown })
         screen.etInput.setText("大家好")
@@ -106,6 +110,11 @@ class PartyRoomTest {
 
         assertTrue(AppTestSupport.waitUntil { texts(screen.rvMsg).any { it.contains("大家好") } })
         assertFalse(screen.etInput.isShown)
+
+        room.closeRoom()
+        assertTrue(AppTestSupport.waitUntil { AgoraUtil.mRoomId == null })
+        enter()
+        assertTrue(AppTestSupport.waitUntil { texts(screen.rvMsg).any { it.contains("大家好") } })      // from the room's history
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.tap
 import com.zenlavio.tingjian.AppTestSupport.texts
 import android.Manifest
 import android.app.Dialog
@@ -11,6 +12,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import java.io.File
 import android.widget.EditText
+import android.widget.ImageView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -239,6 +241,34 @@ class RoomFunJobsTest {
         (ShadowDialog.getLatestDialog() as CommonDialog).findViewById<View>(R.id.common_dialog_positive_tv).performClick()
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "用户踢出成功" && !card.isShowing })
         assertNull(server.roomOf("10003"))
+
+        ActivityUtils.goToRoomManageActivity(r, "20001", "key_room_manage_type_kick")
+        val kicks = AppTestSupport.nextActivity(r)!!.findViewById<RecyclerView>(R.id.rv)
+        val today = java.text.SimpleDateFormat("MM-dd").format(java.util.Date())
+        assertTrue(AppTestSupport.waitUntil { texts(kicks).any { it.startsWith("小鹿") && it.endsWith("踢出 糖糖") } && texts(kicks).any { it.startsWith(today) } })
+    }
+
+    @Test
+    fun aListenerOnASeatSwitchesHisOwnMicOn() {
+        val r = enter("13800000003")
+        tap(r.dataBinding.ivMicUp)
+        assertTrue(AppTestSupport.waitUntil { r.dataBinding.ivMicOnOff.isShown })
+        tap(r.dataBinding.ivMicOnOff)
+        assertTrue(AppTestSupport.waitUntil { shadowOf(r.dataBinding.ivMicOnOff.drawable).createdFromResId == R.mipmap.ic_room_fun_mic_on })
+    }
+
+    @Test
+    fun theOwnerSwitchesBulletsOffAndTheInputThenOffersOnlyThePublicScreen() {
+        appInit()
+        val r = enter("13800000001")
+        tap(r.dataBinding.ivRoomMenu)
+        val item = { rows(listIn(r, "RoomMenuDialog", R.id.rv_menu, "房间弹幕")).first { texts(it).contains("房间弹幕") } }
+        tap(item())
+        assertTrue(AppTestSupport.waitUntil { shadowOf(item().findViewById<ImageView>(R.id.iv_pic).drawable).createdFromResId == R.mipmap.ic_room_bullet_close })
+        dialog(r, "RoomMenuDialog")!!.dismiss()
+        tap(r.dataBinding.areaInput)
+        assertTrue(AppTestSupport.waitUntil { r.dataBinding.etInput.isShown })
+        assertFalse(r.dataBinding.tvChatBullet.isShown)
     }
 
     @Test

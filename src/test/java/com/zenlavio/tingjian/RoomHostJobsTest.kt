@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.tap
 import com.zenlavio.tingjian.AppTestSupport.texts
 import android.app.Activity
 import android.content.Intent
@@ -33,6 +34,8 @@ import com.zenlavio.tingjian.util.AgoraUtil
 import com.zenlavio.tingjian.util.SPUtil
 import com.zenlavio.tingjian.viewmodel.LoginViewModel
 import com.zenlavio.tingjian.viewmodel.home.PartyViewModel
+import com.zenlavio.tingjian.viewmodel.mine.StatisticsDetailViewModel
+import com.zenlavio.netlib.request.Page
 import io.rong.imlib.RongIMClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,6 +77,8 @@ class RoomHostJobsTest {
         opened.forEach { it.destroy() }
         FoamApplication.roomPkInvite = null
         FoamApplication.roomPkId = null
+        FoamApplication.roomPkInfo = null
+        FoamApplication.mRoomFundsBean = null
         AppTestSupport.finish(server)
     }
 
@@ -181,6 +186,17 @@ class RoomHostJobsTest {
         tapAndReopen("申请排麦", false)
         tapAndReopen("取消排麦", true)
         tapAndReopen("申请排麦", false)
+    }
+
+    @Test
+    fun inTheQueueModeAListenersWishForAFreeSeatQueuesHim() {
+        val owner = login("13800000001")
+        login("13800000003")
+        val r = enter("20001")
+        actAs(owner, { PartyViewModel().setRoomInfo("20001", "free_micro", "2") }) { r.dataBinding.bean?.free_micro == 2 }
+        tap(r.dataBinding.ivMicUp)
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "申请排麦成功" })
+        assertFalse(texts(r.dataBinding.rvSeat).contains("糖糖"))
     }
 
     @Test
@@ -442,10 +458,10 @@ class RoomHostJobsTest {
     private lateinit var inviter: String
 
     /** 阿杰 hosts 深夜电台 from its host seat when 小鹿 (signed in first) invites it from 星光派对 through the app's model. */
-    private fun pkInvite(): Pair<PartyRoomActivity, android.app.Dialog> {
+    private fun pkInvite(fromHome: Boolean = false): Pair<PartyRoomActivity, android.app.Dialog> {
         inviter = login("13800000001")
         login("13800000002")
-        val r = enter("20002")
+        val r = enter("20002", if (fromHome) Robolectric.buildActivity(HomeActivity::class.java).also { opened.add(it) }.setup().get() else null)
         takeHostSeat(r, "10002")
         actAs(inviter, { PartyViewModel().roomPkInvite("20001", "20002", "10") }) { dialog(r.supportFragmentManager, "PKInviteMsgDialog") != null }
         return r to dialog(r.supportFragmentManager, "PKInviteMsgDialog")!!
@@ -463,9 +479,10 @@ class RoomHostJobsTest {
 
     @Test
     fun agreeingToAPkJoinsTheInvitersVoiceChannel() {
-        val (_, msg) = pkInvite()
+        val (r, msg) = pkInvite(fromHome = true)
         msg.findViewById<View>(R.id.tv_confirm).performClick()
         assertTrue(AppTestSupport.waitUntil { !msg.isShowing && AgoraUtil.mSecondRoomId == "20001" })
+        assertTrue(AppTestSupport.waitUntil { r.dataBinding.layoutPk.isShown && r.dataBinding.tvPkNameLeft.text == "深夜电台" && r.dataBinding.tvPkNameRight.text == "星光派对" })
     }
 
     @Test
@@ -473,6 +490,19 @@ class RoomHostJobsTest {
         val (_, msg) = pkInvite()
         actAs(inviter, { PartyViewModel().roomPkCancel(FoamApplication.roomPkInvite!!.pk_id) }) { !msg.isShowing }
         assertEquals("对方已取消此次PK", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aReserveFundTheGuildApprovesIsReceivedFromTheRoomMenu() {
+        val president = login("13800000004")
+        login("13800000002")
+        val r = enter("20005", Robolectric.buildActivity(HomeActivity::class.java).also { opened.add(it) }.setup().get())
+        val funds = StatisticsDetailViewModel()
+        actAs(president, { funds.getGuildFundsList("20005", 1, Page()) }) { funds.guildFundsListResult.value != null }
+        actAs(president, { funds.checkGuildFunds(funds.guildFundsListResult.value!![0]) }) { FoamApplication.mRoomFundsBean != null }
+        menu(r, "公积金领取")
+        val menuFm = r.supportFragmentManager.findFragmentByTag("RoomMenuDialog")!!.childFragmentManager
+        assertTrue(AppTestSupport.waitUntil { dialog(menuFm, "RoomFundsTipDialog")?.let { texts(it.window!!.decorView).contains("公积金：120水晶") } == true })
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.zenlavio.tingjian.fragment.mine.MineFragment
 import com.zenlavio.tingjian.fragment.square.SquareFragment
 import com.zenlavio.tingjian.util.ActivityUtils
 import com.zenlavio.tingjian.util.SPUtil
+import com.zenlavio.tingjian.util.TimeUtil
 import com.zenlavio.tingjian.viewmodel.LoginViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -110,6 +111,7 @@ class SocialJobsTest {
         val visitors = open { ActivityUtils.goToVisitorActivity(host) }
         assertTrue(visitors is VisitorActivity)
         assertTrue(AppTestSupport.waitUntil { texts(visitors.findViewById(R.id.rv)).contains("糖糖") })
+        assertTrue(texts(visitors.findViewById(R.id.rv)).contains(TimeUtil.changeTimeToDay(System.currentTimeMillis() / 1000)))      // the day of the visit
     }
 
     @Test

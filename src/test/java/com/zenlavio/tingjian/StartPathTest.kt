@@ -17,6 +17,13 @@ import com.zenlavio.tingjian.activity.LoginActivity
 import com.zenlavio.tingjian.activity.SmsCodeVerifyActivity
 import com.zenlavio.tingjian.activity.SplashActivity
 import com.zenlavio.tingjian.util.UserUtil
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.zenlavio.tingjian.activity.home.PartyRoomActivity
+import com.zenlavio.tingjian.fragment.chat.ChatFragment
+import com.zenlavio.tingjian.util.AgoraUtil
+import com.zenlavio.tingjian.util.SPUtil
+import com.zenlavio.tingjian.web.CommonWebActivity
 import com.zenlavio.tingjian.viewmodel.LoginViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,6 +52,7 @@ class StartPathTest {
 
     @After
     fun tearDown() {
+        FoamApplication.verified = false
         AppTestSupport.finish(server)
     }
 
@@ -103,6 +111,50 @@ class StartPathTest {
         assertEquals(HomeActivity::class.java.name, started()!!.component!!.className)
         assertTrue(UserUtil.getUserAvatar()!!.contains("/files/"))
         assertEquals("晚风", UserUtil.getUserName())
+    }
+
+    @Test
+    fun aSignedInStartShowsTheSplashAdWhoseTapOpensItsPage() {
+        val login = LoginViewModel()
+        login.loginByPassword("13800000001", "123456")
+        assertTrue(AppTestSupport.waitUntil { login.loginResult.value != null })
+        SPUtil.putData("key_welcome_agree", true)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val ad = splash.findViewById<View>(R.id.iv_active)
+        assertTrue(AppTestSupport.waitUntil { ad.isShown })
+        tap(ad)
+
+        assertEquals(CommonWebActivity::class.java.name, started()!!.component!!.className)
+        assertTrue(started()!!.getStringExtra("key_web_load_url")!!.endsWith("/files/splash.png"))
+    }
+
+    @Test
+    fun aNewUserOfARewardedChannelIsWelcomedAndGetsTheRewardInTheRoom() {
+        FoamApplication.initDelay()      // as once the user has agreed: requests carry the app's channel
+        FoamApplication.verified = true  // as the splash sets it from the start-up answer
+        val phone = "13966667777"
+        val login = LoginViewModel()
+        login.sendSmsCode(phone)
+        assertTrue(AppTestSupport.waitUntil { server.smsCode(phone) != null })
+        login.login(phone, server.smsCode(phone)!!)
+        assertTrue(AppTestSupport.waitUntil { login.loginResult.value != null })
+        FoamApplication.initUserData()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
+            .putExtra("fromCompletePage", true)).setup().get()
+        lateinit var gift: DialogFragment
+        assertTrue(AppTestSupport.waitUntil { (home.supportFragmentManager.findFragmentByTag("DiamondGiftDialog") as? DialogFragment)?.also { gift = it }?.dialog?.isShowing == true })
+        home.findViewById<ViewPager>(R.id.main_page).currentItem = 3
+        assertTrue(AppTestSupport.waitUntil {      // the welcome from the new-user room's host
+            home.supportFragmentManager.fragments.firstOrNull { it is ChatFragment }?.view?.let { AppTestSupport.texts(it).contains("小鹿") } == true
+        })
+
+        tap(gift.dialog!!.findViewById(R.id.iv_sign))
+        val room = AppTestSupport.nextActivity(home) as PartyRoomActivity
+        lateinit var reward: DialogFragment
+        assertTrue(AppTestSupport.waitUntil(15_000) { (room.supportFragmentManager.findFragmentByTag("DiamondGiftShowDialog") as? DialogFragment)?.also { reward = it } != null })
+        assertTrue(reward.requireView().findViewById<TextView>(R.id.tv_content).text.let { it.contains("100钻石") && it.contains("星星头饰/7天") })
+        room.closeRoom()
+        assertTrue(AppTestSupport.waitUntil { AgoraUtil.mRoomId == null })
     }
 
     /** The gallery hands back one picture, as PictureSelector does. */

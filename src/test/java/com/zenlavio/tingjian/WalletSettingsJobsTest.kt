@@ -1,5 +1,7 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.tap
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -68,6 +70,7 @@ class WalletSettingsJobsTest {
         signIn("13800000001")
         val charge = open { ActivityUtils.goToChargeActivity(it) }
         assertTrue(AppTestSupport.waitUntil { charge.findViewById<RecyclerView>(R.id.rv).adapter?.itemCount == 4 })
+        assertTrue(AppTestSupport.waitUntil { texts(charge.findViewById(R.id.rv)).any { it.text == "¥6.00" } })
         chooseFirst(charge as FragmentActivity, "ChargeChooseDialog")
 
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("请先安装") == true })
@@ -75,16 +78,26 @@ class WalletSettingsJobsTest {
     }
 
     @Test
-    fun rechargeByAnUncertifiedUserLeadsToCertification() {
+    fun rechargeByAnUncertifiedUserLeadsToCertificationAfterWhichItGoesToPay() {
         signIn("13800000003")
-        val charge = open { ActivityUtils.goToChargeActivity(it) }
-        assertTrue(AppTestSupport.waitUntil { (charge.findViewById<RecyclerView>(R.id.rv).adapter?.itemCount ?: 0) > 0 })
-        chooseFirst(charge as FragmentActivity, "ChargeChooseDialog")
+        fun charge() = open { ActivityUtils.goToChargeActivity(it) }.also { c ->
+            assertTrue(AppTestSupport.waitUntil { (c.findViewById<RecyclerView>(R.id.rv).adapter?.itemCount ?: 0) > 0 })
+            chooseFirst(c as FragmentActivity, "ChargeChooseDialog")
+        }
+        charge()
 
         assertTrue(AppTestSupport.waitUntil { dialogText()?.contains("您还未实名认证") == true })
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv).performClick()
-        assertEquals(CertifyActivity::class.java.name, startedUntil(CertifyActivity::class.java)?.component?.className)
+        val certify = start(startedUntil(CertifyActivity::class.java)!!)
         assertEquals(0L, wallet().diamond_balance)
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        certify.findViewById<EditText>(R.id.et_name).setText("糖糖")
+        certify.findViewById<EditText>(R.id.et_number).setText("11010519491231002X")
+        tap(certify.findViewById(R.id.tv_next))
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "认证成功" && certify.isFinishing })
+        charge()
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("请先安装") == true })
     }
 
     @Test
@@ -238,7 +251,10 @@ class WalletSettingsJobsTest {
     /** Starts the activity an ActivityUtils call asks for. */
     private fun open(goTo: (android.content.Context) -> Unit): Activity {
         goTo(Robolectric.buildActivity(Activity::class.java).setup().get())
-        val intent = shadowOf(app).nextStartedActivity
+        return start(shadowOf(app).nextStartedActivity)
+    }
+
+    private fun start(intent: Intent): Activity {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(cls, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
     }
