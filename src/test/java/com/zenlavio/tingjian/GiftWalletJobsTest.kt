@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.tap
 import com.zenlavio.tingjian.AppTestSupport.texts
 import android.app.Activity
 import android.content.Intent
@@ -13,7 +14,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import androidx.viewpager.widget.ViewPager
+import androidx.core.view.children
 import com.zenlavio.netlib.request.Page
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -102,14 +103,14 @@ class GiftWalletJobsTest {
         setWalletPassword("13800000001", "135790")
         FoamApplication.mUserWallet = wallet()
         val detail = open { ActivityUtils.goToCrystalDetailActivity(it) } as FragmentActivity
-        detail.findViewById<View>(R.id.tv_exchange).performClick()
+        tap(detail.findViewById<View>(R.id.tv_exchange))
         val dialog = detail.supportFragmentManager.findFragmentByTag("CrystalExchangeDialog") as DialogFragment
         dialog.dialog!!.findViewById<EditText>(R.id.et_input).setText("100")
-        dialog.dialog!!.findViewById<View>(R.id.tv_confirm).performClick()
+        tap(dialog.dialog!!.findViewById<View>(R.id.tv_confirm))
 
         val exchange = started(CrystalExchangeActivity::class.java)
         exchange.findViewById<EditText>(R.id.et_psd_new).setText("135790")
-        exchange.findViewById<View>(R.id.tv_confirm).performClick()
+        tap(exchange.findViewById<View>(R.id.tv_confirm))
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "兑换成功" && exchange.isFinishing })
         val w = wallet()
         assertEquals(200L, w.mm_coin_balance)
@@ -123,7 +124,7 @@ class GiftWalletJobsTest {
         val vip = open { ActivityUtils.goToVipActivity(it) }
         clickIn(vip.findViewById(R.id.rv), 0, R.id.tv_vip_buy)
         assertEquals("是否确认购买月卡会员？", dialogText())
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv))
 
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "开通/续费成功～" })
         assertEquals(2000L, wallet().diamond_balance)
@@ -139,7 +140,7 @@ class GiftWalletJobsTest {
         val send = started(VipSendActivity::class.java)
         clickIn(send.findViewById(R.id.rv), 0, R.id.tv_follow)
         assertEquals("是否确认赠送阿杰月卡会员？", dialogText())
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv))
 
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "赠送成功～" })
         assertEquals(2000L, wallet().diamond_balance)
@@ -152,7 +153,7 @@ class GiftWalletJobsTest {
         val vip = open { ActivityUtils.goToVipActivity(it) }
         clickIn(vip.findViewById(R.id.rv), 0, R.id.tv_vip_buy)
         assertEquals("钻石不足,是否去充值？", dialogText())
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv))
         started(ChargeActivity::class.java)
         assertEquals(0L, wallet().diamond_balance)
     }
@@ -162,7 +163,7 @@ class GiftWalletJobsTest {
         signIn("13800000001")
         loadConfig()
         val question = open { ActivityUtils.goToQuestionActivity(it) }
-        question.findViewById<View>(R.id.tv_info16).performClick()
+        tap(question.findViewById<View>(R.id.tv_info16))
         val invoice = started(InvoiceActivity::class.java)
         invoice.findViewById<EditText>(R.id.et_input).setText("12")
         invoice.findViewById<EditText>(R.id.et_input_id).setText("91110000MA01")
@@ -170,7 +171,7 @@ class GiftWalletJobsTest {
         clickIn(invoice.findViewById(R.id.rv_proof), 0, null)
         pickPicture(invoice, 188)
         assertTrue(invoice.findViewById<View>(R.id.tv_confirm).isEnabled)
-        invoice.findViewById<View>(R.id.tv_confirm).performClick()
+        tap(invoice.findViewById<View>(R.id.tv_confirm))
 
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "提交成功" && invoice.isFinishing })
     }
@@ -203,12 +204,12 @@ class GiftWalletJobsTest {
         assertTrue(AppTestSupport.waitUntil { relation.findViewById<TextView>(R.id.tv_relation_name).text == "开通守护" })
         val confirm = guardDialog(relation)
         assertEquals("开通守护(520钻/30天)", confirm.text.toString())
-        confirm.performClick()
+        tap(confirm)
 
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "守护开通成功" })
         assertTrue(AppTestSupport.waitUntil { relation.findViewById<TextView>(R.id.tv_intimate_value).text == "520" })
         assertEquals(4480L, wallet().diamond_balance)
-        relation.findViewById<View>(R.id.iv_guard2).performClick()
+        tap(relation.findViewById<View>(R.id.iv_guard2))
         val detail = started(GuardRelationDetailActivity::class.java)
         assertEquals("520", detail.findViewById<TextView>(R.id.tv_guard_value).text.toString())
         assertTrue(AppTestSupport.waitUntil { detail.findViewById<RecyclerView>(R.id.rv).childCount > 0 })
@@ -220,9 +221,9 @@ class GiftWalletJobsTest {
         FoamApplication.mUserWallet = wallet()
         val relation = open { ActivityUtils.goToGuardRelationActivity(it, "10002", null) } as FragmentActivity
         assertTrue(AppTestSupport.waitUntil { relation.findViewById<TextView>(R.id.tv_relation_name).text == "开通守护" })
-        guardDialog(relation).performClick()
+        tap(guardDialog(relation))
         assertEquals("钻石不足,是否去充值？", dialogText())
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv))
         started(ChargeActivity::class.java)
 
         val model = GuardRelationViewModel()
@@ -238,7 +239,7 @@ class GiftWalletJobsTest {
         val chat = open { ActivityUtils.goToChatActivity(it, "10002", "阿杰", null) }
         val rose = chat.findViewById<View>(R.id.layout_gift_rose)
         assertTrue(AppTestSupport.waitUntil { rose.isShown && chat.findViewById<TextView>(R.id.tv_gift_special).text == "玫瑰" })
-        rose.performClick()
+        tap(rose)
 
         assertTrue(AppTestSupport.waitUntil { !rose.isShown })
         assertEquals(4999L, FoamApplication.mUserWallet!!.diamond_balance)
@@ -250,14 +251,14 @@ class GiftWalletJobsTest {
         signIn("13800000001")
         FoamApplication.mUserWallet = wallet()
         val chat = open { ActivityUtils.goToChatActivity(it, "10002", "阿杰", null) } as FragmentActivity
-        chat.findViewById<View>(R.id.layout_gift).performClick()
+        tap(chat.findViewById<View>(R.id.layout_gift))
         lateinit var sheet: DialogFragment
         assertTrue(AppTestSupport.waitUntil {
             (chat.supportFragmentManager.findFragmentByTag("UserGiftDialog") as DialogFragment?)?.also { sheet = it }
                 ?.dialog?.let { texts(it.window!!.decorView).contains("棒棒糖") } == true
         })
-        items(sheet.dialog!!.findViewById(R.id.pager)).first { texts(it).contains("棒棒糖") }.performClick()
-        sheet.dialog!!.findViewById<View>(R.id.tv_send).performClick()
+        tap(items(sheet.dialog!!.findViewById(R.id.pager)).first { texts(it).contains("棒棒糖") })
+        tap(sheet.dialog!!.findViewById<View>(R.id.tv_send))
 
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "赠送成功" })
         assertEquals(4990L, wallet().diamond_balance)
@@ -272,15 +273,15 @@ class GiftWalletJobsTest {
         assertTrue(AppTestSupport.waitUntil {
             store.fragments().flatMap { it.childFragmentManager.fragments }.filterIsInstance<PropFragment>().firstOrNull()?.also { props = it }?.view != null
         })
-        props.requireParentFragment().requireView().findViewById<ViewPager>(R.id.pager).currentItem = 3
+        tap(tabOf(props.requireParentFragment().requireView().findViewById(R.id.indicator), "道具"))
         clickIn(props.requireView().findViewById(R.id.rv), 0, null)
         val buy = props.childFragmentManager.findFragmentByTag("PropBuyDialog") as DialogFragment
-        buy.dialog!!.findViewById<View>(R.id.iv_add).performClick()
-        buy.dialog!!.findViewById<View>(R.id.tv_buy).performClick()
+        tap(buy.dialog!!.findViewById<View>(R.id.iv_add))
+        tap(buy.dialog!!.findViewById<View>(R.id.tv_buy))
 
         assertTrue(AppTestSupport.waitUntil { dialogText() == "是否去背包查看" })
         assertEquals(4800L, wallet().diamond_balance)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv))
         assertEquals(1, started(MyAccountActivity::class.java).intent.getIntExtra("key_user_account_index", 0))
     }
 
@@ -294,7 +295,7 @@ class GiftWalletJobsTest {
         clickIn(pack.requireView().findViewById(R.id.rv_title), 3, null)
         clickIn(pack.requireView().findViewById(R.id.rv_prop), 0, null)
         assertEquals("确认使用幸运钻吗？", dialogText())
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv))
 
         assertTrue(AppTestSupport.waitUntil { dialogText() == "使用成功" })
         val left = StoreViewModel()
@@ -312,12 +313,12 @@ class GiftWalletJobsTest {
         val goods = backpack().requireView().findViewById<RecyclerView>(R.id.rv)
         clickIn(goods, 0, null)
         assertEquals("是否佩戴？", dialogText())
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv))
         assertTrue(AppTestSupport.waitUntil { worn() == listOf(1) && (goods.adapter as BaseQuickAdapter<*, *>).data.map { (it as MallGoods).is_use } == listOf(1) })
 
         clickIn(goods, 0, null)
         assertEquals("是否取消佩戴？", dialogText())
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv))
         assertTrue(AppTestSupport.waitUntil { worn() == listOf(0) })
     }
 
@@ -326,10 +327,10 @@ class GiftWalletJobsTest {
         signIn("13800000001")
         val invite = open { ActivityUtils.goToInviteActivity(it) }
         assertTrue(AppTestSupport.waitUntil { texts(invite.findViewById(R.id.rv_reward)).contains("扭币+50") })
-        invite.findViewById<View>(R.id.tv_invite).performClick()
+        tap(invite.findViewById<View>(R.id.tv_invite))
         assertTrue(AppTestSupport.waitUntil { texts(invite.findViewById(R.id.rv_invite)).contains("阿哲") })
 
-        invite.findViewById<View>(R.id.iv_record).performClick()
+        tap(invite.findViewById<View>(R.id.iv_record))
         val record = started(InviteRecordActivity::class.java)
         assertTrue(AppTestSupport.waitUntil { texts(record.findViewById(R.id.rv)).contains("阿哲") })
     }
@@ -340,7 +341,7 @@ class GiftWalletJobsTest {
         setWalletPassword("13800000001", "135790")
         val exchange = open { ActivityUtils.goToCrystalExchangeActivity(it, 100) }
         exchange.findViewById<EditText>(R.id.et_psd_new).setText("000000")
-        exchange.findViewById<View>(R.id.tv_confirm).performClick()
+        tap(exchange.findViewById<View>(R.id.tv_confirm))
 
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "钱包密码错误" })
         assertFalse(exchange.isFinishing)
@@ -355,7 +356,7 @@ class GiftWalletJobsTest {
         val merge = open { ActivityUtils.goToGiftMergeActivity(it, null) }
         clickIn(merge.findViewById(R.id.rv), 0, R.id.area_choose)
         assertEquals("礼物价值：10钻", merge.findViewById<TextView>(R.id.tv_total).text.toString())
-        merge.findViewById<View>(R.id.tv_next).performClick()
+        tap(merge.findViewById<View>(R.id.tv_next))
 
         assertEquals("您所选的礼物不足10000钻石\n不可合成", dialogText())
         val bag = GiftMergeViewModel()
@@ -367,12 +368,12 @@ class GiftWalletJobsTest {
     private fun setWalletPassword(phone: String, password: String) {
         val set = open { ActivityUtils.goToPasswordExchangeSetActivity(it) }
         set.findViewById<EditText>(R.id.et_input).setText(phone)
-        set.findViewById<View>(R.id.tv_code).performClick()
+        tap(set.findViewById<View>(R.id.tv_code))
         assertTrue(AppTestSupport.waitUntil { server.smsCode(phone) != null })
         set.findViewById<EditText>(R.id.et_code).setText(server.smsCode(phone))
         set.findViewById<EditText>(R.id.et_psd_new).setText(password)
         set.findViewById<EditText>(R.id.et_psd_new_confirm).setText(password)
-        set.findViewById<View>(R.id.tv_modify).performClick()
+        tap(set.findViewById<View>(R.id.tv_modify))
         assertTrue(AppTestSupport.waitUntil { set.isFinishing })
     }
 
@@ -427,7 +428,7 @@ class GiftWalletJobsTest {
             rv.childCount > position && rv.getChildViewHolder(rv.getChildAt(position)).itemViewType != BaseQuickAdapter.EMPTY_VIEW
         })
         val row = rv.getChildAt(position)
-        (if (childId == null) row else row.findViewById(childId)).performClick()
+        tap(if (childId == null) row else row.findViewById(childId))
     }
 
     /** The gallery hands back one picture, as PictureSelector does. */
@@ -448,7 +449,7 @@ class GiftWalletJobsTest {
 
     /** Opens the guard sheet from the relation screen and returns its confirm button once the first type is chosen. */
     private fun guardDialog(relation: FragmentActivity): TextView {
-        relation.findViewById<View>(R.id.iv_guard2).performClick()
+        tap(relation.findViewById<View>(R.id.iv_guard2))
         lateinit var confirm: TextView
         assertTrue(AppTestSupport.waitUntil {
             (relation.supportFragmentManager.findFragmentByTag("GuardRelationDialog") as DialogFragment?)?.dialog
@@ -475,6 +476,11 @@ class GiftWalletJobsTest {
         AppTestSupport.waitUntil { model.mallGoodsResult.value != null }
         return model.mallGoodsResult.value.orEmpty().map { it.is_use }
     }
+
+    /** The tab of an indicator that shows the given title. */
+    private fun tabOf(indicator: View, title: String): View =
+        generateSequence(listOf(indicator)) { level -> level.flatMap { (it as? ViewGroup)?.children?.toList().orEmpty() }.ifEmpty { null } }
+            .flatten().first { it is ViewGroup && it.hasOnClickListeners() && texts(it) == listOf(title) }
 
     private fun items(view: View): List<View> = when {
         !view.isShown -> emptyList()

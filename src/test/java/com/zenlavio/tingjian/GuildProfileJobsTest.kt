@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.tap
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -86,10 +87,10 @@ class GuildProfileJobsTest {
     fun anUncertifiedUserIsSentToCertifyAndNoApplicationIsMade() {
         signIn("13800000003")
         val sign = toSign(guildManagement("糖糖"))
-        sign.findViewById<View>(R.id.tv_sign).performClick()
+        tap(sign.findViewById<View>(R.id.tv_sign))
 
         assertEquals("您还未实名认证", dialogText())
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv))
         assertEquals(CertifyActivity::class.java.name, startedUntil(CertifyActivity::class.java)?.component?.className)
         assertEquals(0, signStatus().sign_status)
     }
@@ -99,12 +100,12 @@ class GuildProfileJobsTest {
         signIn("13800000001")
         val manager = guildManagement("小鹿")
         val sign = toSign(manager)
-        sign.findViewById<View>(R.id.tv_sign).performClick()
+        tap(sign.findViewById<View>(R.id.tv_sign))
         assertTrue(AppTestSupport.waitUntil { sign.findViewById<TextView>(R.id.tv_sign).text == "等待处理" && manager.isFinishing })
 
         val pending = guildManagement("小鹿")
         assertTrue(pending.intent.getBooleanExtra("isApplying", false))
-        pending.findViewById<View>(R.id.iv_data).performClick()
+        tap(pending.findViewById<View>(R.id.iv_data))
         assertEquals(1, start(SignApplyingActivity::class.java).intent.getIntExtra("key_sign_guild_id", -1))
     }
 
@@ -138,7 +139,7 @@ class GuildProfileJobsTest {
         val notices = open { ActivityUtils.goToChatSystemActivity(it, "1") }
         val rv = notices.findViewById<RecyclerView>(R.id.rv)
         assertTrue(AppTestSupport.waitUntil { shown(rv, "申请成为星河公会(ID:30001)公会的签约主播") })
-        rowOf(rv, "申请成为星河公会(ID:30001)公会的签约主播").findViewById<View>(button).performClick()
+        tap(rowOf(rv, "申请成为星河公会(ID:30001)公会的签约主播").findViewById<View>(button))
         return rv
     }
 
@@ -151,9 +152,9 @@ class GuildProfileJobsTest {
 
         val contract = open { ActivityUtils.goToMySignActivity(it, 1) }
         assertTrue(AppTestSupport.waitUntil { contract.findViewById<TextView>(R.id.tv_sign_time)?.text?.startsWith("剩余时间") == true })
-        contract.findViewById<View>(R.id.tv_unsign).performClick()
+        tap(contract.findViewById<View>(R.id.tv_unsign))
         assertEquals("是否确定解约该公会？", dialogText())
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv))
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "解约申请已提交" })
 
         val again = open { ActivityUtils.goToMySignActivity(it, 1) }
@@ -169,22 +170,22 @@ class GuildProfileJobsTest {
         agree("10001")
         val guild = open { ActivityUtils.goToMySignActivity(it, 1) }
         assertTrue(AppTestSupport.waitUntil { guild.findViewById<View>(R.id.layout_edit)?.isShown == true })
-        guild.findViewById<View>(R.id.layout_edit).performClick()
+        tap(guild.findViewById<View>(R.id.layout_edit))
         val edit = start(GuildEditActivity::class.java)
         edit.findViewById<EditText>(R.id.et_input).setText("星河音乐公会")
-        edit.findViewById<View>(R.id.tv_submit).performClick()
+        tap(edit.findViewById<View>(R.id.tv_submit))
         assertTrue(AppTestSupport.waitUntil { edit.isFinishing && shown(guild.window.decorView, "星河音乐公会") })
 
-        guild.findViewById<View>(R.id.layout_manager_edit).performClick()
+        tap(guild.findViewById<View>(R.id.layout_manager_edit))
         val rooms = start(GuildRoomActivity::class.java)
         clickRow(rooms.findViewById(R.id.rv), "阿哲的小屋")
         val managers = start(GuildRoomManagerActivity::class.java)
-        managers.findViewById<View>(R.id.title_bar_confirm_right_iv).performClick()
+        tap(managers.findViewById<View>(R.id.title_bar_confirm_right_iv))
         val add = start(GuildRoomManagerAddActivity::class.java)
         assertTrue(AppTestSupport.waitUntil { shown(add.findViewById(R.id.rv), "小鹿") })
-        rowOf(add.findViewById(R.id.rv), "小鹿").findViewById<View>(R.id.tv_sign).performClick()
+        tap(rowOf(add.findViewById(R.id.rv), "小鹿").findViewById<View>(R.id.tv_sign))
         assertEquals("是否将用户小鹿设为管理员", dialogText())
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv))
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "添加成功" && !shown(add.findViewById(R.id.rv), "小鹿") })
 
         InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(managers); callActivityOnResume(managers) }
@@ -200,7 +201,7 @@ class GuildProfileJobsTest {
         signIn("13800000004")
         val guild = open { ActivityUtils.goToMySignActivity(it, 1) }
         assertTrue(AppTestSupport.waitUntil { guild.findViewById<View>(R.id.layout_detail)?.isShown == true })
-        guild.findViewById<View>(R.id.layout_detail).performClick()
+        tap(guild.findViewById<View>(R.id.layout_detail))
         val stats = start(StatisticsMallActivity::class.java)
 
         assertTrue(AppTestSupport.waitUntil { shown(stats.window.decorView, "房间流水：10") })
@@ -212,12 +213,12 @@ class GuildProfileJobsTest {
     fun applyingToSetUpAGuildNeedsANameAndAContact() {
         signIn("13800000003")
         val manager = open { ActivityUtils.goToSignManagerActivity(it, -1, false) }
-        manager.findViewById<View>(R.id.iv_settled).performClick()
+        tap(manager.findViewById<View>(R.id.iv_settled))
         val apply = start(GuildApplyActivity::class.java)
         apply.findViewById<EditText>(R.id.et_input).setText("听风公会")
         assertFalse(apply.findViewById<View>(R.id.tv_confirm).isEnabled)
         apply.findViewById<EditText>(R.id.et_input_contact).setText("13800000003")
-        apply.findViewById<View>(R.id.tv_confirm).performClick()
+        tap(apply.findViewById<View>(R.id.tv_confirm))
         assertTrue(AppTestSupport.waitUntil { dialogText()?.startsWith("公会入驻申请提交成功") == true })
     }
 
@@ -230,7 +231,7 @@ class GuildProfileJobsTest {
         val level = open { ActivityUtils.goToLevelActivity(it) }
 
         assertTrue(AppTestSupport.waitUntil { level.findViewById<TextView>(R.id.tv_percentage).text == "10/999" })
-        level.findViewById<View>(R.id.tv_charm).performClick()
+        tap(level.findViewById<View>(R.id.tv_charm))
         assertEquals("0/999", level.findViewById<TextView>(R.id.tv_percentage).text)
     }
 
@@ -240,11 +241,11 @@ class GuildProfileJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(FoamApplication.mVoiceAuthPath), ShadowMediaPlayer.MediaInfo(7_000, 0))
         val voice = open { ActivityUtils.goToMyVoiceActivity(it) }
-        voice.findViewById<View>(R.id.iv_record).performClick()
+        tap(voice.findViewById<View>(R.id.iv_record))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
-        voice.findViewById<View>(R.id.iv_record).performClick()
+        tap(voice.findViewById<View>(R.id.iv_record))
         assertTrue(AppTestSupport.waitUntil { voice.findViewById<TextView>(R.id.tv_time).text == "00:07" })
-        voice.findViewById<View>(R.id.tv_confirm).performClick()
+        tap(voice.findViewById<View>(R.id.tv_confirm))
 
         val report = startedUntil(VoiceReportActivity::class.java, 20_000)!!
         val id = report.getStringExtra("voice_identify_id")!!
@@ -258,12 +259,12 @@ class GuildProfileJobsTest {
         signIn("13800000001")
         val edit = open { ActivityUtils.goToEditUserInfoActivity(it) }
         assertTrue(AppTestSupport.waitUntil { edit.findViewById<TextView>(R.id.tv_introduction).text == "爱唱歌的小鹿" })
-        edit.findViewById<View>(R.id.tv_introduce_tag).performClick()
+        tap(edit.findViewById<View>(R.id.tv_introduce_tag))
         val intro = start(UserEditInfoActivity::class.java)
         intro.findViewById<EditText>(R.id.et_introduce).setText("周末一起唱歌吧")
-        intro.findViewById<View>(R.id.title_bar_right_confirm_tv).performClick()
+        tap(intro.findViewById<View>(R.id.title_bar_right_confirm_tv))
         assertTrue(AppTestSupport.waitUntil { edit.findViewById<TextView>(R.id.tv_introduction).text == "周末一起唱歌吧" })
-        edit.findViewById<View>(R.id.title_bar_right_confirm_tv).performClick()
+        tap(edit.findViewById<View>(R.id.title_bar_right_confirm_tv))
         assertTrue(AppTestSupport.waitUntil { edit.isFinishing })
 
         val again = open { ActivityUtils.goToEditUserInfoActivity(it) }
@@ -277,11 +278,11 @@ class GuildProfileJobsTest {
         clickRow(settings.findViewById(R.id.rv_part2), "青少年模式")
         val dialog = settings.supportFragmentManager.findFragmentByTag("YoungModeDialog") as DialogFragment
         val mode = dialog.requireView().findViewById<TextView>(R.id.tv_mode)
-        dialog.requireView().findViewById<View>(R.id.layout_mode).performClick()
+        tap(dialog.requireView().findViewById<View>(R.id.layout_mode))
         assertEquals("已开启青少年模式", ShadowToast.getTextOfLatestToast())
         assertTrue(SPUtil.getBooleanData("key_young_mode_open"))
         assertEquals("关闭青少年模式", mode.text)
-        dialog.requireView().findViewById<View>(R.id.layout_mode).performClick()
+        tap(dialog.requireView().findViewById<View>(R.id.layout_mode))
         assertFalse(SPUtil.getBooleanData("key_young_mode_open"))
     }
 
@@ -289,15 +290,15 @@ class GuildProfileJobsTest {
     fun theOutsideSoundCardModeIsKeptOnlyOnceConfirmed() {
         signIn("13800000001")
         val sound = open { ActivityUtils.goToSoundModeActivity(it) }
-        sound.findViewById<View>(R.id.layout_mode_outside).performClick()
-        sound.findViewById<View>(R.id.title_bar_right_confirm_tv).performClick()
+        tap(sound.findViewById<View>(R.id.layout_mode_outside))
+        tap(sound.findViewById<View>(R.id.title_bar_right_confirm_tv))
         assertEquals("请确定已外接声卡（如无声卡切换至该模式可能导致音质质量下降）", dialogText())
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_negative_tv).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_negative_tv))
         assertEquals(0, SPUtil.getIntData("key_sound_mode"))
         assertFalse(sound.isFinishing)
 
-        sound.findViewById<View>(R.id.title_bar_right_confirm_tv).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+        tap(sound.findViewById<View>(R.id.title_bar_right_confirm_tv))
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv))
         assertEquals(1, SPUtil.getIntData("key_sound_mode"))
         assertTrue(sound.isFinishing)
     }
@@ -347,10 +348,10 @@ class GuildProfileJobsTest {
     /** Opens the first guild's sign page from guild management and ticks the notice. */
     private fun toSign(manager: Activity): Activity {
         assertTrue(AppTestSupport.waitUntil { shown(manager.findViewById(R.id.rv), "星河公会") })
-        rowOf(manager.findViewById(R.id.rv), "星河公会").findViewById<View>(R.id.tv_sign).performClick()
+        tap(rowOf(manager.findViewById(R.id.rv), "星河公会").findViewById<View>(R.id.tv_sign))
         val sign = start(ToSignActivity::class.java)
         assertTrue(AppTestSupport.waitUntil { sign.findViewById<TextView>(R.id.tv_sign).text == "发送签约申请" })
-        sign.findViewById<View>(R.id.iv_check).performClick()
+        tap(sign.findViewById<View>(R.id.iv_check))
         return sign
     }
 
@@ -389,7 +390,7 @@ class GuildProfileJobsTest {
 
     private fun clickRow(rv: RecyclerView, text: String) {
         assertTrue(AppTestSupport.waitUntil { shown(rv, text) })
-        rowOf(rv, text).performClick()
+        tap(rowOf(rv, text))
     }
 
     private fun shown(root: View, text: String) = texts(root).any { it.text.toString() == text }

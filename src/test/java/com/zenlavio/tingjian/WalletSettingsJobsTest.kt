@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.tap
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -82,7 +83,7 @@ class WalletSettingsJobsTest {
         chooseFirst(charge as FragmentActivity, "ChargeChooseDialog")
 
         assertTrue(AppTestSupport.waitUntil { dialogText()?.contains("您还未实名认证") == true })
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv))
         assertEquals(CertifyActivity::class.java.name, startedUntil(CertifyActivity::class.java)?.component?.className)
         assertEquals(0L, wallet().diamond_balance)
     }
@@ -96,7 +97,7 @@ class WalletSettingsJobsTest {
 
         val account = open { ActivityUtils.goToAccountActivity(it, 0) }
         assertTrue(AppTestSupport.waitUntil { texts(account.window.decorView).any { it.text == "4900" } })
-        account.findViewById<View>(R.id.tv_detail).performClick()
+        tap(account.findViewById<View>(R.id.tv_detail))
         val detail = AppTestSupport.nextActivity(account) as DiamondDetailActivity
         assertTrue(AppTestSupport.waitUntil { texts(detail.findViewById(R.id.rv)).any { it.text.contains("星星头饰") } })
         assertTrue(texts(detail.findViewById(R.id.rv)).any { it.text == "-100" })
@@ -107,7 +108,7 @@ class WalletSettingsJobsTest {
         signIn("13800000001")
         val store = open { ActivityUtils.goToMallActivity(it) } as FragmentActivity
         val dialog = openGoods(store)
-        dialog.dialog!!.window!!.decorView.findViewById<View>(R.id.tv_buy).performClick()
+        tap(dialog.dialog!!.window!!.decorView.findViewById<View>(R.id.tv_buy))
 
         assertTrue(AppTestSupport.waitUntil { dialogText() == "购买成功，是否立即装扮？" })
         assertEquals(4900L, wallet().diamond_balance)
@@ -118,7 +119,7 @@ class WalletSettingsJobsTest {
         signIn("13800000003")
         val store = open { ActivityUtils.goToMallActivity(it) } as FragmentActivity
         val dialog = openGoods(store)
-        dialog.dialog!!.window!!.decorView.findViewById<View>(R.id.tv_buy).performClick()
+        tap(dialog.dialog!!.window!!.decorView.findViewById<View>(R.id.tv_buy))
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "钻石余额不足" })
         assertEquals(0L, wallet().diamond_balance)
     }
@@ -129,7 +130,7 @@ class WalletSettingsJobsTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         lateinit var sign: DialogFragment
         assertTrue(AppTestSupport.waitUntil { (home.supportFragmentManager.findFragmentByTag("SignHomeDialog") as? DialogFragment)?.also { sign = it } != null })
-        sign.dialog!!.window!!.decorView.findViewById<View>(R.id.tv_sign).performClick()
+        tap(sign.dialog!!.window!!.decorView.findViewById<View>(R.id.tv_sign))
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "签到成功" })
 
         val task = TaskViewModel()
@@ -146,7 +147,7 @@ class WalletSettingsJobsTest {
         home.findViewById<ViewPager>(R.id.main_page).currentItem = 4
         lateinit var mine: View
         assertTrue(AppTestSupport.waitUntil { home.supportFragmentManager.fragments.firstOrNull { it is MineFragment }?.view?.also { mine = it } != null })
-        mine.findViewById<View>(R.id.iv_setting).performClick()
+        tap(mine.findViewById<View>(R.id.iv_setting))
         val settings = Robolectric.buildActivity(MySettingActivity::class.java, startedUntil(MySettingActivity::class.java)).setup().get()
 
         assertTrue(AppTestSupport.waitUntil { texts(settings.window.decorView).any { it.text == "注销账号" } })
@@ -161,12 +162,12 @@ class WalletSettingsJobsTest {
         signIn(phone)
         val set = open { ActivityUtils.goToPasswordSetActivity(it, 0) }
         set.findViewById<EditText>(R.id.et_input).setText(phone)
-        set.findViewById<View>(R.id.tv_code).performClick()
+        tap(set.findViewById<View>(R.id.tv_code))
         assertTrue(AppTestSupport.waitUntil { server.smsCode(phone) != null })
         set.findViewById<EditText>(R.id.et_code).setText(server.smsCode(phone))
         set.findViewById<EditText>(R.id.et_psd_new).setText("654321")
         set.findViewById<EditText>(R.id.et_psd_new_confirm).setText("654321")
-        set.findViewById<View>(R.id.tv_modify).performClick()
+        tap(set.findViewById<View>(R.id.tv_modify))
         assertTrue(AppTestSupport.waitUntil { set.isFinishing })
 
         assertNull(login(phone, "123456"))
@@ -179,9 +180,9 @@ class WalletSettingsJobsTest {
         signIn("13800000001")
         val lock = open { ActivityUtils.goToFamilyLockActivity(it) }
         typeCode(lock, R.id.et_input1, R.id.et_input2, R.id.et_input3, R.id.et_input4, "2580")
-        lock.findViewById<View>(R.id.tv_next).performClick()
+        tap(lock.findViewById<View>(R.id.tv_next))
         typeCode(lock, R.id.et_input5, R.id.et_input6, R.id.et_input7, R.id.et_input8, "2580")
-        lock.findViewById<View>(R.id.tv_confirm).performClick()
+        tap(lock.findViewById<View>(R.id.tv_confirm))
         assertTrue(lock.isFinishing)
 
         SPUtil.putData("key_welcome_agree", true)
@@ -190,12 +191,12 @@ class WalletSettingsJobsTest {
         val unlock = Robolectric.buildActivity(FamilyUnLockActivity::class.java, unlockIntent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         typeCode(unlock, R.id.et_input1, R.id.et_input2, R.id.et_input3, R.id.et_input4, "1234")
-        unlock.findViewById<View>(R.id.tv_confirm).performClick()
+        tap(unlock.findViewById<View>(R.id.tv_confirm))
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast())
         assertFalse(unlock.isFinishing)
 
         typeCode(unlock, R.id.et_input1, R.id.et_input2, R.id.et_input3, R.id.et_input4, "2580")
-        unlock.findViewById<View>(R.id.tv_confirm).performClick()
+        tap(unlock.findViewById<View>(R.id.tv_confirm))
         assertTrue(unlock.isFinishing)
         assertEquals(HomeActivity::class.java.name, startedUntil(HomeActivity::class.java)?.component?.className)
     }
@@ -206,10 +207,10 @@ class WalletSettingsJobsTest {
         Robolectric.buildActivity(HomeActivity::class.java).setup()
         val destroy = open { ActivityUtils.goToDestroyActivity(it) }
         assertFalse(destroy.findViewById<View>(R.id.tv_confirm).isEnabled)
-        destroy.findViewById<View>(R.id.layout_check).performClick()
-        destroy.findViewById<View>(R.id.tv_confirm).performClick()
+        tap(destroy.findViewById<View>(R.id.layout_check))
+        tap(destroy.findViewById<View>(R.id.tv_confirm))
         assertEquals("是否确认注销账号", dialogText())
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv))
 
         assertEquals(LoginActivity::class.java.name, startedUntil(LoginActivity::class.java)?.component?.className)
         assertTrue(destroy.isFinishing)
@@ -267,7 +268,7 @@ class WalletSettingsJobsTest {
     /** Confirms the charge once the pay types have come, and picks the first one offered. */
     private fun chooseFirst(activity: FragmentActivity, tag: String) {
         assertTrue(AppTestSupport.waitUntil {
-            activity.supportFragmentManager.findFragmentByTag(tag) != null || activity.findViewById<View>(R.id.tv_confirm).performClick() && false
+            activity.supportFragmentManager.findFragmentByTag(tag) != null || run { tap(activity.findViewById<View>(R.id.tv_confirm)); false }
         })
         val dialog = activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
         clickFirst(dialog.dialog!!.window!!.decorView.findViewById(R.id.rv), null)
@@ -278,12 +279,12 @@ class WalletSettingsJobsTest {
             rv.childCount > 0 && rv.getChildViewHolder(rv.getChildAt(0)).itemViewType != BaseQuickAdapter.EMPTY_VIEW
         })
         val row = rv.getChildAt(0)
-        (if (childId == null) row else row.findViewById(childId)).performClick()
+        tap(if (childId == null) row else row.findViewById(childId))
     }
 
     private fun clickRow(rv: RecyclerView, title: String) {
         assertTrue(AppTestSupport.waitUntil { rv.childCount > 0 })
-        (0 until rv.childCount).map { rv.getChildAt(it) }.first { row -> texts(row).any { it.text == title } }.performClick()
+        tap((0 until rv.childCount).map { rv.getChildAt(it) }.first { row -> texts(row).any { it.text == title } })
     }
 
     private fun typeCode(activity: Activity, a: Int, b: Int, c: Int, d: Int, code: String) {
