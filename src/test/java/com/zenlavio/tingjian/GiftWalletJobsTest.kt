@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.core.view.children
+import androidx.viewpager.widget.ViewPager
 import com.zenlavio.netlib.request.Page
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -273,7 +274,9 @@ class GiftWalletJobsTest {
         assertTrue(AppTestSupport.waitUntil {
             store.fragments().flatMap { it.childFragmentManager.fragments }.filterIsInstance<PropFragment>().firstOrNull()?.also { props = it }?.view != null
         })
-        tap(tabOf(props.requireParentFragment().requireView().findViewById(R.id.indicator), "道具"))
+        val mall = props.requireParentFragment().requireView()
+        tap(tabOf(mall.findViewById(R.id.indicator), "道具"))
+        settle(mall.findViewById(R.id.pager))
         clickIn(props.requireView().findViewById(R.id.rv), 0, null)
         val buy = props.childFragmentManager.findFragmentByTag("PropBuyDialog") as DialogFragment
         tap(buy.dialog!!.findViewById<View>(R.id.iv_add))
@@ -481,6 +484,10 @@ class GiftWalletJobsTest {
     private fun tabOf(indicator: View, title: String): View =
         generateSequence(listOf(indicator)) { level -> level.flatMap { (it as? ViewGroup)?.children?.toList().orEmpty() }.ifEmpty { null } }
             .flatten().first { it is ViewGroup && it.hasOnClickListeners() && texts(it) == listOf(title) }
+
+    /** Lets a pager finish scrolling to its page, as the frames a device draws do (the host draws none). */
+    private fun settle(pager: ViewPager) =
+        assertTrue(AppTestSupport.waitUntil { pager.computeScroll(); pager.scrollX == pager.currentItem * pager.width })
 
     private fun items(view: View): List<View> = when {
         !view.isShown -> emptyList()
