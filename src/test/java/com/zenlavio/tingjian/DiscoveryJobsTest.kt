@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.tap
 import com.zenlavio.tingjian.AppTestSupport.texts
 import android.app.Activity
 import android.content.Intent
@@ -116,7 +117,7 @@ class DiscoveryJobsTest {
     fun tappingAPartyRoomInTheHomeListEntersIt() {
         val home = home()
         val list = partyList(home)
-        waitRow({ list }, "深夜电台").performClick()
+        tap(waitRow({ list }, "深夜电台"))
 
         assertEquals("20002", started(PartyRoomActivity::class.java).getStringExtra("key_room_id"))
     }
@@ -133,32 +134,32 @@ class DiscoveryJobsTest {
         })
         val home = home()
         val list = partyList(home)
-        waitRow({ list }, "星光派对").performClick()
+        tap(waitRow({ list }, "星光派对"))
         val room = open(PartyRoomActivity::class.java, started(PartyRoomActivity::class.java))
         val collect = room.findViewById<View>(R.id.iv_room_collect)
         assertTrue(AppTestSupport.waitUntil { room.dataBinding.rvSeat.childCount > 0 })
         assertFalse(collect.isSelected)
-        collect.performClick()
+        tap(collect)
         assertTrue(AppTestSupport.waitUntil { collect.isSelected })
         room.closeRoom()
         AppTestSupport.waitUntil(2_000) { AgoraUtil.mRoomId == null }
 
         val party = fragment(home, PartyHomeFragment::class.java)!!.requireView()
-        party.findViewById<View>(R.id.area_party_filter).performClick()
+        tap(party.findViewById<View>(R.id.area_party_filter))
         val filters = party.findViewById<RecyclerView>(R.id.rv_filter)
-        waitRow({ filters }, "收藏").performClick()
+        tap(waitRow({ filters }, "收藏"))
         assertTrue(AppTestSupport.waitUntil { row(list, "深夜电台") == null })     // the list now holds the favourites alone
         val favourite = waitRow({ list }, "星光派对")
-        favourite.findViewById<View>(R.id.tv_cancel_collect).performClick()
-        (ShadowDialog.getLatestDialog() as CommonDialog).findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+        tap(favourite.findViewById<View>(R.id.tv_cancel_collect))
+        tap((ShadowDialog.getLatestDialog() as CommonDialog).findViewById<View>(R.id.common_dialog_positive_tv))
         assertTrue(AppTestSupport.waitUntil { row(list, "星光派对") == null })
     }
 
     @Test
     fun searchFindsASeedRoomAndUserAndTheDetailListsMoreRooms() {
         val home = home()
-        fragment(home, HomeFragment::class.java)!!
-            .requireView().findViewById<View>(R.id.top_search_view).performClick()
+        tap(fragment(home, HomeFragment::class.java)!!
+            .requireView().findViewById<View>(R.id.top_search_view))
         val search = open(SearchActivity::class.java, started(SearchActivity::class.java))
         val input = search.findViewById<TextView>(R.id.et_input)
         fun find(keyword: String) {
@@ -173,7 +174,7 @@ class DiscoveryJobsTest {
 
         find("派对")
         waitRow({ search.findViewById(R.id.rv_party) }, "星光派对")
-        search.findViewById<View>(R.id.tv_more_party).performClick()
+        tap(search.findViewById<View>(R.id.tv_more_party))
         val detail = open(SearchDetailActivity::class.java, started(SearchDetailActivity::class.java))
         waitRow({ detail.findViewById(R.id.rv) }, "星光派对")
     }
@@ -184,12 +185,12 @@ class DiscoveryJobsTest {
         val input = search.findViewById<TextView>(R.id.et_input)
         input.text = "秘密"
         input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
-        waitRow({ search.findViewById(R.id.rv_party) }, "秘密花园").performClick()
+        tap(waitRow({ search.findViewById(R.id.rv_party) }, "秘密花园"))
         assertTrue(AppTestSupport.waitUntil { search.supportFragmentManager.findFragmentByTag("RoomPasswordDialog") != null })
 
         input.text = "开黑"
         input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
-        waitRow({ search.findViewById(R.id.rv_party) }, "开黑小队").performClick()
+        tap(waitRow({ search.findViewById(R.id.rv_party) }, "开黑小队"))
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "房间未开启" })
         assertNull(app.nextStartedActivity)
     }
@@ -198,7 +199,7 @@ class DiscoveryJobsTest {
     fun theRankButtonOpensTheLeaderboardFromTheBackend() {
         val home = home()
         assertEquals(1, loadConfig().config.finance_rank_switch)
-        rankButton(home).performClick()
+        tap(rankButton(home))
         val board = open(AllRankActivity::class.java, started(AllRankActivity::class.java))
 
         assertTrue(AppTestSupport.waitUntil {
@@ -211,7 +212,7 @@ class DiscoveryJobsTest {
     fun theRankButtonDoesNothingWhileTheRankSwitchIsOff() {
         val home = home()
         loadConfig().config.finance_rank_switch = 0
-        rankButton(home).performClick()
+        tap(rankButton(home))
 
         AppTestSupport.waitUntil(1_000) { false }
         assertFalse(generateSequence { app.nextStartedActivity }.any { it.component?.className == AllRankActivity::class.java.name })

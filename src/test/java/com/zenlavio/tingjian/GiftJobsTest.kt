@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.tap
 import com.zenlavio.tingjian.AppTestSupport.texts
 import android.view.View
 import android.view.ViewGroup
@@ -78,15 +79,15 @@ class GiftJobsTest {
 
     /** Picks 玫瑰 on the sheet's gift pages and taps send. */
     private fun sendRose(sheet: RoomGiftDialog) {
-        items(sheet.dialog!!.findViewById(R.id.pager)).first { texts(it).contains("玫瑰") }.performClick()
-        sheet.dialog!!.findViewById<View>(R.id.tv_send).performClick()
+        tap(items(sheet.dialog!!.findViewById(R.id.pager)).first { texts(it).contains("玫瑰") })
+        tap(sheet.dialog!!.findViewById<View>(R.id.tv_send))
     }
 
     @Test
     fun withoutDiamondsTheAppOffersRechargeAndSendsNothing() {
         login("13800000003")
         val page = profile("10002")
-        page.findViewById<View>(R.id.tv_send_gift).performClick()
+        tap(page.findViewById<View>(R.id.tv_send_gift))
         val sheet = giftSheet(page)
         sendRose(sheet)
 
@@ -106,7 +107,7 @@ class GiftJobsTest {
 
     private fun sendRoseFromProfile(userId: String) {
         val page = profile(userId)
-        page.findViewById<View>(R.id.tv_send_gift).performClick()
+        tap(page.findViewById<View>(R.id.tv_send_gift))
         sendRose(giftSheet(page))
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "赠送成功" })
     }

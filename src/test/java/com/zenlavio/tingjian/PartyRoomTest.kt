@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.tap
 import com.zenlavio.tingjian.AppTestSupport.texts
 import android.view.View
 import android.view.ViewGroup
@@ -75,7 +76,7 @@ class PartyRoomTest {
             val sheet = room.supportFragmentManager.findFragmentByTag("CommonChooseDialog") as CommonChooseDialog?
             (sheet?.dialog?.findViewById<RecyclerView>(R.id.rv)?.also { options = it }?.childCount ?: 0) > 0
         })
-        options.getChildAt(0).performClick()
+        tap(options.getChildAt(0))
     }
 
     @Test
@@ -90,7 +91,7 @@ class PartyRoomTest {
 
     @Test
     fun takingASeatShowsTheUserOnIt() {
-        screen.rvSeat.getChildAt(0).performClick()
+        tap(screen.rvSeat.getChildAt(0))
         chooseFirst()
 
         assertTrue(AppTestSupport.waitUntil { texts(screen.rvSeat.getChildAt(0)).contains("小鹿") })
@@ -99,10 +100,10 @@ class PartyRoomTest {
 
     @Test
     fun aPublicMessageIsListed() {
-        screen.areaInput.performClick()
+        tap(screen.areaInput)
         assertTrue(AppTestSupport.waitUntil { screen.etInput.isShown })
         screen.etInput.setText("大家好")
-        screen.tvMsgSend.performClick()
+        tap(screen.tvMsgSend)
 
         assertTrue(AppTestSupport.waitUntil { texts(screen.rvMsg).any { it.contains("大家好") } })
         assertFalse(screen.etInput.isShown)
@@ -110,7 +111,7 @@ class PartyRoomTest {
 
     @Test
     fun theGiftButtonOpensTheGiftSheet() {
-        screen.ivGift.performClick()
+        tap(screen.ivGift)
 
         assertTrue(AppTestSupport.waitUntil {
             val sheet = room.supportFragmentManager.findFragmentByTag("RoomGiftDialog") as RoomGiftDialog?
@@ -121,9 +122,9 @@ class PartyRoomTest {
     @Test
     fun quittingLeavesVoiceAndCloses() {
         assertEquals("20001", AgoraUtil.mRoomId)
-        screen.ivClose.performClick()
+        tap(screen.ivClose)
         chooseFirst()
-        (ShadowDialog.getLatestDialog() as CommonDialog).findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+        tap((ShadowDialog.getLatestDialog() as CommonDialog).findViewById<View>(R.id.common_dialog_positive_tv))
 
         assertTrue(AppTestSupport.waitUntil { room.isFinishing && AgoraUtil.mRoomId == null })
         assertNull(server.roomOf("10001"))

@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.tap
 import com.zenlavio.tingjian.AppTestSupport.texts
 import android.app.Activity
 import android.content.Intent
@@ -99,17 +100,19 @@ class RoomFeaturesJobsTest {
     @Test
     fun myPartyListsMyRoomAndOpensIt() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).also { opened.add(it) }.setup().get()
+        fun label(v: View): View? = if (v is TextView && v.text == "我的") v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { label(g.getChildAt(it)) } }
+        tap(generateSequence(label(home.findViewById(R.id.main_indicator))!!) { it.parent as? View }.first { it.hasOnClickListeners() })
         lateinit var mine: View
         assertTrue(AppTestSupport.waitUntil {
             home.supportFragmentManager.fragments.firstOrNull { it is MineFragment }?.view?.also { mine = it } != null
         })
         assertTrue(AppTestSupport.waitUntil { mine.findViewById<View>(R.id.iv_rreate_room).hasOnClickListeners() })
-        mine.findViewById<View>(R.id.iv_rreate_room).performClick()
+        tap(mine.findViewById<View>(R.id.iv_rreate_room))
         val party = started(MyPartyActivity::class.java)
         val rooms = party.findViewById<RecyclerView>(R.id.rv_room)
         assertTrue(AppTestSupport.waitUntil { texts(rooms).contains("星光派对") })
 
-        rooms.getChildAt(0).performClick()
+        tap(rooms.getChildAt(0))
         val r = started(PartyRoomActivity::class.java).also { room = it }
         assertTrue(joined(r))
         assertEquals("20001", server.roomOf("10001"))
@@ -119,7 +122,7 @@ class RoomFeaturesJobsTest {
     fun theOnlineListShowsWhoIsInTheRoom() {
         val r = enter("20001")
         assertTrue(joined(r))
-        r.dataBinding.tvRoomUserCount.performClick()
+        tap(r.dataBinding.tvRoomUserCount)
 
         assertTrue(AppTestSupport.waitUntil {
             dialog(r, "RoomOnlineDialog")?.findViewById<RecyclerView>(R.id.rv)?.let { texts(it).contains("小鹿") } == true
@@ -133,7 +136,7 @@ class RoomFeaturesJobsTest {
             lateinit var box: android.app.Dialog
             assertTrue(AppTestSupport.waitUntil(20_000) { dialog(r, "RoomPasswordDialog")?.also { box = it } != null })
             box.findViewById<EditText>(R.id.et_input).setText(password)
-            box.findViewById<View>(R.id.tv_confirm).performClick()
+            tap(box.findViewById<View>(R.id.tv_confirm))
         }
         typePassword("0000")
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "房间密码错误" })
@@ -149,12 +152,12 @@ class RoomFeaturesJobsTest {
     fun theMoreSheetOpensTheReportScreen() {
         val r = enter("20001")
         assertTrue(joined(r))
-        r.dataBinding.ivRoomMore.performClick()
+        tap(r.dataBinding.ivRoomMore)
         lateinit var options: RecyclerView
         assertTrue(AppTestSupport.waitUntil {
             dialog(r, "RoomMoreDialog")?.findViewById<RecyclerView>(R.id.rv_fun)?.also { options = it }?.let { texts(it).contains("举报") } == true
         })
-        options.getChildAt(1).performClick()
+        tap(options.getChildAt(1))
 
         val report = started(ReportActivity::class.java)
         assertEquals("20001", report.intent.getStringExtra("key_room_id"))

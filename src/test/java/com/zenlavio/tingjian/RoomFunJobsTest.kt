@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.tap
 import com.zenlavio.tingjian.AppTestSupport.texts
 import android.Manifest
 import android.app.Dialog
@@ -128,8 +129,8 @@ class RoomFunJobsTest {
     }
 
     private fun takeFirstSeat(r: PartyRoomActivity) {
-        r.dataBinding.rvSeat.getChildAt(0).performClick()
-        listIn(r, "CommonChooseDialog", R.id.rv, "").getChildAt(0).performClick()
+        tap(r.dataBinding.rvSeat.getChildAt(0))
+        tap(listIn(r, "CommonChooseDialog", R.id.rv, "").getChildAt(0))
         assertTrue(AppTestSupport.waitUntil { texts(r.dataBinding.rvSeat.getChildAt(0)).isNotEmpty() && r.dataBinding.ivMicOnOff.isShown })
     }
 
@@ -137,13 +138,13 @@ class RoomFunJobsTest {
     fun aGiftSentInTheRoomIsListedOnThePublicScreen() {
         val r = enter("13800000001")
         takeFirstSeat(r)
-        r.dataBinding.ivGift.performClick()
+        tap(r.dataBinding.ivGift)
         lateinit var sheet: Dialog
         assertTrue(AppTestSupport.waitUntil { dialog(r, "RoomGiftDialog")?.also { sheet = it }?.let { texts(it.window!!.decorView).contains("玫瑰") } == true })
         val users = sheet.findViewById<RecyclerView>(R.id.rv)
-        (0 until users.childCount).map { users.getChildAt(it) }.first { texts(it).contains("1麦") }.performClick()
-        giftItem(sheet, "玫瑰").performClick()
-        sheet.findViewById<View>(R.id.tv_send).performClick()
+        tap((0 until users.childCount).map { users.getChildAt(it) }.first { texts(it).contains("1麦") })
+        tap(giftItem(sheet, "玫瑰"))
+        tap(sheet.findViewById<View>(R.id.tv_send))
 
         assertTrue(AppTestSupport.waitUntil { texts(r.dataBinding.rvMsg).any { it.contains("送给") && it.contains("玫瑰x1") } })
         assertEquals(4999L, FoamApplication.mUserWallet?.diamond_balance)
@@ -173,12 +174,12 @@ class RoomFunJobsTest {
     @Test
     fun anEmojiIsListedOnThePublicScreen() {
         val r = enter("13800000001")
-        r.dataBinding.ivEmoj.performClick()
+        tap(r.dataBinding.ivEmoj)
         lateinit var sheet: Dialog
         assertTrue(AppTestSupport.waitUntil {
             dialog(r, "RoomEmojDialog")?.also { sheet = it }?.findViewById<RecyclerView>(R.id.rv)?.let { it.childCount > 0 } == true
         })
-        sheet.findViewById<RecyclerView>(R.id.rv).getChildAt(0).performClick()
+        tap(sheet.findViewById<RecyclerView>(R.id.rv).getChildAt(0))
 
         assertTrue(AppTestSupport.waitUntil {
             (r.dataBinding.rvMsg.adapter as RoomMsgAdapter).data.any { it.code == 200002 && it.user?.nickname == "小鹿" } && texts(r.dataBinding.rvMsg).contains("小鹿")
@@ -189,13 +190,13 @@ class RoomFunJobsTest {
     fun aPaidBulletCostsDiamondsAndFliesOverTheRoom() {
         appInit()
         val r = enter("13800000001")
-        r.dataBinding.areaInput.performClick()
+        tap(r.dataBinding.areaInput)
         assertTrue(AppTestSupport.waitUntil { r.dataBinding.tvChatBullet.isShown })
-        r.dataBinding.tvChatBullet.performClick()
+        tap(r.dataBinding.tvChatBullet)
         lateinit var sheet: Dialog
         assertTrue(AppTestSupport.waitUntil { dialog(r, "RoomBulletDialog")?.also { sheet = it } != null })
         sheet.findViewById<EditText>(R.id.et_input).setText("晚上好")
-        sheet.findViewById<View>(R.id.tv_confirm).performClick()
+        tap(sheet.findViewById<View>(R.id.tv_confirm))
 
         assertTrue(AppTestSupport.waitUntil { r.dataBinding.bulletFloatView.findViewById<TextView>(R.id.tv_content1).text == "晚上好" })
         assertEquals(4990L, FoamApplication.mUserWallet?.diamond_balance)
@@ -205,13 +206,13 @@ class RoomFunJobsTest {
     fun withoutDiamondsABulletOffersRechargeAndSendsNothing() {
         appInit()
         val r = enter("13800000003")
-        r.dataBinding.areaInput.performClick()
+        tap(r.dataBinding.areaInput)
         assertTrue(AppTestSupport.waitUntil { r.dataBinding.tvChatBullet.isShown })
-        r.dataBinding.tvChatBullet.performClick()
+        tap(r.dataBinding.tvChatBullet)
         lateinit var sheet: Dialog
         assertTrue(AppTestSupport.waitUntil { dialog(r, "RoomBulletDialog")?.also { sheet = it } != null })
         sheet.findViewById<EditText>(R.id.et_input).setText("晚上好")
-        sheet.findViewById<View>(R.id.tv_confirm).performClick()
+        tap(sheet.findViewById<View>(R.id.tv_confirm))
 
         assertTrue(AppTestSupport.waitUntil { (ShadowDialog.getLatestDialog() as? CommonDialog)?.let { texts(it.window!!.decorView).contains("钻石不足,是否去充值？") } == true })
         AppTestSupport.waitUntil(1_000) { false }
@@ -226,17 +227,17 @@ class RoomFunJobsTest {
         join.joinRoom("20001", null)
         assertTrue(AppTestSupport.waitUntil { join.joinResult.value != null })
         val r = enter("13800000001")
-        r.dataBinding.tvRoomUserCount.performClick()
-        rows(listIn(r, "RoomOnlineDialog", R.id.rv, "糖糖")).first { texts(it).contains("糖糖") }.performClick()
+        tap(r.dataBinding.tvRoomUserCount)
+        tap(rows(listIn(r, "RoomOnlineDialog", R.id.rv, "糖糖")).first { texts(it).contains("糖糖") })
         lateinit var card: Dialog
         assertTrue(AppTestSupport.waitUntil { dialog(r, "RoomUserDialogFix")?.also { card = it }?.findViewById<View>(R.id.area_kick)?.isShown == true })
 
-        card.findViewById<View>(R.id.tv_attention).performClick()
+        tap(card.findViewById<View>(R.id.tv_attention))
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "关注成功" && !card.findViewById<View>(R.id.tv_attention).isShown })
-        card.findViewById<View>(R.id.area_chat_forbid).performClick()
+        tap(card.findViewById<View>(R.id.area_chat_forbid))
         assertTrue(AppTestSupport.waitUntil { card.findViewById<TextView>(R.id.tv_mic_chat_forbid).text == "已禁言" })
-        card.findViewById<View>(R.id.area_kick).performClick()
-        (ShadowDialog.getLatestDialog() as CommonDialog).findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+        tap(card.findViewById<View>(R.id.area_kick))
+        tap((ShadowDialog.getLatestDialog() as CommonDialog).findViewById<View>(R.id.common_dialog_positive_tv))
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "用户踢出成功" && !card.isShowing })
         assertNull(server.roomOf("10003"))
     }
@@ -249,7 +250,7 @@ class RoomFunJobsTest {
         assertTrue(AppTestSupport.waitUntil { admin.chatForbidResult.value != null })
         val r = enter("13800000003")
         assertTrue(AppTestSupport.waitUntil { r.dataBinding.tvInputTip.text == "你已被禁言" })     // the room has read my status
-        r.dataBinding.areaInput.performClick()
+        tap(r.dataBinding.areaInput)
 
         assertEquals("你已被禁言", ShadowToast.getTextOfLatestToast())
         assertFalse(r.dataBinding.etInput.isShown)
@@ -258,33 +259,33 @@ class RoomFunJobsTest {
     @Test
     fun aRedPacketIsCreatedListedJoinedAndOpened() {
         val r = enter("13800000001")
-        r.dataBinding.ivRedpack.performClick()
+        tap(r.dataBinding.ivRedpack)
         lateinit var list: Dialog
         assertTrue(AppTestSupport.waitUntil { dialog(r, "RedPacketListDialog")?.also { list = it } != null })
-        list.findViewById<View>(R.id.tv_confirm).performClick()
+        tap(list.findViewById<View>(R.id.tv_confirm))
         val create = AppTestSupport.nextActivity(r) as RedPacketCreateActivity
         controller.pause()
         create.findViewById<EditText>(R.id.et_input).setText("300")
         assertTrue(AppTestSupport.waitUntil { create.findViewById<TextView>(R.id.tv_time).text == "5分钟后" })
-        create.findViewById<View>(R.id.layout_time).performClick()
-        listIn(create, "CommonChooseDialog", R.id.rv, "0分钟").getChildAt(0).performClick()
-        create.findViewById<View>(R.id.layout_condition).performClick()
-        listIn(create, "CommonChooseDialog", R.id.rv, "钻石红包").getChildAt(0).performClick()
-        create.findViewById<View>(R.id.tv_red_packet).performClick()
+        tap(create.findViewById<View>(R.id.layout_time))
+        tap(listIn(create, "CommonChooseDialog", R.id.rv, "0分钟").getChildAt(0))
+        tap(create.findViewById<View>(R.id.layout_condition))
+        tap(listIn(create, "CommonChooseDialog", R.id.rv, "钻石红包").getChildAt(0))
+        tap(create.findViewById<View>(R.id.tv_red_packet))
         assertTrue(AppTestSupport.waitUntil { create.isFinishing })
         controller.resume()
         assertEquals(4700L, FoamApplication.mUserWallet?.diamond_balance)
 
         val packets = list.findViewById<RecyclerView>(R.id.rv)
         assertTrue(AppTestSupport.waitUntil { packets.childCount == 1 })
-        packets.getChildAt(0).performClick()
+        tap(packets.getChildAt(0))
         val fragment = r.supportFragmentManager.findFragmentByTag("RedPacketListDialog")!!
         fun open() = (fragment.childFragmentManager.findFragmentByTag("RedPacketJoinOpenDialog") as DialogFragment?)?.dialog?.takeIf { it.isShowing }
         assertTrue(AppTestSupport.waitUntil { open() != null })
-        open()!!.findViewById<View>(R.id.iv_confirm).performClick()
+        tap(open()!!.findViewById<View>(R.id.iv_confirm))
         assertTrue(AppTestSupport.waitUntil { FoamApplication.mRedPacket?.participate_state == 1 })
-        open()!!.findViewById<View>(R.id.iv_close).performClick()
-        packets.getChildAt(0).performClick()
+        tap(open()!!.findViewById<View>(R.id.iv_close))
+        tap(packets.getChildAt(0))
         assertTrue(AppTestSupport.waitUntil { open()?.findViewById<TextView>(R.id.tv_diamond)?.text == "300" })
         assertEquals(5000L, FoamApplication.mUserWallet?.diamond_balance)
     }
@@ -294,7 +295,7 @@ class RoomFunJobsTest {
         appInit()
         val r = enter("13800000001")
         assertTrue(r.dataBinding.layoutFreeGift.isShown)
-        r.dataBinding.freeGiftView.performClick()
+        tap(r.dataBinding.freeGiftView)
 
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "恭喜获得玫瑰x1" && !r.dataBinding.layoutFreeGift.isShown })
     }
@@ -306,9 +307,9 @@ class RoomFunJobsTest {
         RongCloudUtil.sendRongCloudTextMessage("10001", "你好", null, "小鹿", 0)
         RongIMClient.getInstance().logout()
         val r = enter("13800000001")
-        r.dataBinding.ivPrivateChat.performClick()
+        tap(r.dataBinding.ivPrivateChat)
         val chats = listIn(r, "RoomChatListDialog", R.id.chat_msg_rv, "你好")
-        chats.getChildAt(0).performClick()
+        tap(chats.getChildAt(0))
 
         val chat = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(ChatActivity::class.java.name, chat.component!!.className)
@@ -320,10 +321,10 @@ class RoomFunJobsTest {
         val r = enter("13800000001", "20002")
         ActivityUtils.goToRoomGuardRankActivity(r, "10002", "20002", "阿杰")
         val rank = AppTestSupport.nextActivity(r) as RoomGuardRankActivity
-        rank.findViewById<View>(R.id.tv_guard).performClick()
+        tap(rank.findViewById<View>(R.id.tv_guard))
         lateinit var sheet: Dialog
         assertTrue(AppTestSupport.waitUntil { dialog(rank, "RoomGuardDialog")?.also { sheet = it }?.findViewById<TextView>(R.id.tv_price)?.text == "1000/30天" })
-        sheet.findViewById<View>(R.id.tv_cancel).performClick()
+        tap(sheet.findViewById<View>(R.id.tv_cancel))
 
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "守护开通成功" && sheet.findViewById<TextView>(R.id.tv_time).text.startsWith("剩余") })
         assertEquals(4000L, FoamApplication.mUserWallet?.diamond_balance)
@@ -334,10 +335,10 @@ class RoomFunJobsTest {
         val r = enter("13800000003", "20002")
         ActivityUtils.goToRoomGuardRankActivity(r, "10002", "20002", "阿杰")
         val rank = AppTestSupport.nextActivity(r) as RoomGuardRankActivity
-        rank.findViewById<View>(R.id.tv_guard).performClick()
+        tap(rank.findViewById<View>(R.id.tv_guard))
         lateinit var sheet: Dialog
         assertTrue(AppTestSupport.waitUntil { dialog(rank, "RoomGuardDialog")?.also { sheet = it }?.findViewById<TextView>(R.id.tv_price)?.text == "1000/30天" })
-        sheet.findViewById<View>(R.id.tv_cancel).performClick()
+        tap(sheet.findViewById<View>(R.id.tv_cancel))
 
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "钻石余额不足" })
         assertEquals("", sheet.findViewById<TextView>(R.id.tv_time).text.toString())
@@ -369,22 +370,22 @@ class RoomFunJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val r = enter("13800000001")
         takeFirstSeat(r)
-        r.dataBinding.ivRoomMusic.performClick()
+        tap(r.dataBinding.ivRoomMusic)
         val normal = r.supportFragmentManager.findFragmentByTag("RoomMusicNormalDialog")!!
         assertTrue(AppTestSupport.waitUntil { dialog(r, "RoomMusicNormalDialog") != null })
-        dialog(r, "RoomMusicNormalDialog")!!.findViewById<View>(R.id.iv_music_menu).performClick()
+        tap(dialog(r, "RoomMusicNormalDialog")!!.findViewById<View>(R.id.iv_music_menu))
         val full = normal.childFragmentManager.findFragmentByTag("RoomMusicFullDialog")!!
-        child(normal, "RoomMusicFullDialog")!!.findViewById<View>(R.id.tv_add_music).performClick()
+        tap(child(normal, "RoomMusicFullDialog")!!.findViewById<View>(R.id.tv_add_music))
         val scan = child(full, "RoomMusicScanDialog")!!
-        scan.findViewById<View>(R.id.tv_music_scan).performClick()
+        tap(scan.findViewById<View>(R.id.tv_music_scan))
         listIn(scan, R.id.rv, "夜曲.mp3")
-        scan.findViewById<View>(R.id.tv_add_music).performClick()
+        tap(scan.findViewById<View>(R.id.tv_add_music))
 
         lateinit var songs: RecyclerView
         assertTrue(AppTestSupport.waitUntil {
             !scan.isShowing && child(normal, "RoomMusicFullDialog")!!.findViewById<RecyclerView>(R.id.rv).also { songs = it }.let { texts(it).any { t -> t.contains("夜曲") } }
         })
-        songs.getChildAt(0).performClick()
+        tap(songs.getChildAt(0))
         assertTrue(AppTestSupport.waitUntil { AgoraUtil.musicIsPlaying == 710 })
     }
 }

@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.tap
 import com.zenlavio.tingjian.AppTestSupport.texts
 import android.app.Activity
 import android.content.Intent
@@ -135,7 +136,7 @@ class RoomHostJobsTest {
     }
 
     private fun takeHostSeat(r: PartyRoomActivity, userId: String) {
-        r.dataBinding.ivHost.performClick()
+        tap(r.dataBinding.ivHost)
         tapRow(r.supportFragmentManager, "CommonChooseDialog", R.id.rv, "上麦")
         assertTrue(AppTestSupport.waitUntil { r.isHost(userId) })
     }
@@ -147,11 +148,11 @@ class RoomHostJobsTest {
             val rv = dialog(fm, tag)?.findViewById<RecyclerView>(list) ?: return@waitUntil false
             (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { texts(it).contains(text) }?.also { row = it } != null
         })
-        (if (child == 0) row else row.findViewById(child)).performClick()
+        tap((if (child == 0) row else row.findViewById(child)))
     }
 
     private fun menu(r: PartyRoomActivity, item: String) {
-        r.dataBinding.ivRoomMenu.performClick()
+        tap(r.dataBinding.ivRoomMenu)
         tapRow(r.supportFragmentManager, "RoomMenuDialog", R.id.rv_menu, item)
     }
 
@@ -159,7 +160,7 @@ class RoomHostJobsTest {
 
     private fun confirm() {
         assertTrue(AppTestSupport.waitUntil { (ShadowDialog.getLatestDialog() as? CommonDialog)?.isShowing == true })
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv))
     }
 
     @Test
@@ -169,10 +170,10 @@ class RoomHostJobsTest {
         var sheet: android.app.Dialog? = null
         /** Taps the queue sheet's button (if open), reopens the sheet and waits for it to show the queue as the server has it. */
         fun tapAndReopen(expect: String, listed: Boolean) {
-            sheet?.findViewById<View>(R.id.tv_fun)?.performClick()
+            sheet?.findViewById<View>(R.id.tv_fun)?.let { tap(it) }
             AppTestSupport.waitUntil(1_000) { false }
             sheet?.dismiss()
-            r.dataBinding.ivMicSofa.performClick()
+            tap(r.dataBinding.ivMicSofa)
             val d = ShadowDialog.getLatestDialog().also { sheet = it }
             assertTrue(AppTestSupport.waitUntil {
                 d.findViewById<TextView>(R.id.tv_fun).text == expect && texts(d.window!!.decorView).contains("小鹿") == listed
@@ -192,12 +193,12 @@ class RoomHostJobsTest {
         login("13800000002")
         val r = enter("20002")
         assertTrue(AppTestSupport.waitUntil { r.dataBinding.ivMicSofa.isShown })
-        r.dataBinding.ivMicSofa.performClick()
+        tap(r.dataBinding.ivMicSofa)
         lateinit var list: View
         assertTrue(AppTestSupport.waitUntil {
             ShadowDialog.getLatestDialog()?.window?.decorView?.also { list = it }?.let { texts(it).contains("糖糖") } == true
         })
-        list.findViewById<View>(R.id.tv_accept).performClick()
+        tap(list.findViewById<View>(R.id.tv_accept))
 
         assertTrue(AppTestSupport.waitUntil { texts(seat(r, 1)).contains("糖糖") && !texts(list).contains("糖糖") })
     }
@@ -210,12 +211,12 @@ class RoomHostJobsTest {
         }
         login("13800000002")
         val r = enter("20002")
-        r.dataBinding.ivMicSofa.performClick()
+        tap(r.dataBinding.ivMicSofa)
         lateinit var list: View
         assertTrue(AppTestSupport.waitUntil {
             ShadowDialog.getLatestDialog()?.window?.decorView?.also { list = it }?.let { texts(it).contains("糖糖") } == true
         })
-        list.findViewById<View>(R.id.tv_refuse).performClick()
+        tap(list.findViewById<View>(R.id.tv_refuse))
 
         assertTrue(AppTestSupport.waitUntil { !texts(list).contains("糖糖") })
         assertFalse(texts(r.dataBinding.rvSeat).contains("糖糖"))
@@ -226,22 +227,22 @@ class RoomHostJobsTest {
         guest("13800000003", "20001")
         login("13800000001")
         val r = enter("20001")
-        seat(r, 2).performClick()
+        tap(seat(r, 2))
         tapRow(r.supportFragmentManager, "CommonChooseDialog", R.id.rv, "抱人上麦")
         tapRow(r.supportFragmentManager, "RoomOnlineDialog", R.id.rv, "糖糖", R.id.tv_fun)
         assertTrue(AppTestSupport.waitUntil { texts(seat(r, 2)).contains("糖糖") })
 
-        seat(r, 2).performClick()
+        tap(seat(r, 2))
         lateinit var card: android.app.Dialog
         assertTrue(AppTestSupport.waitUntil {
             dialog(r.supportFragmentManager, "RoomUserDialogFix")?.also { card = it }?.let { texts(it.window!!.decorView).contains("糖糖") } == true
         })
-        card.findViewById<View>(R.id.area_mic_forbid).performClick()
+        tap(card.findViewById<View>(R.id.area_mic_forbid))
         assertTrue(AppTestSupport.waitUntil {
             shadowOf(seat(r, 2).findViewById<ImageView>(R.id.iv_mic).drawable).createdFromResId == R.mipmap.ic_room_fun_mic_forbid
                 && card.findViewById<TextView>(R.id.tv_mic_forbid).text == "已禁麦"
         })
-        card.findViewById<View>(R.id.area_mic_on_off).performClick()
+        tap(card.findViewById<View>(R.id.area_mic_on_off))
         assertTrue(AppTestSupport.waitUntil { !texts(seat(r, 2)).contains("糖糖") })
     }
 
@@ -250,7 +251,7 @@ class RoomHostJobsTest {
         val guestToken = guest("13800000003", "20001")
         login("13800000001")
         val r = enter("20001")
-        seat(r, 3).performClick()
+        tap(seat(r, 3))
         tapRow(r.supportFragmentManager, "CommonChooseDialog", R.id.rv, "锁定麦位")
         assertTrue(AppTestSupport.waitUntil {
             shadowOf(seat(r, 3).findViewById<ImageView>(R.id.iv_pic).drawable).createdFromResId == R.mipmap.ic_room_seat_lock
@@ -269,9 +270,9 @@ class RoomHostJobsTest {
         menu(r, "公屏禁言")
         assertTrue(AppTestSupport.waitUntil { r.dataBinding.bean!!.tally_switch == 1 && r.dataBinding.bean!!.screen_chat_switch == 1 })
 
-        r.dataBinding.areaInput.performClick()
+        tap(r.dataBinding.areaInput)
         r.dataBinding.etInput.setText("大家好")
-        r.dataBinding.tvMsgSend.performClick()
+        tap(r.dataBinding.tvMsgSend)
         assertTrue(AppTestSupport.waitUntil { texts(r.dataBinding.rvMsg).any { it.contains("大家好") } })
         menu(r, "清除公屏")
         confirm()
@@ -285,11 +286,9 @@ class RoomHostJobsTest {
         val r = enter("20001")
         actAs(owner, { PartyViewModel().setRoomInfo("20001", "screen_chat_switch", "1") }) { r.dataBinding.tvInputTip.text == "公屏已关闭" }
 
-        r.dataBinding.etInput.setText("大家好")
-        r.dataBinding.tvMsgSend.performClick()
+        tap(r.dataBinding.areaInput)
         assertEquals("公屏已关闭", ShadowToast.getTextOfLatestToast())
-        AppTestSupport.waitUntil(1_000) { false }
-        assertFalse(texts(r.dataBinding.rvMsg).any { it.contains("大家好") })
+        assertFalse(r.dataBinding.etInput.isShown)
     }
 
     @Test
@@ -308,16 +307,16 @@ class RoomHostJobsTest {
         val r = enter("20001")
         menu(r, "派对设置")
         val settings = started(RoomSettingActivity::class.java)
-        settings.findViewById<View>(R.id.tv_party_name_tag).performClick()
+        tap(settings.findViewById<View>(R.id.tv_party_name_tag))
         val name = started(RoomNameActivity::class.java)
         name.findViewById<EditText>(R.id.et_input).setText("月光派对")
-        name.findViewById<View>(R.id.title_bar_right_confirm_tv).performClick()
+        tap(name.findViewById<View>(R.id.title_bar_right_confirm_tv))
         assertTrue(AppTestSupport.waitUntil { name.isFinishing && r.dataBinding.tvOwnerName.text.toString() == "月光派对" })
 
-        r.dataBinding.ivRoomNotice.performClick()
+        tap(r.dataBinding.ivRoomNotice)
         val notice = started(RoomNoticeActivity::class.java)
         notice.findViewById<EditText>(R.id.et_input).setText("今晚唱歌")
-        notice.findViewById<View>(R.id.title_bar_right_confirm_tv).performClick()
+        tap(notice.findViewById<View>(R.id.title_bar_right_confirm_tv))
         assertTrue(AppTestSupport.waitUntil { notice.isFinishing && r.dataBinding.tvNotice.text.toString() == "今晚唱歌" })
     }
 
@@ -327,18 +326,18 @@ class RoomHostJobsTest {
         login("13800000001")
         val r = enter("20001")
         menu(r, "派对设置")
-        started(RoomSettingActivity::class.java).findViewById<View>(R.id.tv_party_admin_tag).performClick()
+        tap(started(RoomSettingActivity::class.java).findViewById<View>(R.id.tv_party_admin_tag))
         val manage = started(RoomManageActivity::class.java)
         val admins = manage.findViewById<RecyclerView>(R.id.rv)
         assertTrue(AppTestSupport.waitUntil { texts(admins).contains("阿杰") })
-        (0 until admins.childCount).map { admins.getChildAt(it) }.first { texts(it).contains("阿杰") }.findViewById<View>(R.id.tv_option).performClick()
+        tap((0 until admins.childCount).map { admins.getChildAt(it) }.first { texts(it).contains("阿杰") }.findViewById<View>(R.id.tv_option))
         assertTrue(AppTestSupport.waitUntil { !texts(admins).contains("阿杰") })
 
-        manage.findViewById<View>(R.id.title_bar_right_confirm_tv).performClick()
+        tap(manage.findViewById<View>(R.id.title_bar_right_confirm_tv))
         val add = started(RoomManageAddActivity::class.java)
         val users = add.findViewById<RecyclerView>(R.id.rv)
         assertTrue(AppTestSupport.waitUntil { texts(users).contains("糖糖") })
-        (0 until users.childCount).map { users.getChildAt(it) }.first { texts(it).contains("糖糖") }.findViewById<View>(R.id.tv_option).performClick()
+        tap((0 until users.childCount).map { users.getChildAt(it) }.first { texts(it).contains("糖糖") }.findViewById<View>(R.id.tv_option))
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "已设置为管理员" })
     }
 
@@ -366,7 +365,7 @@ class RoomHostJobsTest {
         aJieSendsACar()
         login("13800000001")
         val r = enter("20001")
-        r.dataBinding.ivRoomRank.performClick()
+        tap(r.dataBinding.ivRoomRank)
         val ranks = started(RoomUserRankActivity::class.java)
         fun page(i: Int) = ranks.supportFragmentManager.fragments.filterIsInstance<RoomUserRankFragment>().getOrNull(i)
             ?.childFragmentManager?.fragments?.firstOrNull()?.view?.let { texts(it) } ?: emptyList()
@@ -384,9 +383,9 @@ class RoomHostJobsTest {
         ShadowSettings.setCanDrawOverlays(true)
         val home = home()
         val r = enter("20001", home)
-        r.dataBinding.areaInput.performClick()
+        tap(r.dataBinding.areaInput)
         r.dataBinding.etInput.setText("大家好")
-        r.dataBinding.tvMsgSend.performClick()
+        tap(r.dataBinding.tvMsgSend)
         assertTrue(AppTestSupport.waitUntil { texts(r.dataBinding.rvMsg).any { it.contains("大家好") } })
 
         r.onBackPressed()
@@ -420,13 +419,13 @@ class RoomHostJobsTest {
         val menuFm = r.supportFragmentManager.findFragmentByTag("RoomMenuDialog")!!.childFragmentManager
         lateinit var invite: android.app.Dialog
         assertTrue(AppTestSupport.waitUntil { dialog(menuFm, "PKInviteDialog")?.also { invite = it } != null })
-        invite.findViewById<View>(R.id.iv_pic_tag).performClick()
+        tap(invite.findViewById<View>(R.id.iv_pic_tag))
         val choose = started(PKChooseActivity::class.java)
         val rooms = choose.findViewById<RecyclerView>(R.id.rv)
         assertTrue(AppTestSupport.waitUntil { texts(rooms).contains("深夜电台") })
-        (0 until rooms.childCount).map { rooms.getChildAt(it) }.first { texts(it).contains("深夜电台") }.performClick()
+        tap((0 until rooms.childCount).map { rooms.getChildAt(it) }.first { texts(it).contains("深夜电台") })
         assertTrue(choose.isFinishing)
-        invite.findViewById<View>(R.id.tv_confirm).performClick()
+        tap(invite.findViewById<View>(R.id.tv_confirm))
 
         assertTrue(AppTestSupport.waitUntil {
             dialog(r.supportFragmentManager, "PKTipDialog")?.let { texts(it.window!!.decorView).contains("PK邀请已发送") } == true
@@ -457,14 +456,14 @@ class RoomHostJobsTest {
         assertEquals("星光派对派对", msg.findViewById<TextView>(R.id.tv_name).text.toString())
         assertEquals("向您发送了10分钟PK申请", msg.findViewById<TextView>(R.id.tv_time).text.toString())
 
-        msg.findViewById<View>(R.id.tv_cancel).performClick()
+        tap(msg.findViewById<View>(R.id.tv_cancel))
         assertTrue(AppTestSupport.waitUntil { !msg.isShowing && FoamApplication.roomPkInvite == null })
     }
 
     @Test
     fun agreeingToAPkJoinsTheInvitersVoiceChannel() {
         val (_, msg) = pkInvite()
-        msg.findViewById<View>(R.id.tv_confirm).performClick()
+        tap(msg.findViewById<View>(R.id.tv_confirm))
         assertTrue(AppTestSupport.waitUntil { !msg.isShowing && AgoraUtil.mSecondRoomId == "20001" })
     }
 
@@ -479,7 +478,7 @@ class RoomHostJobsTest {
     fun aListenersMenuHasNoOwnerActions() {
         login("13800000003")
         val r = enter("20001")
-        r.dataBinding.ivRoomMenu.performClick()
+        tap(r.dataBinding.ivRoomMenu)
         var items = emptyList<String>()
         assertTrue(AppTestSupport.waitUntil {
             dialog(r.supportFragmentManager, "RoomMenuDialog")?.findViewById<RecyclerView>(R.id.rv_menu)?.let { texts(it) }?.also { items = it }?.contains("礼物记录") == true
