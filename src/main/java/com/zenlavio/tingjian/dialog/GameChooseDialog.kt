@@ -39,6 +39,7 @@ class GameChooseDialog : BaseDialogFragment<PartyViewModel, DialogGameChooseBind
     }
 
     override fun initView(root: View) {
+        listOf(R.id.iv_close, R.id.iv_question, R.id.tv_charge).forEach { root.findViewById<View>(it).setOnClickListener(this) }
         dataBinding.rv.adapter = mAdapter
         mAdapter.setEmptyView(EmptyView(activity))
         if (mCategoryType==0){
