@@ -284,7 +284,7 @@ class RoomFunJobsTest {
         assertTrue(AppTestSupport.waitUntil { open() != null })
         tap(open()!!.findViewById<View>(R.id.iv_confirm))
         assertTrue(AppTestSupport.waitUntil { FoamApplication.mRedPacket?.participate_state == 1 })
-        tap(open()!!.findViewById<View>(R.id.iv_close))
+        tap(open()!!.findViewById<View>(R.id.layout_back))
         tap(packets.getChildAt(0))
         assertTrue(AppTestSupport.waitUntil { open()?.findViewById<TextView>(R.id.tv_diamond)?.text == "300" })
         assertEquals(5000L, FoamApplication.mUserWallet?.diamond_balance)
