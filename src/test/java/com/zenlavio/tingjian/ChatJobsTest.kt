@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.tap
 import android.app.Activity
 import android.net.Uri
 import android.view.View
@@ -92,8 +93,9 @@ class ChatJobsTest {
         val home = start(HomeActivity::class.java)
         val chat = openChat(home)
 
+        tap(chat.findViewById<View>(R.id.iv_emoji_text))
         chat.findViewById<EditText>(R.id.et_input).setText("周末一起唱歌")
-        chat.findViewById<View>(R.id.tv_emoji_send).performClick()
+        tap(chat.findViewById<View>(R.id.tv_emoji_send))
         val listed = (chat.findViewById<RecyclerView>(R.id.rv).adapter as ChatPrivateMsgAdapter).data
         assertTrue(AppTestSupport.waitUntil { listed.any { (it.content as? TextMessage)?.content == "周末一起唱歌" } })
 
@@ -107,7 +109,7 @@ class ChatJobsTest {
         val chat = openChat(home)
 
         fun choose(item: String) {
-            chat.findViewById<View>(R.id.title_bar_confirm_right_iv).performClick()
+            tap(chat.findViewById<View>(R.id.title_bar_confirm_right_iv))
             AppTestSupport.waitUntil(1_000) { false }
             val menu = chat.supportFragmentManager.findFragmentByTag("CommonChooseDialog") as DialogFragment
             click(texts(menu.requireView()).first { it.text == item })
@@ -140,8 +142,9 @@ class ChatJobsTest {
         val home = start(HomeActivity::class.java)
         val chat = openChat(home)
 
+        tap(chat.findViewById<View>(R.id.iv_emoji_text))
         chat.findViewById<EditText>(R.id.et_input).setText("在吗")
-        chat.findViewById<View>(R.id.tv_emoji_send).performClick()
+        tap(chat.findViewById<View>(R.id.tv_emoji_send))
         assertEquals("您暂不能发送消息，联系在线客服了解更多吧", ShadowToast.getTextOfLatestToast())
         connect("im-10002")
         assertTrue(history(Conversation.ConversationType.PRIVATE, "10001").none { (it.content as? TextMessage)?.content == "在吗" })
@@ -156,7 +159,7 @@ class ChatJobsTest {
         val chat = openChatTab(home)
         assertTrue(AppTestSupport.waitUntil { chat.requireView().findViewById<TextView>(R.id.tv_system_unread).text.toString() == "1" })
 
-        chat.requireView().findViewById<View>(R.id.layout_system).performClick()
+        tap(chat.requireView().findViewById<View>(R.id.layout_system))
         val system = next(home) as ChatSystemActivity
         assertTrue(AppTestSupport.waitUntil { shown(system.findViewById(R.id.rv), "听见三周年庆典开始啦") })
     }
@@ -164,7 +167,7 @@ class ChatJobsTest {
     @Test
     fun contactsListFriendsFromTheBackendAndOpenAChat() {
         val home = start(HomeActivity::class.java)
-        openChatTab(home).requireView().findViewById<View>(R.id.iv_contacts).performClick()
+        tap(openChatTab(home).requireView().findViewById<View>(R.id.iv_contacts))
         val contacts = next(home) as ContactsActivity
         val friends = { contacts.window.decorView }
         assertTrue(AppTestSupport.waitUntil { shown(friends(), "阿杰") })
@@ -246,7 +249,7 @@ class ChatJobsTest {
     }
 
     private fun click(view: View) {
-        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        tap(generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() })
     }
 
     private fun shown(root: View?, text: String) = root != null && texts(root).any { it.text.contains(text) }
