@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.tap
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -28,7 +29,9 @@ class BindingLayerTest {
 
     @Test
     fun mineLayoutShowsTheUserAndReportsClicks() {
-        val binding: FragmentMineBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_mine, null, false)
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val binding: FragmentMineBinding = DataBindingUtil.inflate(screen.layoutInflater, R.layout.fragment_mine, null, false)
+        screen.setContentView(binding.root)
         val clicked = mutableListOf<Int>()
         binding.userInfo = user("""{"uuid":"886612","introduction":"爱唱歌"}""")
         binding.click = View.OnClickListener { clicked.add(it.id) }
@@ -36,7 +39,7 @@ class BindingLayerTest {
 
         assertEquals("ID 886612", binding.tvId.text.toString())
         assertEquals("爱唱歌", binding.tvIntroduction.text.toString())
-        binding.ivSetting.performClick()
+        tap(binding.ivSetting)
         assertEquals(listOf(R.id.iv_setting), clicked)
     }
 
