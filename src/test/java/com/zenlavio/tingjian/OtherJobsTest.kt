@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.tap
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -74,11 +75,11 @@ class OtherJobsTest {
             fragments(home.supportFragmentManager.fragments).filterIsInstance<PartyHomeFragment>()
                 .firstOrNull { it.view?.findViewById<View>(R.id.layout_friends)?.isShown == true }?.also { party = it } != null
         })
-        party.requireView().findViewById<View>(R.id.layout_friends).performClick()
+        tap(party.requireView().findViewById<View>(R.id.layout_friends))
         val dialog = party.childFragmentManager.findFragmentByTag("FriendsPlayingDialog") as DialogFragment
         val rv = dialog.dialog!!.window!!.decorView.findViewById<RecyclerView>(R.id.rv)
         assertTrue(AppTestSupport.waitUntil { texts(rv).any { it.text == "阿杰" } })
-        rv.getChildAt(0).findViewById<View>(R.id.tv_follow).performClick()
+        tap(rv.getChildAt(0).findViewById<View>(R.id.tv_follow))
 
         assertEquals("20002", startedUntil(PartyRoomActivity::class.java)?.getStringExtra("key_room_id"))
     }
@@ -91,7 +92,7 @@ class OtherJobsTest {
         val soul = open { ActivityUtils.goToSoulActivity(it) }
         var matching: Intent? = null
         assertTrue(AppTestSupport.waitUntil {
-            soul.findViewById<View>(R.id.iv_soul).performClick()
+            tap(soul.findViewById<View>(R.id.iv_soul))
             matching = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == SoulMatchActivity::class.java.name }
             matching != null
         })
@@ -143,16 +144,16 @@ class OtherJobsTest {
         val account = open { ActivityUtils.goToAccountBindActivity(it) }
         val rows = account.findViewById<RecyclerView>(R.id.rv)
         assertTrue(AppTestSupport.waitUntil { texts(rows).any { it.text == "手机绑定" } })
-        rows.getChildAt(0).performClick()
+        tap(rows.getChildAt(0))
         val phoneRow = start(AccountPhoneBindActivity::class.java)
         assertTrue(AppTestSupport.waitUntil { phoneRow.findViewById<RecyclerView>(R.id.rv).childCount > 0 })
-        phoneRow.findViewById<RecyclerView>(R.id.rv).getChildAt(0).performClick()
+        tap(phoneRow.findViewById<RecyclerView>(R.id.rv).getChildAt(0))
         val bind = start(PhoneBindActivity::class.java)
         bind.findViewById<EditText>(R.id.et_input).setText("13900000009")
-        bind.findViewById<View>(R.id.tv_code).performClick()
+        tap(bind.findViewById<View>(R.id.tv_code))
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "验证码发送成功" })     // the app has the answer
         bind.findViewById<EditText>(R.id.et_code).setText(server.smsCode("13900000009"))
-        bind.findViewById<View>(R.id.tv_next).performClick()
+        tap(bind.findViewById<View>(R.id.tv_next))
 
         assertTrue(AppTestSupport.waitUntil { bind.isFinishing && phoneRow.isFinishing })
         assertEquals("手机号绑定成功", ShadowToast.getTextOfLatestToast())
@@ -164,18 +165,18 @@ class OtherJobsTest {
         signIn("13800000001")
         val feedback = open { ActivityUtils.goToServiceCenterActivity(it) }
         val send = feedback.findViewById<View>(R.id.tv_report)
-        send.performClick()
+        tap(send)
         assertEquals("请选择问题分类", ShadowToast.getTextOfLatestToast())
-        feedback.findViewById<RecyclerView>(R.id.rv_reason).getChildAt(0).performClick()
-        send.performClick()
+        tap(feedback.findViewById<RecyclerView>(R.id.rv_reason).getChildAt(0))
+        tap(send)
         assertEquals("请填写反馈内容", ShadowToast.getTextOfLatestToast())
         feedback.findViewById<EditText>(R.id.et_input).setText("房间里偶尔听不到声音")
-        send.performClick()
+        tap(send)
         assertEquals("请上传凭证", ShadowToast.getTextOfLatestToast())
 
-        feedback.findViewById<RecyclerView>(R.id.rv_proof).getChildAt(0).performClick()
+        tap(feedback.findViewById<RecyclerView>(R.id.rv_proof).getChildAt(0))
         pickPicture(feedback)
-        send.performClick()
+        tap(send)
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "问题反馈提交成功" && feedback.isFinishing })
     }
 
@@ -183,7 +184,7 @@ class OtherJobsTest {
     fun aPickedBackgroundIsUploadedToTheProfile() {
         signIn("13800000001")
         val edit = open { ActivityUtils.goToEditUserInfoActivity(it) }
-        edit.findViewById<View>(R.id.tv_bg_img_tag).performClick()
+        tap(edit.findViewById<View>(R.id.tv_bg_img_tag))
         pickPicture(edit)
 
         fun background(): String? {

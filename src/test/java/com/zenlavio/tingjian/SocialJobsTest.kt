@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.tap
 import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -73,11 +74,11 @@ class SocialJobsTest {
         fun attention(a: Activity) = a.findViewById<TextView>(R.id.tv_attention)
         val page = profile()
         assertTrue(AppTestSupport.waitUntil { attention(page).text == "+ 关注" })
-        attention(page).performClick()
+        tap(attention(page))
         assertTrue(AppTestSupport.waitUntil { attention(page).text == "已关注" })
         val again = profile()
         assertTrue(AppTestSupport.waitUntil { attention(again).text == "已关注" })
-        attention(again).performClick()
+        tap(attention(again))
         assertTrue(AppTestSupport.waitUntil { attention(again).text == "+ 关注" })
         val third = profile()
         assertTrue(AppTestSupport.waitUntil { attention(third).text == "+ 关注" })
@@ -121,7 +122,7 @@ class SocialJobsTest {
         val item = shown(feed()).first { it.text.contains("周末开黑") }.let { v ->
             generateSequence(v as View) { it.parent as? View }.first { it.parent is RecyclerView }
         }
-        item.findViewById<View>(R.id.layout_comment).performClick()
+        tap(item.findViewById<View>(R.id.layout_comment))
         val detail = AppTestSupport.nextActivity(home)
         assertTrue(detail is DynamicDetailActivity)
         assertTrue(AppTestSupport.waitUntil { detail!!.findViewById<TextView>(R.id.tv_content).text.contains("周末开黑，缺一个辅助") })
@@ -133,7 +134,7 @@ class SocialJobsTest {
         val publish = open { ActivityUtils.goToDynamicPublishActivity(host, emptyList()) }
         assertTrue(publish is DynamicPublishActivity)
         publish.findViewById<EditText>(R.id.et_input).setText("今天也要开心")
-        publish.findViewById<View>(R.id.tv_publish).performClick()
+        tap(publish.findViewById<View>(R.id.tv_publish))
         assertTrue(AppTestSupport.waitUntil { publish.isFinishing })
         val home = home()
         assertTrue(AppTestSupport.waitUntil {
@@ -147,14 +148,14 @@ class SocialJobsTest {
         val edit = open { ActivityUtils.goToEditUserInfoActivity(host) }
         assertTrue(edit is UserEditActivity)
         assertTrue(AppTestSupport.waitUntil { edit.findViewById<TextView>(R.id.tv_name).text == "小鹿" })
-        edit.findViewById<View>(R.id.tv_name_tag).performClick()
+        tap(edit.findViewById<View>(R.id.tv_name_tag))
         val name = AppTestSupport.nextActivity(edit)
         assertTrue(name is UserEditInfoActivity)
         name!!.findViewById<EditText>(R.id.et_name).setText("小鹿斑比")
-        name.findViewById<View>(R.id.title_bar_right_confirm_tv).performClick()
+        tap(name.findViewById<View>(R.id.title_bar_right_confirm_tv))
         assertTrue(name.isFinishing)
         assertTrue(AppTestSupport.waitUntil { edit.findViewById<TextView>(R.id.tv_name).text == "小鹿斑比" })
-        edit.findViewById<View>(R.id.title_bar_right_confirm_tv).performClick()
+        tap(edit.findViewById<View>(R.id.title_bar_right_confirm_tv))
         assertTrue(AppTestSupport.waitUntil { edit.isFinishing })
         val home = home("我的")
         assertTrue(AppTestSupport.waitUntil {
@@ -168,8 +169,8 @@ class SocialJobsTest {
         val visitors = open { ActivityUtils.goToVisitorActivity(host) }
         val shadow = visitors.findViewById<View>(R.id.iv_shadow)
         assertEquals(View.VISIBLE, shadow.visibility)
-        shadow.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv).performClick()
+        tap(shadow)
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv))
         val vip = shadowOf(app).nextStartedActivity
         assertEquals(VipActivity::class.java.name, vip.component!!.className)
         assertEquals(3, vip.getIntExtra("vipType", 0))
@@ -180,11 +181,11 @@ class SocialJobsTest {
         login("13800000001")
         val name = open { ActivityUtils.goToEditUserInfoDetailActivity(host, "name", "小鹿") }
         name.findViewById<EditText>(R.id.et_name).setText("_\n")
-        name.findViewById<View>(R.id.title_bar_right_confirm_tv).performClick()
+        tap(name.findViewById<View>(R.id.title_bar_right_confirm_tv))
         assertEquals("用户昵称不能为空", ShadowToast.getTextOfLatestToast())
         assertTrue(!name.isFinishing)
         val publish = open { ActivityUtils.goToDynamicPublishActivity(host, emptyList()) }
-        publish.findViewById<View>(R.id.tv_publish).performClick()
+        tap(publish.findViewById<View>(R.id.tv_publish))
         assertEquals("分享一下你的动态呀~", ShadowToast.getTextOfLatestToast())
         assertTrue(!AppTestSupport.waitUntil(1_000) { publish.isFinishing })
     }
@@ -211,7 +212,7 @@ class SocialJobsTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         AppTestSupport.waitUntil { shown(home.findViewById(R.id.main_page)).any { it.text.contains("深夜电台") } }
         val label = shown(home.findViewById(R.id.main_indicator)).first { it.text == tab }
-        generateSequence(label as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        tap(generateSequence(label as View) { it.parent as? View }.first { it.hasOnClickListeners() })
         return home
     }
 
