@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
+import com.liulishuo.okdownload.OkDownloadProvider
 import com.zenlavio.baselib.BaseApplication
 import com.zenlavio.netlib.NetConst
 import com.zenlavio.netlib.util.DES3Utils
@@ -24,8 +25,15 @@ import com.zenlavio.tingjian.data.Song
 import com.zenlavio.tingjian.data.TabSwitchBean
 import com.zenlavio.tingjian.data.UserWallet
 import com.zenlavio.tingjian.data.VipInfo
+import com.zenlavio.tingjian.message.MMCustomSelfCardMessage
+import com.zenlavio.tingjian.message.MMFullMessage
+import com.zenlavio.tingjian.message.MMPrivateCustomMessage
 import com.zenlavio.tingjian.message.MMRoomMessage
+import com.zenlavio.tingjian.message.MMSystemDynamicMessage
+import com.zenlavio.tingjian.message.MMSystemFollowMessage
 import com.zenlavio.tingjian.message.MMSystemMessage
+import com.zenlavio.tingjian.message.MMSystemOfficialMessage
+import com.zenlavio.tingjian.message.MMUserMessage
 import com.zenlavio.tingjian.util.ChannelUtil
 import com.zenlavio.tingjian.util.DeviceUtil
 import com.zenlavio.tingjian.util.RongCloudUtil
@@ -173,9 +181,18 @@ class FoamApplication : BaseApplication() {
         mTabBarSrcPath = "$cache/tab_bar_src"
         mApkPath = "$cache/apk"
         initUserData()
+        // OkDownload 的 provider 随库清单合并而来，这里没有合并，由应用交给它 context
+        OkDownloadProvider().attachInfo(this, null)
         // 融云：房间消息类型与消息分发，一个进程只注册一次
         RongIMClient.registerMessageType(MMRoomMessage::class.java)
         RongIMClient.registerMessageType(MMSystemMessage::class.java)
+        RongIMClient.registerMessageType(MMFullMessage::class.java)
+        RongIMClient.registerMessageType(MMSystemOfficialMessage::class.java)
+        RongIMClient.registerMessageType(MMSystemFollowMessage::class.java)
+        RongIMClient.registerMessageType(MMSystemDynamicMessage::class.java)
+        RongIMClient.registerMessageType(MMUserMessage::class.java)
+        RongIMClient.registerMessageType(MMPrivateCustomMessage::class.java)
+        RongIMClient.registerMessageType(MMCustomSelfCardMessage::class.java)
         if (!imListening) {
             imListening = true
             RongCloudUtil.addReceiveMessageListener()
