@@ -112,7 +112,7 @@ class HomeActivity : BaseAppCompatActivity<HomeViewModel, ActivityHomeBinding>()
     private var mTitleBarAdapter: HomeIndicatorAdapter? = null
     private var mAdapter: TabPageAdapter? = null
     private val tabAdapter = HomeTabAdapter(R.layout.item_home_tab)
-    private var rongStateListener = RongIMClient.ConnectionStatusListener { }
+    private var rongStateListener = RongStateListener
     private val uploadBuriedPointList = mutableListOf<Int>()   //已上报过的埋点
     private var canShowRedPacket = false
 
@@ -237,7 +237,7 @@ class HomeActivity : BaseAppCompatActivity<HomeViewModel, ActivityHomeBinding>()
             }
         })
 
-        viewModel.emojResult.observe(this, { })
+        viewModel.emojResult.observe(this, EmojListObserver)
 
         viewModel.userTaskInfoResult.observe(this, {
 
@@ -360,6 +360,7 @@ class HomeActivity : BaseAppCompatActivity<HomeViewModel, ActivityHomeBinding>()
             viewModel.getEmoj()
             viewModel.getGiftResourceList()
             viewModel.getGashaponResourceList()
+            viewModel.getRoomUserList()
         }
     }
 

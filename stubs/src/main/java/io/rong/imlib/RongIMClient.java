@@ -119,6 +119,14 @@ public class RongIMClient {
         });
     }
 
+    /** The IM service's side: the user's account signed in on another device, so this client is kicked off. */
+    public static void kickOffline(String userId) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!userId.equals(me)) return;
+            if (statusListener != null) statusListener.onChanged(ConnectionStatusListener.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT);
+        });
+    }
+
     public static void setConnectionStatusListener(ConnectionStatusListener listener) {
         statusListener = listener;
     }
