@@ -161,6 +161,8 @@ class HouseFragment : BaseFragment<PartyViewModel, FragmentHouseBinding>(), View
         viewModel.checkRoomResult.observe(this, {
             checkRoom(it)
         })
+        viewModel.getMyHutRoom()
+        viewModel.getMyRoomList()
         getData()
     }
 
