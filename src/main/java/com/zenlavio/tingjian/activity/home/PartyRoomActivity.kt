@@ -554,7 +554,7 @@ class PartyRoomActivity : BaseAppCompatActivity<PartyViewModel, ActivityPartyRoo
                 }
             )
         }
-        dataBinding.ivMicSofa.visibility = if (mRoomBean?.free_micro == 0 && (me == null || isManager())) View.VISIBLE else View.GONE
+        dataBinding.ivMicSofa.visibility = if (mRoomBean?.free_micro == 2 && (me == null || isManager())) View.VISIBLE else View.GONE
         val music = if (me != null) View.VISIBLE else View.GONE
         dataBinding.ivRoomMusic.visibility = music
         dataBinding.ivRoomMusic2.visibility = music
