@@ -15,6 +15,7 @@ import com.zenlavio.tingjian.FoamApplication
 import com.zenlavio.tingjian.R
 import com.zenlavio.tingjian.adapter.dialog.RoomMenuAdapter
 import com.zenlavio.tingjian.data.DiamondResult
+import com.zenlavio.tingjian.data.RoomBulletConfig
 import com.zenlavio.tingjian.data.RoomFundsResult
 import com.zenlavio.tingjian.data.RoomMenuBean
 import com.zenlavio.tingjian.data.RoomMessageBean
@@ -35,6 +36,7 @@ class RoomMenuDialog : BaseDialogFragment<PartyViewModel, DialogRoomMenuBinding>
     private var roleType = 0
     private var isHost = false
     private var mBulletSwitch = 1
+    private var askedBulletSwitch = 1
 
     private var isPassword = 0
     private var volumeForbid = 0
@@ -391,6 +393,12 @@ class RoomMenuDialog : BaseDialogFragment<PartyViewModel, DialogRoomMenuBinding>
             override fun onChanged(b: Boolean) {
             }
         })
+        // A switch the server took shows as message 100045 would show it
+        viewModel.roomBulletSwitchResult.observe(this, object : Observer<Boolean> {
+            override fun onChanged(b: Boolean) {
+                roomBean?.let { if (b) onMessage(RoomMessageBean(100045, it.room_id, room_bullet_switch = RoomBulletConfig(askedBulletSwitch, 0))) }
+            }
+        })
         viewModel.roomWalletResult.observe(this, object : Observer<RoomWalletBean> {
             override fun onChanged(bean: RoomWalletBean) {
                 showDialog(7, bean.wealth_balance)
@@ -512,7 +520,8 @@ class RoomMenuDialog : BaseDialogFragment<PartyViewModel, DialogRoomMenuBinding>
                     15 -> {
                         //房间弹幕
                         roomBean?.let {
-                            viewModel.setRoomBulletSwitch(it.room_id, if (mBulletSwitch == 1) 0 else 1)
+                            askedBulletSwitch = if (mBulletSwitch == 1) 0 else 1
+                            viewModel.setRoomBulletSwitch(it.room_id, askedBulletSwitch)
                         }
                     }
                     16 -> {
