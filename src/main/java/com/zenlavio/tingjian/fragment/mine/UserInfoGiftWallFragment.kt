@@ -123,6 +123,8 @@ class UserInfoGiftWallFragment :
         // With no user id, no request is made and the lists stay empty.
         mUserId?.run {
             viewModel.getGiftWallList(this, Page(20))
+            viewModel.getGiftReceiveList(this, Page(20))
+            viewModel.getGiftNotReceiveList(this, Page(20))
         }
     }
 
