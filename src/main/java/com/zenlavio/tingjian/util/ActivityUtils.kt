@@ -264,7 +264,7 @@ object ActivityUtils {
         bundle.putString("key_room_name", roomName)
         bundle.putString("key_room_image", roomImage)
         bundle.putString("content", welcomeText)
-        bundle.putBoolean("showRoomInvite", showRoomInvite)
+        bundle.putBoolean("showRoomInvite", showRoomInvite || isShare)
         // The unread count is cleared before the chat screen starts, using the helper's default
         // conversation type. The system and interaction screens below pass SYSTEM explicitly
         // instead.

@@ -32,7 +32,7 @@ class UserFollowChooseActivity : BaseAppCompatActivity<UserViewModel, ActivityUs
 
     override fun initView() {
         dataBinding.setClick(this)
-        mRoomId = intent.getStringExtra("key_room_id").toString()
+        mRoomId = intent?.getStringExtra("key_room_id").toString()
         initXRefreshView(dataBinding.xRefreshView)
 
         dataBinding.rv.adapter = mAdapter
