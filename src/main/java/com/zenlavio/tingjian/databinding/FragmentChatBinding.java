@@ -26,6 +26,9 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
   public final LinearLayout layoutInteraction;
 
   @NonNull
+  public final LinearLayout layoutOfficial;
+
+  @NonNull
   public final LinearLayout layoutSystem;
 
   @NonNull
@@ -38,6 +41,9 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
   public final TextView tvInteractionUnread;
 
   @NonNull
+  public final TextView tvOfficialUnread;
+
+  @NonNull
   public final TextView tvSystemUnread;
 
   @NonNull
@@ -47,16 +53,19 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
   protected OnClickListener mClick;
 
   protected FragmentChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivContacts, LinearLayout layoutInteraction, LinearLayout layoutSystem,
-      RecyclerView rv, RecyclerView rvRecommend, TextView tvInteractionUnread,
-      TextView tvSystemUnread, XRefreshView xRefreshView) {
+      ImageView ivContacts, LinearLayout layoutInteraction, LinearLayout layoutOfficial,
+      LinearLayout layoutSystem, RecyclerView rv, RecyclerView rvRecommend,
+      TextView tvInteractionUnread, TextView tvOfficialUnread, TextView tvSystemUnread,
+      XRefreshView xRefreshView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivContacts = ivContacts;
     this.layoutInteraction = layoutInteraction;
+    this.layoutOfficial = layoutOfficial;
     this.layoutSystem = layoutSystem;
     this.rv = rv;
     this.rvRecommend = rvRecommend;
     this.tvInteractionUnread = tvInteractionUnread;
+    this.tvOfficialUnread = tvOfficialUnread;
     this.tvSystemUnread = tvSystemUnread;
     this.xRefreshView = xRefreshView;
   }

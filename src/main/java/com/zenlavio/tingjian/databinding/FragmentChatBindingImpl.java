@@ -33,6 +33,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
     sViewsWithIds.put(R.id.rv_recommend, 6);
     sViewsWithIds.put(R.id.x_refresh_view, 7);
     sViewsWithIds.put(R.id.rv, 8);
+    sViewsWithIds.put(R.id.tv_official_unread, 10);
   }
 
   // views
@@ -41,7 +42,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
 
   public FragmentChatBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private FragmentChatBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -49,15 +50,18 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         , (LinearLayout) bindings[3]
+        , (LinearLayout) bindings[9]
         , (LinearLayout) bindings[2]
         , (RecyclerView) bindings[8]
         , (RecyclerView) bindings[6]
         , (TextView) bindings[5]
+        , (TextView) bindings[10]
         , (TextView) bindings[4]
         , (XRefreshView) bindings[7]
     );
     this.ivContacts.setTag(null);
     this.layoutInteraction.setTag(null);
+    this.layoutOfficial.setTag(null);
     this.layoutSystem.setTag(null);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -122,6 +126,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
       this.ivContacts.setOnClickListener(click);
       this.layoutSystem.setOnClickListener(click);
       this.layoutInteraction.setOnClickListener(click);
+      this.layoutOfficial.setOnClickListener(click);
     }
   }
 

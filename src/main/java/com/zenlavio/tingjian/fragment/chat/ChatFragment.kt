@@ -13,6 +13,7 @@ import com.zenlavio.tingjian.data.UserBean
 import com.zenlavio.tingjian.databinding.FragmentChatBinding
 import com.zenlavio.tingjian.message.MMSystemDynamicMessage
 import com.zenlavio.tingjian.message.MMSystemFollowMessage
+import com.zenlavio.tingjian.message.MMSystemOfficialMessage
 import com.zenlavio.tingjian.util.ActivityUtils
 import com.zenlavio.tingjian.util.RongCloudUtil
 import com.zenlavio.tingjian.viewmodel.chat.ChatViewModel
@@ -33,10 +34,12 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>(), View.On
     private val recommendAdapter = UserRecommendAdapter(R.layout.item_user_recommend)
     private var systemTargetId = SYSTEM_TARGET_ID
     private var interactionTargetId = INTERACTION_TARGET_ID
+    private var officialTargetId = OFFICIAL_TARGET_ID
 
     companion object {
         const val SYSTEM_TARGET_ID = "system"
         const val INTERACTION_TARGET_ID = "interaction"
+        const val OFFICIAL_TARGET_ID = "4"
 
         fun newInstance(): ChatFragment {
             return ChatFragment()
@@ -97,6 +100,7 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>(), View.On
         when (v?.id) {
             R.id.layout_system -> ActivityUtils.goToChatSystemActivity(context, systemTargetId)
             R.id.layout_interaction -> ActivityUtils.goToChatInteractionActivity(context, interactionTargetId)
+            R.id.layout_official -> ActivityUtils.goToChatSystemActivity(context, officialTargetId)
             R.id.iv_contacts -> ActivityUtils.goToContactsActivity(context)
         }
     }
@@ -137,18 +141,22 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>(), View.On
     }
 
     /**
-     * 系统会话分为系统通知与互动消息（关注、动态），未读数合计后通知首页角标
+     * 系统会话分为系统通知、官方公告与互动消息（关注、动态），未读数合计后通知首页角标
      */
     private fun loadSystemConversations(privateUnread: Int) {
         RongIMClient.getInstance().getConversationList(object : RongIMClient.ResultCallback<List<Conversation>>() {
             override fun onSuccess(conversations: List<Conversation>?) {
                 var systemUnread = 0
                 var interactionUnread = 0
+                var officialUnread = 0
                 conversations?.forEach {
                     val content = it.latestMessage
                     if (content is MMSystemFollowMessage || content is MMSystemDynamicMessage) {
                         interactionTargetId = it.targetId
                         interactionUnread += it.unreadMessageCount
+                    } else if (content is MMSystemOfficialMessage) {
+                        officialTargetId = it.targetId
+                        officialUnread += it.unreadMessageCount
                     } else {
                         systemTargetId = it.targetId
                         systemUnread += it.unreadMessageCount
@@ -156,7 +164,8 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>(), View.On
                 }
                 showUnread(dataBinding.tvSystemUnread, systemUnread)
                 showUnread(dataBinding.tvInteractionUnread, interactionUnread)
-                EventBus.getDefault().post(CustomEvent(2060, privateUnread + systemUnread + interactionUnread))
+                showUnread(dataBinding.tvOfficialUnread, officialUnread)
+                EventBus.getDefault().post(CustomEvent(2060, privateUnread + systemUnread + interactionUnread + officialUnread))
             }
 
             override fun onError(e: RongIMClient.ErrorCode?) {
