@@ -122,6 +122,7 @@ class EasyFloat {
                     }
                     MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         if (dragging) {
+                            callbacks?.dragAction?.invoke(v, event)
                             val parent = v.parent as? View
                             if (sidePattern == SidePattern.RESULT_HORIZONTAL && parent != null) {
                                 val toLeft = v.left + v.translationX + v.width / 2f < parent.width / 2f
