@@ -3,10 +3,13 @@ package com.zenlavio.tingjian
 import com.zenlavio.tingjian.AppTestSupport.tap
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.zenlavio.netlib.NetConst
 import com.zenlavio.stub.server.BackendServer
 import com.zenlavio.tingjian.activity.CompleteInfoActivity
@@ -18,6 +21,8 @@ import com.zenlavio.tingjian.activity.mine.MySettingActivity
 import com.zenlavio.tingjian.util.ActivityUtils
 import com.zenlavio.tingjian.util.SPUtil
 import com.zenlavio.tingjian.viewmodel.LoginViewModel
+import com.zenlavio.tingjian.wxapi.WXEntryActivity
+import io.rong.imlib.RongIMClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -127,6 +132,21 @@ class LoginJobsTest {
     }
 
     @Test
+    fun aCancelledWeChatLoginClosesTheWeChatScreen() {
+        // WeChat's answer to the login request, as its client hands it back: the user cancelled.
+        val content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID"
+        val answer = Intent(RuntimeEnvironment.getApplication(), WXEntryActivity::class.java)
+            .putExtras(Bundle().also { SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL }.toBundle(it) })
+            .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_content", content)
+            .putExtra("_mmessage_sdkVersion", 0x28000000).putExtra("_mmessage_appPackage", "com.tencent.mm")
+            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, 0x28000000, "com.tencent.mm"))
+        val wx = open(WXEntryActivity::class.java, answer)
+
+        assertEquals("取消登录", ShadowToast.getTextOfLatestToast())
+        assertTrue(wx.isFinishing)
+    }
+
+    @Test
     fun aPhoneIsBoundWithItsSmsCodeThenTheProfileIsCompleted() {
         val model = LoginViewModel()
         model.sendSmsCode("13911110000")
@@ -173,6 +193,16 @@ class LoginJobsTest {
 
         assertTrue(reachesLogin())
         assertEquals("", SPUtil.getStringData("key_token"))
+    }
+
+    @Test
+    fun signingInOnAnotherDeviceSendsHomeBackToLogin() {
+        login("13800000001")
+        open(HomeActivity::class.java)
+        RongIMClient.kickOffline("10001")      // the IM service: the account signed in on another device
+
+        assertTrue(reachesLogin())
+        assertEquals("当前账号已在其他设备登录", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.tap
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -26,7 +27,9 @@ import com.zenlavio.tingjian.web.CommonWebActivity
 import com.zenlavio.tingjian.fragment.home.PartyHomeFragment
 import com.zenlavio.tingjian.util.ActivityUtils
 import com.zenlavio.tingjian.util.SPUtil
+import com.zenlavio.tingjian.data.InitVersion
 import com.zenlavio.tingjian.viewmodel.LoginViewModel
+import com.zenlavio.tingjian.viewmodel.SplashViewModel
 import com.zenlavio.tingjian.viewmodel.home.PartyViewModel
 import com.zenlavio.tingjian.viewmodel.mine.UserViewModel
 import org.greenrobot.eventbus.EventBus
@@ -58,6 +61,7 @@ class OtherJobsTest {
 
     @After
     fun tearDown() {
+        FoamApplication.initBean = null
         AppTestSupport.finish(server)
     }
 
@@ -113,6 +117,23 @@ class OtherJobsTest {
         EventBus.getDefault().post(CustomEvent(2097,
             "{\"objectName\":\"mm:system:official\",\"code\":100002,\"outside\":\"2\",\"url\":\"http://127.0.0.1/active.html\"}"))
         assertEquals("http://127.0.0.1/active.html", startedUntil(CommonWebActivity::class.java)?.getStringExtra("key_web_load_url"))
+    }
+
+    @Test
+    fun anOfferedUpdateIsDownloaded() {
+        signIn("13800000001")
+        val init = SplashViewModel()
+        init.appInit()
+        assertTrue(AppTestSupport.waitUntil { init.initResult.value != null })
+        val apk = app.getString(R.string.base_url) + "files/avatar1.png"
+        FoamApplication.initBean = init.initResult.value!!.copy(app_version = InitVersion("1.0.1", "修复了一些问题", apk, 1, "", 2))
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        lateinit var update: DialogFragment
+        assertTrue(AppTestSupport.waitUntil { (home.supportFragmentManager.findFragmentByTag("UpdateDialog") as DialogFragment?)?.also { update = it } != null })
+        val confirm = update.dialog!!.findViewById<TextView>(R.id.tv_confirm)
+        tap(confirm)
+
+        assertTrue(AppTestSupport.waitUntil { confirm.text == "下载中……(100%)" })
     }
 
     @Test

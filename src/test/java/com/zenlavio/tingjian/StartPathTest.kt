@@ -4,8 +4,11 @@ import com.zenlavio.tingjian.AppTestSupport.tap
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.luck.picture.lib.config.PictureConfig
@@ -55,6 +58,13 @@ class StartPathTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         lateinit var welcome: DialogFragment
         assertTrue(AppTestSupport.waitUntil { (splash.supportFragmentManager.findFragmentByTag("WelcomeDialog") as? DialogFragment)?.also { welcome = it } != null })
+        // Each of the three agreement links opens its text.
+        val links = welcome.dialog!!.findViewById<TextView>(R.id.tv_content1)
+        (links.text as Spanned).getSpans(0, links.text.length, ClickableSpan::class.java).forEach {
+            it.onClick(links)
+            val html = AppTestSupport.nextActivity(splash)!!
+            assertTrue(html.findViewById<TextView>(R.id.tv_content).text.contains(html.intent.getStringExtra("title")!!))
+        }
         tap(welcome.dialog!!.window!!.decorView.findViewById<View>(R.id.tv_confirm))
 
         assertTrue(AppTestSupport.waitUntil(15_000) { started() != null })

@@ -156,6 +156,13 @@ class WalletSettingsJobsTest {
     }
 
     @Test
+    fun contactUsShowsTheAppsVersion() {
+        signIn("13800000001")
+        val contact = open { ActivityUtils.goToContactActivity(it) }
+        assertTrue(AppTestSupport.waitUntil { texts(contact.window.decorView).any { it.text == "V1.0.0" } })
+    }
+
+    @Test
     fun changedPasswordLogsInAndTheOldOneIsRefused() {
         val phone = "13800000002"
         signIn(phone)
