@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.tap
 import android.app.Activity
 import android.net.Uri
 import android.view.View
@@ -12,6 +13,7 @@ import androidx.viewpager.widget.ViewPager
 import com.zenlavio.stub.server.BackendServer
 import com.zenlavio.tingjian.activity.HomeActivity
 import com.zenlavio.tingjian.activity.chat.ChatActivity
+import com.zenlavio.tingjian.activity.chat.ChatInteractionActivity
 import com.zenlavio.tingjian.activity.chat.ChatSystemActivity
 import com.zenlavio.tingjian.activity.chat.ContactsActivity
 import com.zenlavio.tingjian.adapter.chat.ChatPrivateMsgAdapter
@@ -29,6 +31,7 @@ import io.rong.imlib.model.UserInfo
 import io.rong.message.TextMessage
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -152,13 +155,32 @@ class ChatJobsTest {
         val notice = """{"code":100001,"text":"听见三周年庆典开始啦","title":"系统消息","url":"","outside":"0","room_id":"","room_name":"",""" +
                 """"user_id":"","nickname":"","timestamp":1700000000}"""
         sendFrom("1", "10001", MMSystemMessage.obtain(notice), Conversation.ConversationType.SYSTEM)
+        // An official notice comes in its own conversation, and opens beside the system notices.
+        notify("4", "mm:system:official", """{"code":1,"title":"新版本上线啦","image":"","url":"","outside":"0","timestamp":1700000000}""")
         val home = start(HomeActivity::class.java)
         val chat = openChatTab(home)
-        assertTrue(AppTestSupport.waitUntil { chat.requireView().findViewById<TextView>(R.id.tv_system_unread).text.toString() == "1" })
+        assertTrue(AppTestSupport.waitUntil {
+            listOf(R.id.tv_system_unread, R.id.tv_official_unread).all { chat.requireView().findViewById<TextView>(it).text.toString() == "1" }
+        })
 
         chat.requireView().findViewById<View>(R.id.layout_system).performClick()
         val system = next(home) as ChatSystemActivity
         assertTrue(AppTestSupport.waitUntil { shown(system.findViewById(R.id.rv), "听见三周年庆典开始啦") })
+        tap(chat.requireView().findViewById(R.id.layout_official))
+        val official = next(home) as ChatSystemActivity
+        assertTrue(AppTestSupport.waitUntil { shown(official.findViewById(R.id.rv), "新版本上线啦") })
+    }
+
+    @Test
+    fun aNewFollowerNoticeOpensFromTheChatTab() {
+        notify("2", "mm:system:follow", """{"code":1,"user_id":"10003","nickname":"糖糖","gender":2,"avatar_url":"","age":"20","timestamp":1700000000}""")
+        val home = start(HomeActivity::class.java)
+        val chat = openChatTab(home)
+        assertTrue(AppTestSupport.waitUntil { chat.requireView().findViewById<TextView>(R.id.tv_interaction_unread).text.toString() == "1" })
+        tap(chat.requireView().findViewById(R.id.layout_interaction))
+
+        val notices = next(home) as ChatInteractionActivity
+        assertTrue(AppTestSupport.waitUntil { shown(notices.findViewById(R.id.rv), "糖糖") })
     }
 
     @Test
@@ -223,6 +245,10 @@ class ChatJobsTest {
             override fun onDatabaseOpened(code: RongIMClient.DatabaseOpenStatus?) {}
         })
     }
+
+    /** A notice the backend sends 小鹿 through the IM service, in the system conversation of the target. */
+    private fun notify(target: String, objectName: String, json: String) =
+        RongIMClient.publishSystemMessage("10001", target, objectName, JSONObject().put("content", json).toString())
 
     /** Sends as another IM user, then switches back to the signed-in one. */
     private fun sendFrom(from: String, to: String, content: MessageContent,

@@ -25,6 +25,7 @@ import com.zenlavio.tingjian.util.SPUtil
 import com.zenlavio.tingjian.viewmodel.LoginViewModel
 import com.zenlavio.tingjian.viewmodel.SplashViewModel
 import io.rong.imlib.RongIMClient
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -110,6 +111,20 @@ class DiscoveryJobsTest {
         var list: RecyclerView? = null
         assertTrue(AppTestSupport.waitUntil { list = fragment(home, PartyHomeFragment::class.java)?.view?.findViewById(R.id.rv); list != null })
         return list!!
+    }
+
+    @Test
+    fun aGiftSentInAnotherRoomFloatsAcrossHome() {
+        FoamApplication.systemRoomId = loadConfig().rong_chatroom_id.toString()
+        val home = home()
+        assertTrue(AppTestSupport.waitUntil { fragment(home, HomeFragment::class.java) != null })
+        // The IM service broadcasts it to everyone in the app's global chat room.
+        RongIMClient.publishChatroomMessage("10002", FoamApplication.systemRoomId, "mm:room:chatroom:full", JSONObject().put("content",
+            """{"code":100001,"room_id":"20002","user":{"nickname":"阿杰"},"to_users":[{"nickname":"糖糖"}],"gift":{"gift_name":"城堡"},"number":1}""").toString())
+
+        assertTrue(AppTestSupport.waitUntil {
+            fragment(home, HomeFragment::class.java)?.view?.findViewById<TextView>(R.id.tv_floating)?.text?.contains("阿杰 送给了 糖糖 城堡x1") == true
+        })
     }
 
     @Test

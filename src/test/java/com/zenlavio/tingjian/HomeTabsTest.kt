@@ -40,14 +40,18 @@ class HomeTabsTest {
         AppTestSupport.finish(server)
     }
 
-    @Test
-    fun eachTabShowsTheBackendsData() {
+    private fun home(): HomeActivity {
         val login = LoginViewModel()
         login.loginByPassword("13800000001", "123456")
         assertTrue(AppTestSupport.waitUntil { login.loginResult.value != null })
         SPUtil.putData("key_token", login.loginResult.value!!.token)
+        return Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    }
 
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    @Test
+    fun eachTabShowsTheBackendsData() {
+        FoamApplication.emojList = null
+        val home = home()
         val pager = home.findViewById<ViewPager>(R.id.main_page)
         fun shows(tab: Class<out Fragment>, text: String) = AppTestSupport.waitUntil {
             val page = home.supportFragmentManager.fragments.firstOrNull { tab.isInstance(it) }?.view
@@ -62,6 +66,7 @@ class HomeTabsTest {
         assertTrue(shows(HomeFragment::class.java, "深夜电台"))      // a seed room in the party list
         open("小屋", 1)
         assertTrue(shows(HouseFragment::class.java, "阿哲"))        // the seed hut's owner
+        assertTrue(shows(HouseFragment::class.java, "唱歌"))        // a tag of my own hut, to open it with
         open("广场", 2)
         assertTrue(shows(SquareFragment::class.java, "周末开黑，缺一个辅助"))      // the newest seed post
         open("消息", 3)
@@ -69,6 +74,14 @@ class HomeTabsTest {
         open("我的", 4)
         assertTrue(shows(MineFragment::class.java, "小鹿"))      // the signed-in user's profile
         assertTrue(shows(MineFragment::class.java, "10001"))
+        assertTrue(AppTestSupport.waitUntil { !FoamApplication.emojList.isNullOrEmpty() })      // prefetched for the rooms' emoji sheet
+    }
+
+    @Test
+    fun theRecommendedUserStripIsFilledOnHome() {
+        val strip = home().findViewById<ViewGroup>(R.id.layout_auto_chat)
+        // Animations end at once on this host, so the strip slides in and out unseen: the user it was given is read.
+        assertTrue(AppTestSupport.waitUntil { (strip.getChildAt(1) as TextView).text == "阿杰" })
     }
 
     /** The text views shown under a view. */
