@@ -91,6 +91,8 @@ class GiftWalletJobsTest {
             profile.supportFragmentManager.fragments.filterIsInstance<UserInfoGiftWallFragment>().firstOrNull()?.also { wall = it }?.view != null
         })
         assertTrue(AppTestSupport.waitUntil { giftNames(wall.requireView().findViewById(R.id.rv)) == listOf("玫瑰") })
+        assertTrue(AppTestSupport.waitUntil { giftNames(wall.requireView().findViewById(R.id.rv_gift_got)) == listOf("玫瑰") })
+        assertTrue(AppTestSupport.waitUntil { giftNames(wall.requireView().findViewById(R.id.rv_gift_ungot)).contains("城堡") })
 
         val all = open { ActivityUtils.goToGiftReceiveNotActivity(it, "10002", 1) } as GiftReceiveNotActivity
         assertTrue(AppTestSupport.waitUntil { giftNames(all.findViewById(R.id.rv)) == listOf("玫瑰") })

@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.tap
 import com.zenlavio.tingjian.AppTestSupport.texts
 import android.app.Activity
 import android.content.Intent
@@ -9,9 +10,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlavio.stub.server.BackendServer
 import com.zenlavio.tingjian.activity.HomeActivity
+import com.zenlavio.tingjian.activity.chat.ChatActivity
+import com.zenlavio.tingjian.activity.mine.UserFollowChooseActivity
+import com.zenlavio.tingjian.adapter.chat.ChatPrivateMsgAdapter
 import com.zenlavio.tingjian.activity.home.MyPartyActivity
 import com.zenlavio.tingjian.activity.home.PartyRoomActivity
 import com.zenlavio.tingjian.activity.home.ReportActivity
@@ -21,6 +26,7 @@ import com.zenlavio.tingjian.util.AgoraUtil
 import com.zenlavio.tingjian.util.SPUtil
 import com.zenlavio.tingjian.viewmodel.LoginViewModel
 import io.rong.imlib.RongIMClient
+import io.rong.message.TextMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -158,5 +164,35 @@ class RoomFeaturesJobsTest {
 
         val report = started(ReportActivity::class.java)
         assertEquals("20001", report.intent.getStringExtra("key_room_id"))
+    }
+
+    @Test
+    fun aRoomSharedToAFriendGoesToHimAsARoomInvite() {
+        val r = enter("20001")
+        assertTrue(joined(r))
+        tap(r.dataBinding.ivRoomMore)
+        tap(row(r.supportFragmentManager, "RoomMoreDialog", R.id.rv_fun, "分享"))
+        tap(row(r.supportFragmentManager.findFragmentByTag("RoomMoreDialog")!!.childFragmentManager, "RoomShareDialog", R.id.rv, "听见好友"))
+        val friends = started(UserFollowChooseActivity::class.java).findViewById<RecyclerView>(R.id.rv)
+        lateinit var friend: View
+        assertTrue(AppTestSupport.waitUntil { (0 until friends.childCount).map { friends.getChildAt(it) }.firstOrNull { texts(it).contains("阿杰") }?.also { friend = it } != null })
+        tap(friend)
+
+        val chat = started(ChatActivity::class.java)
+        assertEquals("10002", chat.intent.getStringExtra("key_chat_target_id"))
+        val sent = (chat.findViewById<RecyclerView>(R.id.rv).adapter as ChatPrivateMsgAdapter).data
+        assertTrue(AppTestSupport.waitUntil {
+            sent.any { (it.content as? TextMessage)?.userInfo?.extra?.let { e -> e.contains("300004") && e.contains("20001") } == true }
+        })
+    }
+
+    /** The row of a list in a dialog that shows the text, once it is listed. */
+    private fun row(fm: FragmentManager, tag: String, list: Int, text: String): View {
+        lateinit var row: View
+        assertTrue(AppTestSupport.waitUntil {
+            val rv = (fm.findFragmentByTag(tag) as DialogFragment?)?.dialog?.findViewById<RecyclerView>(list) ?: return@waitUntil false
+            (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { texts(it).contains(text) }?.also { row = it } != null
+        })
+        return row
     }
 }

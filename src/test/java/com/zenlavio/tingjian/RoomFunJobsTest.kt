@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.tap
 import com.zenlavio.tingjian.AppTestSupport.texts
 import android.Manifest
 import android.app.Dialog
@@ -11,6 +12,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import java.io.File
 import android.widget.EditText
+import android.view.inputmethod.EditorInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,6 +20,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.zenlavio.baselib.widget.CommonDialog
 import com.zenlavio.stub.server.BackendServer
 import com.zenlavio.tingjian.activity.home.RedPacketCreateActivity
@@ -26,15 +29,18 @@ import com.zenlavio.tingjian.adapter.home.RoomMsgAdapter
 import com.zenlavio.tingjian.util.RongCloudUtil
 import com.zenlavio.tingjian.viewmodel.SplashViewModel
 import com.zenlavio.tingjian.viewmodel.home.PartyViewModel
+import com.zenlavio.tingjian.activity.HomeActivity
 import com.zenlavio.tingjian.activity.chat.ChatActivity
 import com.zenlavio.tingjian.activity.home.PartyRoomActivity
 import com.zenlavio.tingjian.dialog.CommonChooseDialog
+import com.zenlavio.tingjian.fragment.home.HomeFragment
 import com.zenlavio.tingjian.util.ActivityUtils
 import com.zenlavio.tingjian.util.AgoraUtil
 import com.zenlavio.tingjian.util.SPUtil
 import com.zenlavio.tingjian.viewmodel.LoginViewModel
 import com.zenlavio.tingjian.viewmodel.mine.UserViewModel
 import io.rong.imlib.RongIMClient
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -72,6 +78,7 @@ class RoomFunJobsTest {
     fun tearDown() {
         FoamApplication.initBean = null
         FoamApplication.mFreeGiftBean = null
+        FoamApplication.mChatFilterWords = null
         room?.let { if (!it.isFinishing) it.closeRoom() }
         AppTestSupport.waitUntil(2_000) { AgoraUtil.mRoomId == null }
         AppTestSupport.finish(server)
@@ -147,6 +154,61 @@ class RoomFunJobsTest {
 
         assertTrue(AppTestSupport.waitUntil { texts(r.dataBinding.rvMsg).any { it.contains("送给") && it.contains("玫瑰x1") } })
         assertEquals(4999L, FoamApplication.mUserWallet?.diamond_balance)
+    }
+
+    @Test
+    fun aGiftPickedOnAnotherPageIsChargedForTheCountPicked() {
+        val r = enter("13800000001")
+        takeFirstSeat(r)
+        tap(r.dataBinding.ivGift)
+        lateinit var sheet: Dialog
+        assertTrue(AppTestSupport.waitUntil { dialog(r, "RoomGiftDialog")?.also { sheet = it }?.let { texts(it.window!!.decorView).contains("玫瑰") } == true })
+        tap(rows(sheet.findViewById(R.id.rv)).first { texts(it).contains("1麦") })
+        tap(giftItem(sheet, "玫瑰"))
+        fun tab(v: View): View? = if (v.hasOnClickListeners() && texts(v) == listOf("豪华")) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tab(g.getChildAt(it)) } }
+        tap(tab(sheet.findViewById(R.id.indicator))!!)
+        // The host draws no frames, so the pager's slide to that page is driven here as drawing drives it.
+        val pager = sheet.findViewById<ViewPager>(R.id.pager)
+        assertTrue(AppTestSupport.waitUntil { pager.computeScroll(); pager.scrollX == 2 * pager.width })
+        tap(giftItem(sheet, "城堡"))
+        tap(sheet.findViewById(R.id.area_count))
+        lateinit var ten: View
+        assertTrue(AppTestSupport.waitUntil { rows(sheet.findViewById(R.id.rv_count)).firstOrNull { texts(it).contains("10") }?.also { ten = it } != null })
+        tap(ten)
+        tap(sheet.findViewById(R.id.tv_send))
+
+        // 10 castles cost 13140 of her 5000 diamonds.
+        assertTrue(AppTestSupport.waitUntil { (ShadowDialog.getLatestDialog() as? CommonDialog)?.isShowing == true })
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("钻石不足,是否去充值？"))
+        assertEquals(5000L, FoamApplication.mUserWallet?.diamond_balance)
+    }
+
+    @Test
+    fun aWordTheImServiceBansIsRefusedOnThePublicScreen() {
+        val config = SplashViewModel()
+        config.appInit()
+        assertTrue(AppTestSupport.waitUntil { config.initResult.value != null })
+        FoamApplication.systemRoomId = config.initResult.value!!.rong_chatroom_id.toString()
+        login("13800000001")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()      // under the room, it hears the IM's broadcasts
+        assertTrue(AppTestSupport.waitUntil { home.supportFragmentManager.fragments.any { it is HomeFragment } })
+        RongIMClient.publishChatroomMessage("10002", FoamApplication.systemRoomId, "mm:room:chatroom:full",
+            JSONObject().put("content", """{"code":100008,"chat_sensitive_word":"坏蛋"}""").toString())
+        val r = enter("13800000001")
+        tap(r.dataBinding.areaInput)
+        r.dataBinding.etInput.setText("你是坏蛋")
+        r.dataBinding.etInput.onEditorAction(EditorInfo.IME_ACTION_SEND)      // the keyboard's send key
+
+        assertEquals("您发送消息涉嫌违规", ShadowToast.getTextOfLatestToast())
+        assertFalse(texts(r.dataBinding.rvMsg).any { it.contains("坏蛋") })
+    }
+
+    @Test
+    fun theGashaponIconOpensItsRules() {
+        val r = enter("13800000001")
+        tap(r.dataBinding.ivPic)
+        assertTrue(AppTestSupport.waitUntil { dialog(r, "GashaponRuleDialog") != null })
     }
 
     private fun giftItem(sheet: Dialog, name: String): View {
@@ -308,11 +370,13 @@ class RoomFunJobsTest {
         val r = enter("13800000001")
         r.dataBinding.ivPrivateChat.performClick()
         val chats = listIn(r, "RoomChatListDialog", R.id.chat_msg_rv, "你好")
+        assertTrue(texts(chats).contains("阿杰"))
         chats.getChildAt(0).performClick()
 
         val chat = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(ChatActivity::class.java.name, chat.component!!.className)
         assertTrue(chat.extras!!.keySet().any { chat.extras!!.get(it) == "10002" })
+        assertEquals("阿杰", chat.getStringExtra("key_chat_target_name"))
     }
 
     @Test

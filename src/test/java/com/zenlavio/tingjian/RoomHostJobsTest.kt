@@ -3,6 +3,7 @@ package com.zenlavio.tingjian
 import com.zenlavio.tingjian.AppTestSupport.texts
 import android.app.Activity
 import android.content.Intent
+import android.content.res.Resources
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +19,7 @@ import com.zenlavio.netlib.NetConst
 import com.zenlavio.stub.server.BackendServer
 import com.lzf.easyfloat.EasyFloat
 import com.zenlavio.tingjian.activity.HomeActivity
+import com.zenlavio.tingjian.adapter.dialog.RoomMenuAdapter
 import com.zenlavio.tingjian.activity.home.PKChooseActivity
 import com.zenlavio.tingjian.activity.home.PartyRoomActivity
 import com.zenlavio.tingjian.activity.home.RoomUserRankActivity
@@ -32,6 +34,7 @@ import com.zenlavio.tingjian.util.ActivityUtils
 import com.zenlavio.tingjian.util.AgoraUtil
 import com.zenlavio.tingjian.util.SPUtil
 import com.zenlavio.tingjian.viewmodel.LoginViewModel
+import com.zenlavio.tingjian.viewmodel.SplashViewModel
 import com.zenlavio.tingjian.viewmodel.home.PartyViewModel
 import io.rong.imlib.RongIMClient
 import org.junit.After
@@ -74,6 +77,7 @@ class RoomHostJobsTest {
         opened.forEach { it.destroy() }
         FoamApplication.roomPkInvite = null
         FoamApplication.roomPkId = null
+        FoamApplication.initBean = null
         AppTestSupport.finish(server)
     }
 
@@ -374,6 +378,20 @@ class RoomHostJobsTest {
         assertFalse(page(0).contains("小鹿") || page(1).contains("阿杰"))
     }
 
+    @Test
+    fun theHostsBulletSwitchShowsItsNewState() {
+        val init = SplashViewModel()
+        init.appInit()
+        assertTrue(AppTestSupport.waitUntil { init.initResult.value != null })
+        FoamApplication.initBean = init.initResult.value
+        login("13800000001")
+        val r = enter("20001")
+        menu(r, "房间弹幕")
+
+        val items = (dialog(r.supportFragmentManager, "RoomMenuDialog")!!.findViewById<RecyclerView>(R.id.rv_menu).adapter as RoomMenuAdapter).data
+        assertTrue(AppTestSupport.waitUntil { items.first { it.id == 15 }.resId == R.mipmap.ic_room_bullet_close })
+    }
+
     private fun home(): HomeActivity {
         login("13800000001")
         return Robolectric.buildActivity(HomeActivity::class.java).also { opened.add(it) }.setup().get()
@@ -399,6 +417,21 @@ class RoomHostJobsTest {
         val back = started(PartyRoomActivity::class.java).also { room = it }
         assertTrue(AppTestSupport.waitUntil { texts(back.dataBinding.rvMsg).any { it.contains("大家好") } })
         assertFalse(back.dataBinding.layoutLoading.isShown || EasyFloat.isShow("float_window_tag"))
+    }
+
+    @Test
+    fun draggingTheFloatingWindowToTheCloseRangeLeavesTheRoom() {
+        ShadowSettings.setCanDrawOverlays(true)
+        val r = enter("20001", home())
+        r.onBackPressed()
+        assertTrue(AppTestSupport.waitUntil { r.isFinishing && EasyFloat.isShow("float_window_tag") })
+
+        val window = EasyFloat.getFloatView("float_window_tag")!!
+        val bottom = Resources.getSystem().displayMetrics.heightPixels - 1f
+        listOf(MotionEvent.ACTION_DOWN to 1f, MotionEvent.ACTION_MOVE to bottom, MotionEvent.ACTION_UP to bottom)
+            .forEach { (action, y) -> window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, y, 0)) }
+        assertTrue(AppTestSupport.waitUntil { server.roomOf("10001") == null && AgoraUtil.mRoomId == null })
+        assertFalse(EasyFloat.isShow("float_window_tag"))
     }
 
     @Test
