@@ -20,7 +20,6 @@ import com.zenlavio.tingjian.activity.LoginActivity
 import com.zenlavio.tingjian.activity.SmsCodeVerifyActivity
 import com.zenlavio.tingjian.activity.SplashActivity
 import com.zenlavio.tingjian.util.UserUtil
-import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.zenlavio.tingjian.activity.home.PartyRoomActivity
 import com.zenlavio.tingjian.fragment.chat.ChatFragment
