@@ -1,6 +1,5 @@
 package com.zenlavio.tingjian
 
-import com.zenlavio.tingjian.AppTestSupport.tap
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
