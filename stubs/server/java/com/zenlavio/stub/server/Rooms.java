@@ -36,7 +36,7 @@ final class Rooms {
             return list(l);
         });
         s.on("room/category/tag/list", true, r -> list(x.tags(r, r.l("room_category_id", 0))));
-        s.on("room/game/getConfigList", true, r -> list(st.seq("games")));
+        s.on("room/game/getConfigList", true, r -> list(x.games(r.p.containsKey("business_mode") ? r.l("business_mode", 0) : -1)));
         s.on("room/hot/list", true, r -> x.rooms(r, 1, rm -> r.l("room_category_id", 0) == 0 || num(rm.get("room_category_id")) == r.l("room_category_id", 0)));
         s.on("room/hot/head/recommendList", true, r -> {
             r.p.put("limit", "3");
@@ -62,7 +62,7 @@ final class Rooms {
         s.on("room/my", true, r -> x.mine(r, rm -> st.role(rm, r.uid()) > 0 && num(st.category(rm.get("room_category_id")).get("business_mode")) != 0));
         s.on("room/myHut", true, r -> {
             Map<String, Object> hut = x.hut(r.me);
-            return m("list", List.of(st.roomView(hut, r.me)), "tag_list", x.tags(r, num(hut.get("room_category_id"))), "game_config_list", st.seq("games"));
+            return m("list", List.of(st.roomView(hut, r.me)), "tag_list", x.tags(r, num(hut.get("room_category_id"))), "game_config_list", x.games(0));
         });
         s.on("room/footprint/list", true, r -> {
             List<Map<String, Object>> l = new ArrayList<>();
@@ -112,6 +112,7 @@ final class Rooms {
             rm.remove("room_game_config");
             for (Object g : st.seq("games"))
                 if (String.valueOf(((Map<String, Object>) g).get("game_config_id")).equals(r.s("game_config_id"))) rm.put("room_game_config", g);
+            st.tell(rm, r.uid(), 100043, "room_game_config", rm.get("room_game_config"));
             return m();
         });
         s.on("room/background/list", true, r -> list(st.seq("room_backgrounds")));
@@ -341,6 +342,14 @@ final class Rooms {
                 "image", u.get("avatar_url"), "room_category_id", cat, "is_opened", 0, "free_micro", 1, "created_at", now());
         st.rooms.put(id, rm);
         return rm;
+    }
+
+    /** The games of the rooms of a business mode (-1: all). */
+    private List<Object> games(long mode) {
+        List<Object> l = new ArrayList<>();
+        for (Object g : st.seq("games"))
+            if (mode < 0 || num(st.category(((Map<String, Object>) g).get("room_category_id")).get("business_mode")) == mode) l.add(g);
+        return l;
     }
 
     private List<Object> tags(Req r, long category) {

@@ -27,10 +27,12 @@ final class Shop {
     static void register(BackendServer s) {
         Shop x = new Shop(s.st);
         State st = s.st;
+        Draws.register(s);
         for (String scope : new String[]{"hut", "personal", "cbd"})
             s.on("gift/counter/category/" + scope, true, r -> list(st.seq("gift_categories")));
         s.on("gift/counter/list", true, r -> {
             List<Object> l = new ArrayList<>();
+            Map<Object, List<Object>> groups = new LinkedHashMap<>();
             for (Object o : st.seq("gifts")) {
                 Map<String, Object> g = (Map<String, Object>) o;
                 if (r.l("category_id", 0) != 0 && num(g.get("category_id")) != r.l("category_id", 0)) continue;
@@ -39,11 +41,23 @@ final class Shop {
                 v.put("counter_image", g.get("image"));
                 v.put("data_id", g.get("gift_id"));
                 v.put("gift", st.as("GiftBean", g));
+                v.put("data", st.as("GiftBean", g));
+                if (g.get("advance_group") != null) {
+                    v.put("data_attribute", x.stage(g, r.me));
+                    groups.computeIfAbsent(g.get("advance_group"), k -> new ArrayList<>()).add(v);
+                    if (num(((Map<String, Object>) v.get("data_attribute")).get("group_is_used")) == 0) continue;
+                }
                 l.add(v);
             }
-            return m("spec", x.rules().get("gift_spec"), "list", page(l, r), "advance_stage_group", List.of());
+            return m("spec", x.rules().get("gift_spec"), "list", page(l, r), "advance_stage_group", new ArrayList<>(groups.values()));
         });
-        s.on("gift/counter/setUserBindCounterIdByAdvanceStage", true, r -> m());
+        s.on("gift/counter/setUserBindCounterIdByAdvanceStage", true, r -> {
+            Map<String, Object> g = x.counter(r.l("counter_id", -1));
+            if (g.get("advance_group") == null) throw new Fail(140002, "礼物不存在");
+            if (num(x.stage(g, r.me).get("group_is_unlock")) == 0) throw new Fail(140033, "该等级还未解锁");
+            ((Map<String, Object>) r.me.computeIfAbsent("advance_bound", k -> new LinkedHashMap<>())).put(String.valueOf(g.get("advance_group")), g.get("counter_id"));
+            return m();
+        });
         s.on("gift/backpack/list", true, r -> {
             List<Object> l = new ArrayList<>();
             for (Map.Entry<String, Object> e : x.bag(r.me).entrySet()) {
@@ -56,12 +70,7 @@ final class Shop {
             }
             return m("spec", x.rules().get("gift_spec"), "list", page(l, r), "advance_stage_group", List.of());
         });
-        s.on("gift/counter/give", true, r -> {
-            Map<String, Object> g = null;
-            for (Object o : st.seq("gifts")) if (num(((Map<String, Object>) o).get("counter_id")) == r.l("counter_id", -1)) g = (Map<String, Object>) o;
-            if (g == null) throw new Fail(140002, "礼物不存在");
-            return x.give(r, g, false);
-        });
+        s.on("gift/counter/give", true, r -> x.give(r, x.counter(r.l("counter_id", -1)), false));
         s.on("gift/give", true, r -> x.give(r, x.gift(r.l("gift_id", -1)), false));
         s.on("gift/backpack/give", true, r -> x.give(r, x.gift(r.l("gift_id", -1)), true));
         s.on("gift/backpack/giveAll", true, r -> {
@@ -73,18 +82,24 @@ final class Shop {
             return st.diamondResult(r.me, 0);
         });
         s.on("gift/statistics/room/streamList", true, r -> list(page((List<Object>) st.room(r.need("room_id")).getOrDefault("gift_log", List.of()), r)));
-        s.on("gift/getLibraryList", true, r -> list(page(x.received(r, true), r)));
+        s.on("gift/getLibraryList", true, r -> list(page(x.wall(st.user(r.p.getOrDefault("user_id", r.uid())), "received"), r)));
         s.on("gift/statistics/user/obtainGiftList", true, r -> list(page(x.received(r, true), r)));
         s.on("gift/statistics/user/notObtainGiftList", true, r -> list(page(x.received(r, false), r)));
         s.on("gift/getWeekAtlasGiftList", true, r -> {
+            Map<String, Object> u = st.user(r.p.getOrDefault("user_id", r.uid()));
             List<Object> l = new ArrayList<>();
-            int got = 0;
-            for (Object o : x.received(r, true)) {
-                Map<String, Object> g = (Map<String, Object>) o;
-                l.add(m("gift_name", g.get("gift_name"), "image", g.get("image"), "received_num", g.get("total_number"), "need_collect_total", 1));
-                got++;
+            int lit = 0, level = 0;
+            for (Map<String, Object> g : x.wall(u, "received_week" + now() / 604800)) {
+                long need = num(g.get("need_collect_total")), got = Math.min(need, num(g.get("total_number")));
+                l.add(m("gift_name", g.get("gift_name"), "image", g.get("image"), "received_num", got, "need_collect_total", need));
+                if (got == need) lit++;
             }
-            return m("total_process", m("level", got, "received_num_sum", got, "need_collect_sum", st.seq("gifts").size()), "list", l);
+            for (String week : u.keySet()) {
+                int done = 0;
+                if (week.startsWith("received_week")) for (Map<String, Object> g : x.wall(u, week)) if (num(g.get("total_number")) >= num(g.get("need_collect_total"))) done++;
+                if (done > 0 && done == l.size()) level++;
+            }
+            return m("total_process", m("level", level, "received_num_sum", lit, "need_collect_sum", l.size()), "list", l);
         });
         s.on("gift/statistics/user/getFansList", true, r -> {
             Map<String, Object> fans = (Map<String, Object>) st.user(r.p.getOrDefault("user_id", r.uid())).getOrDefault("fans", Map.of());
@@ -170,15 +185,9 @@ final class Shop {
             Map<String, Object> g = null;
             for (Object o : st.seq("goods")) if (num(((Map<String, Object>) o).get("counter_id")) == r.l("counter_id", -1)) g = (Map<String, Object>) o;
             if (g == null) throw new Fail(140003, "商品不存在");
-            Map<String, Object> sku = null;
-            for (Object o : (List<Object>) g.get("sku")) if (num(((Map<String, Object>) o).get("sku_id")) == r.l("sku_id", -1)) sku = (Map<String, Object>) o;
-            if (sku == null) throw new Fail(140004, "规格不存在");
-            Map<String, Object> to = r.l("shopping_type", 1) == 2 ? st.user(r.need("user_id")) : r.me;
-            st.pay(r.me, num(sku.get("goods_price")), (to == r.me ? "购买 " : "赠送 ") + g.get("goods_name"));
-            Map<String, Object> own = (Map<String, Object>) x.owned(to).computeIfAbsent(String.valueOf(g.get("goods_id")), k -> m("expire_time", now(), "is_use", 0));
-            own.put("expire_time", Math.max(now(), num(own.get("expire_time"))) + num(sku.get("effective_days")) * 86400);
-            return st.diamondResult(r.me, 0);
+            return x.shopping(r, g);
         });
+        s.on("mall/goods/shopping", true, r -> x.shopping(r, x.goods(r.l("goods_id", -1))));
         s.on("mall/user/goods/diyAttire", true, r -> {
             Map<String, Object> g = x.goods(r.l("goods_id", -1));
             Map<String, Object> mine = x.owned(r.me), own = (Map<String, Object>) mine.get(String.valueOf(g.get("goods_id")));
@@ -233,16 +242,22 @@ final class Shop {
             return m("diamond_balance", st.balance(r.me, "diamond"), "price", String.valueOf(got), "status", 1);
         });
         s.on("redPacket/log", true, r -> list((List<Object>) x.packet(r).get("log")));
-        s.on("luckyDraw/scheme/category/twistedEgg", true, r -> list(List.of()));
-        s.on("gift/backpack/getSyntheticConfig", true, r -> list(List.of()));
         s.on("user/certificate/getBizToken", true, r -> {
             if (r.need("idcard_name").isBlank() || !r.need("idcard_number").matches("\\d{17}[\\dXx]")) throw new Fail(110020, "身份信息格式错误");
             return m("biz_token", "biz-" + r.uid() + "-" + Long.toHexString(st.rnd.nextLong()));
         });
         s.on("user/getVoiceIdentifyText", true, r -> list(st.seq("voice_texts")));
         s.on("user/uploadVoice", true, r -> {
-            String id = Long.toHexString(st.rnd.nextLong());
-            r.me.put("voice_identify", m("voice_link", r.need("voice_link"), "voice_identify_timbre", "", "voice_time", 0, "voice_identify_id", id));
+            String id = Long.toHexString(st.rnd.nextLong()), link = r.need("voice_link");
+            byte[] f = link.startsWith(s.base + "files/") ? st.files.get(link.substring(s.base.length() + 6)) : null;
+            if (f == null) throw new Fail(110022, "请先上传录音");
+            // the timbres judged from the recording, among those of the user's gender
+            String[] all = {"御姐", "少女", "萝莉", "女王", "大妈", "青年", "大叔", "正太", "老年"};
+            long g = num(r.me.get("gender"));
+            int from = g == 1 ? 5 : 0, n = g == 1 ? 4 : g == 2 ? 5 : 9, h = Math.abs(java.util.Arrays.hashCode(f) % 100000);
+            int p1 = 60 + h % 36, first = h % n, second = (first + 1 + (h / n) % (n - 1)) % n;
+            r.me.put("voice_identify", m("voice_link", link, "voice_identify_timbre", all[from + first], "voice_time", 0, "voice_identify_id", id,
+                    "voice_identify_timbre_list", List.of(m("label", all[from + first], "probability", p1), m("label", all[from + second], "probability", 100 - p1))));
             return m("voice_identify_id", id);
         });
         s.on("user/getVoiceIdentifyQuery", true, r -> {
@@ -338,10 +353,11 @@ final class Shop {
             l.sort(Comparator.comparingLong(o -> -num(((Map<String, Object>) o).get("intimate_value"))));
             return m("count", l.size(), "list", page(l, r));
         });
-        s.on("mall/goods/energy/list", true, r -> list(List.of()));
-        s.on("energy/getType", true, r -> list(List.of()));
-        s.on("energy/list", true, r -> list(List.of()));
-        s.on("energy/log", true, r -> list(List.of()));
+        s.on("mall/goods/energy/list", true, r -> {
+            List<Object> l = new ArrayList<>();
+            for (Object o : st.seq("goods")) if (num(((Map<String, Object>) o).get("energy")) == 1) l.add(x.goodsView((Map<String, Object>) o, r.me));
+            return list(page(l, r));
+        });
         s.on("guild/applySettle", true, r -> {
             if (r.s("guild_name").isBlank() || r.s("contact").isBlank()) throw new Fail(190001, "请填写公会名称和联系方式");
             ((List<Object>) r.me.computeIfAbsent("guild_applications", k -> new ArrayList<>())).add(new LinkedHashMap<>(r.p));
@@ -406,6 +422,19 @@ final class Shop {
         });
     }
 
+    /** Buys the goods' sku for oneself or, with shopping_type 2, for user_id; a super-gift goods also gives its price in energy. */
+    private Map<String, Object> shopping(Req r, Map<String, Object> g) {
+        Map<String, Object> sku = null;
+        for (Object o : (List<Object>) g.get("sku")) if (num(((Map<String, Object>) o).get("sku_id")) == r.l("sku_id", -1)) sku = (Map<String, Object>) o;
+        if (sku == null) throw new Fail(140004, "规格不存在");
+        Map<String, Object> to = r.l("shopping_type", 1) == 2 ? st.user(r.need("user_id")) : r.me;
+        st.pay(r.me, num(sku.get("goods_price")), (to == r.me ? "购买 " : "赠送 ") + g.get("goods_name"));
+        Map<String, Object> own = (Map<String, Object>) owned(to).computeIfAbsent(String.valueOf(g.get("goods_id")), k -> m("expire_time", now(), "is_use", 0));
+        own.put("expire_time", Math.max(now(), num(own.get("expire_time"))) + num(sku.get("effective_days")) * 86400);
+        if (num(g.get("energy")) == 1) r.me.put("energy", st.balance(r.me, "energy") + num(sku.get("goods_price")));
+        return st.diamondResult(r.me, 0);
+    }
+
     private Map<String, Object> packet(Req r) {
         for (Object o : (List<Object>) st.room(r.need("room_id")).getOrDefault("red_packets", List.of()))
             if (((Map<String, Object>) o).get("red_packet_id").equals(r.s("red_packet_id"))) return (Map<String, Object>) o;
@@ -456,6 +485,47 @@ final class Shop {
     private Map<String, Object> gift(long id) {
         for (Object o : st.seq("gifts")) if (num(((Map<String, Object>) o).get("gift_id")) == id) return (Map<String, Object>) o;
         throw new Fail(140002, "礼物不存在");
+    }
+
+    private Map<String, Object> counter(long id) {
+        for (Object o : st.seq("gifts")) if (num(((Map<String, Object>) o).get("counter_id")) == id) return (Map<String, Object>) o;
+        throw new Fail(140002, "礼物不存在");
+    }
+
+    private String category(Map<String, Object> g) {
+        for (Object o : st.seq("gift_categories"))
+            if (num(((Map<String, Object>) o).get("category_id")) == num(g.get("category_id"))) return (String) ((Map<String, Object>) o).get("category_unique_name");
+        return "";
+    }
+
+    /** An advance gift's stage for the user: unlocked by the sends of its group, in use when bound (the first stage until one is). */
+    private Map<String, Object> stage(Map<String, Object> g, Map<String, Object> u) {
+        String group = String.valueOf(g.get("advance_group"));
+        long sent = num(((Map<String, Object>) u.getOrDefault("advance_sent", Map.of())).get(group));
+        Map<String, Object> next = null, first = null;
+        for (Object o : st.seq("gifts")) {
+            Map<String, Object> h = (Map<String, Object>) o;
+            if (!group.equals(String.valueOf(h.get("advance_group")))) continue;
+            if (num(h.get("advance_level")) == num(g.get("advance_level")) + 1) next = h;
+            if (first == null || num(h.get("advance_level")) < num(first.get("advance_level"))) first = h;
+        }
+        Object bound = ((Map<String, Object>) u.getOrDefault("advance_bound", Map.of())).getOrDefault(group, first.get("counter_id"));
+        return m("group_level", g.get("advance_level"), "group_min_count", g.get("unlock_count"), "group_max_count", next == null ? 0 : next.get("unlock_count"),
+                "group_incr_count", sent, "group_next_level", next == null ? 0 : next.get("advance_level"),
+                "group_is_unlock", sent >= num(g.get("unlock_count")) ? 1 : 0, "group_is_used", num(bound) == num(g.get("counter_id")) ? 1 : 0);
+    }
+
+    /** The gifts a gift wall can light, each with how many of it the user received as kept under the key. */
+    private List<Map<String, Object>> wall(Map<String, Object> u, String key) {
+        Object got = u.getOrDefault(key, Map.of());
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Object o : st.seq("gift_wall")) {
+            Map<String, Object> w = (Map<String, Object>) o, v = st.as("GiftBean", gift(num(w.get("gift_id"))));
+            long n = got instanceof Map ? num(((Map<String, Object>) got).get(String.valueOf(w.get("gift_id")))) : 0;
+            v.putAll(m("total_number", n, "number", n, "need_collect_total", w.get("need_collect_total")));
+            l.add(v);
+        }
+        return l;
     }
 
     private Map<String, Object> goods(long id) {
@@ -526,9 +596,15 @@ final class Shop {
             if (have < count) throw new Fail(140007, "背包礼物数量不足");
             if (have == count) bag(r.me).remove(key);
             else bag(r.me).put(key, have - count);
+        } else if ("energy".equals(category(g))) {
+            long have = st.balance(r.me, "energy");
+            if (value > have) throw new Fail(140034, "能量不足");
+            r.me.put("energy", have - value);
         } else {
             st.pay(r.me, value, "赠送 " + g.get("gift_name"));
         }
+        if (g.get("advance_group") != null)
+            ((Map<String, Object>) r.me.computeIfAbsent("advance_sent", k -> new LinkedHashMap<>())).merge(String.valueOf(g.get("advance_group")), count, (a, b) -> num(a) + num(b));
         r.me.put("wealth", st.balance(r.me, "wealth") + value);
         Map<String, Object> room = r.s("room_id").isEmpty() ? null : st.room(r.s("room_id"));
         long share = num(g.get("price")) * n * num(rules().get("gift_crystal_percent")) / 100;
@@ -538,6 +614,7 @@ final class Shop {
             u.put("mm_coin", st.balance(u, "mm_coin") + share);
             st.stream(u, "mm_coin_log", share, "收到 " + g.get("gift_name"));
             ((Map<String, Object>) u.computeIfAbsent("received", k -> new LinkedHashMap<>())).merge(key, n, (a, b) -> num(a) + num(b));
+            ((Map<String, Object>) u.computeIfAbsent("received_week" + now() / 604800, k -> new LinkedHashMap<>())).merge(key, n, (a, b) -> num(a) + num(b));
             ((Map<String, Object>) u.computeIfAbsent("fans", k -> new LinkedHashMap<>())).merge(r.uid(), num(g.get("price")) * n, (a, b) -> num(a) + num(b));
             if (room == null) continue;
             Map<String, Object> rec = st.as("GiftBean", g);

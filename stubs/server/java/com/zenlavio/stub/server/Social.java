@@ -228,12 +228,41 @@ final class Social {
             List<Object> l = (List<Object>) r.me.getOrDefault("invite_rewards", List.of());
             return m("count", String.valueOf(l.size()), "list", page(l, r));
         });
-        s.on("medal/list", true, r -> list(List.of()));
-        s.on("medal/getUserWearList", true, r -> list(List.of()));
+        s.on("medal/list", true, r -> {
+            Map<Object, Map<String, Object>> cats = new java.util.LinkedHashMap<>();
+            for (Map<String, Object> md : x.medals(r.me)) {
+                Object c = md.get("medal_category_unique_name");
+                cats.computeIfAbsent(c, k -> m("category_name", md.get("medal_category_name"), "category_unique_name", c, "medal", new ArrayList<>(),
+                        "is_use", c.equals(r.me.get("medal_category")) ? 1 : 0));
+                ((List<Object>) cats.get(c).get("medal")).add(md);
+            }
+            return list(new ArrayList<>(cats.values()));
+        });
+        s.on("medal/getUserWearList", true, r -> {
+            List<Object> l = new ArrayList<>();
+            for (Map<String, Object> md : x.medals(r.me))
+                if (num(md.get("is_exist")) == 1 && md.get("medal_id").equals(x.worn(r.me).get(md.get("medal_category_unique_name")))) l.add(md);
+            return list(l);
+        });
+        s.on("medal/setUserMedalWear", true, r -> {
+            Map<String, Object> md = null;
+            for (Map<String, Object> o : x.medals(r.me)) if (num(o.get("medal_id")) == r.l("medal_id", -1)) md = o;
+            if (md == null || num(md.get("is_exist")) == 0) throw new Fail(130007, "未获得此勋章 无法佩戴");
+            if (r.l("wear_type", 1) == 1) x.worn(r.me).put((String) md.get("medal_category_unique_name"), md.get("medal_id"));
+            else x.worn(r.me).remove(md.get("medal_category_unique_name"), md.get("medal_id"));
+            return m();
+        });
+        s.on("medal/setUserUseCategory", true, r -> {
+            boolean earned = false;
+            for (Map<String, Object> md : x.medals(r.me)) earned |= num(md.get("is_exist")) == 1 && md.get("medal_category_unique_name").equals(r.s("category_unique_name"));
+            if (!earned) throw new Fail(130008, "还没有获得该类勋章");
+            r.me.put("medal_category", r.s("category_unique_name"));
+            return m();
+        });
         s.on("user/getHomePageVideoList", true, r -> list((List<Object>) st.user(r.p.getOrDefault("user_id", r.uid())).getOrDefault("videos", List.of())));
         s.on("user/uploadHomePageVideo", true, r -> {
             List<Object> v = (List<Object>) r.me.computeIfAbsent("videos", k -> new ArrayList<>());
-            v.add(m("video_id", now() * 10 + v.size(), "video_link", r.need("video_link"), "video_thumb", r.s("video_thumb")));
+            v.add(m("video_id", st.nextId++, "video_link", r.need("video_link"), "video_thumb", r.s("video_thumb")));
             return list(v);
         });
         s.on("user/delHomePageVideo", true, r -> {
@@ -330,6 +359,28 @@ final class Social {
             prev = score;
         }
         return list(l);
+    }
+
+    private Map<String, Object> worn(Map<String, Object> u) {
+        return (Map<String, Object>) u.computeIfAbsent("medals_worn", k -> new java.util.LinkedHashMap<>());
+    }
+
+    /** The seed's medals, each earned (is_exist) once the user's level in its category reaches it; the highest earned of a category is the one in use. */
+    private List<Map<String, Object>> medals(Map<String, Object> u) {
+        Map<String, Long> levels = Map.of("wealth", num(level(st.balance(u, "wealth")).get("rank_id")), "charm", num(level(st.balance(u, "charm")).get("rank_id")),
+                "vip", u.get("vip") != null && num(((Map<String, Object>) u.get("vip")).get("expire_time")) > now() ? num(u.get("vip_rank_level")) : 0L);
+        List<Map<String, Object>> l = new ArrayList<>();
+        Map<Object, Map<String, Object>> best = new java.util.HashMap<>();
+        for (Object o : st.seq("medals")) {
+            Map<String, Object> md = new java.util.LinkedHashMap<>((Map<String, Object>) o);
+            boolean got = levels.getOrDefault(md.get("medal_category_unique_name"), 0L) >= num(md.get("level"));
+            md.putAll(m("category_id", 0, "small_image", md.get("image"), "big_image", md.get("image"), "big_gray_image", md.get("image"), "animation_resource", "",
+                    "effective_days", 0, "status", 1, "medal_category_image", "", "is_exist", got ? 1 : 0, "is_use", 0, "expire_time", 0));
+            if (got) best.merge(md.get("medal_category_unique_name"), md, (a, b) -> num(b.get("level")) > num(a.get("level")) ? b : a);
+            l.add(md);
+        }
+        for (Map<String, Object> md : best.values()) md.put("is_use", 1);
+        return l;
     }
 
     private Map<String, Object> level(long value) {
