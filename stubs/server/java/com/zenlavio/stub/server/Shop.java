@@ -42,6 +42,7 @@ final class Shop {
                 v.put("data_id", g.get("gift_id"));
                 v.put("gift", st.as("GiftBean", g));
                 v.put("data", st.as("GiftBean", g));
+                ((Map<String, Object>) v.get("data")).put("data_name", g.get("gift_name"));
                 if (g.get("advance_group") != null) {
                     v.put("data_attribute", x.stage(g, r.me));
                     groups.computeIfAbsent(g.get("advance_group"), k -> new ArrayList<>()).add(v);
@@ -49,7 +50,7 @@ final class Shop {
                 }
                 l.add(v);
             }
-            return m("spec", x.rules().get("gift_spec"), "list", page(l, r), "advance_stage_group", new ArrayList<>(groups.values()));
+            return m("spec", x.rules().get("gift_spec"), "list", page(l, r), "advance_stage_group", groups.isEmpty() ? null : new ArrayList<>(groups.values()));
         });
         s.on("gift/counter/setUserBindCounterIdByAdvanceStage", true, r -> {
             Map<String, Object> g = x.counter(r.l("counter_id", -1));
@@ -68,7 +69,7 @@ final class Shop {
                 v.put("gift", st.as("GiftBean", g));
                 l.add(v);
             }
-            return m("spec", x.rules().get("gift_spec"), "list", page(l, r), "advance_stage_group", List.of());
+            return m("spec", x.rules().get("gift_spec"), "list", page(l, r));
         });
         s.on("gift/counter/give", true, r -> x.give(r, x.counter(r.l("counter_id", -1)), false));
         s.on("gift/give", true, r -> x.give(r, x.gift(r.l("gift_id", -1)), false));
