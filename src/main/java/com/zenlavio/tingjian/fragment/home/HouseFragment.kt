@@ -162,6 +162,8 @@ class HouseFragment : BaseFragment<PartyViewModel, FragmentHouseBinding>(), View
             checkRoom(it)
         })
         getData()
+        // The hut's tags and games for the game list above the rooms
+        viewModel.getMyHutRoom()
     }
 
     /**
