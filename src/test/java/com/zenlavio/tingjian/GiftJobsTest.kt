@@ -1,15 +1,21 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.tap
 import com.zenlavio.tingjian.AppTestSupport.texts
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.zenlavio.baselib.widget.CommonDialog
 import com.zenlavio.stub.server.BackendServer
 import com.zenlavio.tingjian.activity.mine.UserInfoActivityFix
+import com.zenlavio.tingjian.activity.supergift.SuperGiftActivity
 import com.zenlavio.tingjian.adapter.mine.GiftReceiveNotAdapter
 import com.zenlavio.tingjian.fragment.mine.UserInfoGiftWallFragment
 import com.zenlavio.tingjian.dialog.RoomGiftDialog
@@ -26,11 +32,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Gift jobs: send a gift from a profile, the diamond shortfall rule, and the receiver's gift wall. */
+/** Gift jobs: send a gift from a profile, the diamond shortfall rule, advance gifts, energy and super gifts. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp")
 class GiftJobsTest {
 
     private lateinit var server: BackendServer
@@ -76,9 +84,12 @@ class GiftJobsTest {
         else -> emptyList()
     }
 
-    /** Picks 玫瑰 on the sheet's gift pages and taps send. */
+    /** Whether the item lies on the page the pager shows (the backpack page lists 玫瑰 too). */
+    private fun View.onPage() = IntArray(2).also { getLocationInWindow(it) }[0] in 0 until rootView.width
+
+    /** Picks 玫瑰 on the sheet's gift page shown and taps send. */
     private fun sendRose(sheet: RoomGiftDialog) {
-        items(sheet.dialog!!.findViewById(R.id.pager)).first { texts(it).contains("玫瑰") }.performClick()
+        items(sheet.dialog!!.findViewById(R.id.pager)).first { texts(it).contains("玫瑰") && it.onPage() }.performClick()
         sheet.dialog!!.findViewById<View>(R.id.tv_send).performClick()
     }
 
@@ -118,4 +129,64 @@ class GiftJobsTest {
         assertEquals(4999L, FoamApplication.mUserWallet?.diamond_balance)
     }
 
+    /** The view showing the text under the root, or its nearest ancestor a user can tap. */
+    private fun labelled(root: View, text: String): View {
+        val found = ArrayList<View>()
+        assertTrue(AppTestSupport.waitUntil { found.clear(); root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT); found.any { it.isShown } })
+        return generateSequence(found.first { it.isShown }) { it.parent as? View }.first { it.hasOnClickListeners() }
+    }
+
+    /** Taps the sheet's tab and lets its page scroll in, drawing frames as the screen does. */
+    private fun tab(dialog: android.app.Dialog, title: String) {
+        tap(labelled(dialog.findViewById(R.id.indicator), title))
+        val pager = dialog.findViewById<ViewPager>(R.id.pager)
+        val frame = Canvas(Bitmap.createBitmap(pager.rootView.width, pager.rootView.height, Bitmap.Config.ARGB_8888))
+        assertTrue(AppTestSupport.waitUntil { pager.rootView.draw(frame); pager.scrollX == pager.currentItem * pager.width })
+    }
+
+    @Test
+    fun anAdvanceGiftSentOnceUnlocksItsNextStageWhichIsThenUsed() {
+        login("13800000001")
+        val page = profile("10002")
+        tap(page.findViewById(R.id.tv_send_gift))
+        val sheet = giftSheet(page)
+        val dialog = sheet.dialog!!
+        tab(dialog, "进阶")
+        tap(labelled(dialog.findViewById(R.id.pager), "星河"))
+        assertTrue(AppTestSupport.waitUntil { dialog.findViewById<TextView>(R.id.tv_advance_gift_level).text == "Lv1" })
+        tap(dialog.findViewById(R.id.tv_send))
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "赠送成功" })
+
+        tap(dialog.findViewById(R.id.iv_advance_gift_introduce))
+        lateinit var stages: View
+        assertTrue(AppTestSupport.waitUntil {
+            sheet.childFragmentManager.fragments.firstNotNullOfOrNull {
+                (it.childFragmentManager.findFragmentByTag("AdvanceGiftIntroduceDialog") as DialogFragment?)?.dialog?.window?.decorView
+            }?.also { stages = it } != null
+        })
+        tap(labelled(stages, "已解锁"))
+        assertTrue(AppTestSupport.waitUntil { items(dialog.findViewById(R.id.pager)).any { texts(it).contains("银河") } })
+    }
+
+    @Test
+    fun energyFromASuperGiftPaysForAnEnergyGift() {
+        login("13800000001")
+        ActivityUtils.goToSuperGiftActivity(host)
+        val shop = AppTestSupport.nextActivity(host) as SuperGiftActivity
+        val goods = shop.findViewById<RecyclerView>(R.id.rv)
+        assertTrue(AppTestSupport.waitUntil { texts(goods).contains("能量座驾") })
+        tap(goods.getChildAt(0).findViewById(R.id.tv_fun))
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "购买成功" })
+        assertEquals(4900L, FoamApplication.mUserWallet?.diamond_balance)
+        shop.finish()
+
+        val page = profile("10002")
+        tap(page.findViewById(R.id.tv_send_gift))
+        val dialog = giftSheet(page).dialog!!
+        tab(dialog, "能量")
+        assertEquals("100", dialog.findViewById<TextView>(R.id.tv_energy).text.toString())
+        tap(labelled(dialog.findViewById(R.id.pager), "能量星"))
+        tap(dialog.findViewById(R.id.tv_send))
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "赠送成功" && dialog.findViewById<TextView>(R.id.tv_energy).text == "90" })
+    }
 }

@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.tap
 import com.zenlavio.tingjian.AppTestSupport.texts
 import android.app.Activity
 import android.content.Intent
@@ -18,6 +19,7 @@ import com.zenlavio.netlib.request.Page
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.zenlavio.stub.server.BackendServer
+import com.zenlavio.tingjian.activity.home.GiftMergeActivity
 import com.zenlavio.tingjian.activity.home.GuardRelationDetailActivity
 import com.zenlavio.tingjian.activity.mine.ChargeActivity
 import com.zenlavio.tingjian.activity.mine.CrystalExchangeActivity
@@ -90,10 +92,12 @@ class GiftWalletJobsTest {
         assertTrue(AppTestSupport.waitUntil {
             profile.supportFragmentManager.fragments.filterIsInstance<UserInfoGiftWallFragment>().firstOrNull()?.also { wall = it }?.view != null
         })
-        assertTrue(AppTestSupport.waitUntil { giftNames(wall.requireView().findViewById(R.id.rv)) == listOf("玫瑰") })
+        val lit = wall.requireView().findViewById<RecyclerView>(R.id.rv)
+        assertTrue(AppTestSupport.waitUntil { giftNames(lit) == listOf("玫瑰", "棒棒糖", "跑车") })      // the gifts a wall can light
+        assertEquals(listOf(1, 0, 0), (lit.adapter as GiftReceiveNotAdapter).data.map { it.total_number })
 
         val all = open { ActivityUtils.goToGiftReceiveNotActivity(it, "10002", 1) } as GiftReceiveNotActivity
-        assertTrue(AppTestSupport.waitUntil { giftNames(all.findViewById(R.id.rv)) == listOf("玫瑰") })
+        assertTrue(AppTestSupport.waitUntil { giftNames(all.findViewById(R.id.rv)) == listOf("玫瑰", "棒棒糖", "跑车") })
     }
 
     @Test
@@ -291,6 +295,7 @@ class GiftWalletJobsTest {
         store.purchaseProp(1, 401, 2)
         assertTrue(AppTestSupport.waitUntil { store.purchasePropCounterResult.value != null })
         val pack = backpack()
+        assertTrue(AppTestSupport.waitUntil { texts(pack.requireView().findViewById(R.id.rv_gift)).contains("玫瑰x10") })
         clickIn(pack.requireView().findViewById(R.id.rv_title), 3, null)
         clickIn(pack.requireView().findViewById(R.id.rv_prop), 0, null)
         assertEquals("确认使用幸运钻吗？", dialogText())
@@ -362,6 +367,24 @@ class GiftWalletJobsTest {
         bag.getPackageGift(Page())
         assertTrue(AppTestSupport.waitUntil { bag.giftResult.value != null })
         assertEquals(listOf(10), bag.giftResult.value!!.list.map { it.avail_number })
+    }
+
+    @Test
+    fun backpackGiftsWorthTenThousandDiamondsMergeIntoAPrize() {
+        signIn("13800000002")
+        val notice = open { ActivityUtils.goToGiftMergeNoticeActivity(it, null) }
+        assertTrue(AppTestSupport.waitUntil { texts(notice.findViewById(R.id.rv)).contains("流星雨") })
+        tap(notice.findViewById(R.id.tv_next))
+        val merge = started(GiftMergeActivity::class.java)
+        val gifts = merge.findViewById<RecyclerView>(R.id.rv)
+        assertTrue(AppTestSupport.waitUntil { texts(gifts).contains("城堡") })
+        tap(gifts.getChildAt(0).findViewById(R.id.area_choose))
+        assertEquals("礼物价值：10512钻", merge.findViewById<TextView>(R.id.tv_total).text.toString())
+        tap(merge.findViewById(R.id.tv_next))
+
+        assertTrue(AppTestSupport.waitUntil {
+            ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.common_dialog_title_tv)?.text?.toString() == "恭喜获得" && !texts(gifts).contains("城堡")
+        })
     }
 
     private fun setWalletPassword(phone: String, password: String) {

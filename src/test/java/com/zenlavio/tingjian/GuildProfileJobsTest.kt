@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.tap
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -36,7 +37,6 @@ import com.zenlavio.tingjian.viewmodel.LoginViewModel
 import com.zenlavio.tingjian.viewmodel.dialog.GiftViewModel
 import com.zenlavio.tingjian.viewmodel.mine.StatisticsDetailViewModel
 import com.zenlavio.tingjian.viewmodel.mine.UserViewModel
-import com.zenlavio.tingjian.viewmodel.mine.VoiceViewModel
 import io.rong.imlib.RongIMClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -246,11 +246,32 @@ class GuildProfileJobsTest {
         assertTrue(AppTestSupport.waitUntil { voice.findViewById<TextView>(R.id.tv_time).text == "00:07" })
         voice.findViewById<View>(R.id.tv_confirm).performClick()
 
-        val report = startedUntil(VoiceReportActivity::class.java, 20_000)!!
-        val id = report.getStringExtra("voice_identify_id")!!
-        val query = VoiceViewModel()
-        query.getVoiceReport(id)
-        assertTrue(AppTestSupport.waitUntil { query.getVoiceReportResult.value != null })
+        val report = Robolectric.buildActivity(VoiceReportActivity::class.java, startedUntil(VoiceReportActivity::class.java, 20_000)!!).setup().get()
+        assertTrue(AppTestSupport.waitUntil { report.findViewById<TextView>(R.id.tv_main).text.endsWith("音") })
+        assertTrue(AppTestSupport.waitUntil {      // share opens once the report card is saved
+            tap(report.findViewById(R.id.tv_share))
+            report.supportFragmentManager.findFragmentByTag("ShareVoiceDialog") != null
+        })
+    }
+
+    @Test
+    fun aWealthMedalEarnedBySendingGiftsIsWornAndShownOnTheLevel() {
+        signIn("13800000001")
+        val gift = GiftViewModel()
+        gift.sendGift(104, "10004", "2")
+        assertTrue(AppTestSupport.waitUntil { gift.sendGiftResult.value != null })
+        val level = open { ActivityUtils.goToLevelActivity(it) }
+        val medals = level.findViewById<RecyclerView>(R.id.rv_wealth)
+        assertTrue(AppTestSupport.waitUntil { shown(medals, "财富新星") })
+        tap(rowOf(medals, "财富新星"))
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "佩戴成功～" })
+        tap(rowOf(medals, "财富之星"))
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "未获得此勋章 无法佩戴" })
+
+        tap(level.findViewById(R.id.tv_wear))
+        assertTrue(AppTestSupport.waitUntil { dialogText() == "是否确定佩戴财富勋章" })
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.common_dialog_positive_tv))
+        assertTrue(AppTestSupport.waitUntil { level.findViewById<TextView>(R.id.tv_wear).text == "佩戴中" })
     }
 
     @Test

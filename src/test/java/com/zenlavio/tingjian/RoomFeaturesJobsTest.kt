@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.tap
 import com.zenlavio.tingjian.AppTestSupport.texts
 import android.app.Activity
 import android.content.Intent
@@ -15,6 +16,7 @@ import com.zenlavio.tingjian.activity.HomeActivity
 import com.zenlavio.tingjian.activity.home.MyPartyActivity
 import com.zenlavio.tingjian.activity.home.PartyRoomActivity
 import com.zenlavio.tingjian.activity.home.ReportActivity
+import com.zenlavio.tingjian.fragment.home.HouseFragment
 import com.zenlavio.tingjian.fragment.mine.MineFragment
 import com.zenlavio.tingjian.util.ActivityUtils
 import com.zenlavio.tingjian.util.AgoraUtil
@@ -37,7 +39,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** Room jobs: open my party as host, the online list, a locked room, the "more" sheet. */
+/** Room jobs: open my party as host, a hut with a game, the online list, a locked room, the "more" sheet. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp")
@@ -113,6 +115,40 @@ class RoomFeaturesJobsTest {
         val r = started(PartyRoomActivity::class.java).also { room = it }
         assertTrue(joined(r))
         assertEquals("20001", server.roomOf("10001"))
+    }
+
+    /** Taps the row or tab that shows the text under the root, once it shows. */
+    private fun tapText(root: View, text: String) {
+        val found = ArrayList<View>()
+        assertTrue(AppTestSupport.waitUntil { found.clear(); root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT); found.any { it.isShown } })
+        tap(generateSequence(found.first { it.isShown }) { it.parent as? View }.first { it.hasOnClickListeners() })
+    }
+
+    @Test
+    fun aGameChosenInTheHutTabOpensMyHutPlayingIt() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).also { opened.add(it) }.setup().get()
+        assertTrue(AppTestSupport.waitUntil { FoamApplication.mCertified })
+        tapText(home.findViewById(R.id.main_indicator), "小屋")
+        val house = home.supportFragmentManager.fragments.first { it is HouseFragment }.requireView()
+        tapText(house.findViewById(R.id.gameRv), "你画我猜")
+
+        val r = started(PartyRoomActivity::class.java).also { room = it }
+        assertTrue(r.intent.getBooleanExtra("key_room_auto_host", false))
+        assertTrue(AppTestSupport.waitUntil { !r.dataBinding.layoutLoading.isShown && r.dataBinding.layoutInGame.isShown })
+    }
+
+    @Test
+    fun theHutsHostStartsAGameFromTheRoom() {
+        val login = LoginViewModel()
+        login.loginByPassword("13800000004", "123456")
+        assertTrue(AppTestSupport.waitUntil { login.loginResult.value != null })
+        val r = enter("20005")
+        assertTrue(joined(r))
+        tap(r.dataBinding.layoutGameChoose)
+        assertTrue(AppTestSupport.waitUntil { dialog(r, "GameChooseDialog") != null })
+        tapText(dialog(r, "GameChooseDialog")!!.findViewById(R.id.rv), "谁是卧底")
+
+        assertTrue(AppTestSupport.waitUntil { r.dataBinding.layoutInGame.isShown && !r.dataBinding.layoutGameChoose.isShown })
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.tap
 import com.zenlavio.tingjian.AppTestSupport.texts
 import android.Manifest
 import android.app.Dialog
@@ -20,7 +21,10 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlavio.baselib.widget.CommonDialog
 import com.zenlavio.stub.server.BackendServer
+import com.zenlavio.tingjian.activity.home.GashaponFixActivity
 import com.zenlavio.tingjian.activity.home.RedPacketCreateActivity
+import com.zenlavio.tingjian.activity.mine.MyAccountActivity
+import com.zenlavio.tingjian.fragment.home.GashaponFixFragment
 import com.zenlavio.tingjian.activity.home.RoomGuardRankActivity
 import com.zenlavio.tingjian.adapter.home.RoomMsgAdapter
 import com.zenlavio.tingjian.util.RongCloudUtil
@@ -156,7 +160,7 @@ class RoomFunJobsTest {
             view is ViewGroup -> (0 until view.childCount).flatMap { items(view.getChildAt(it)) }
             else -> emptyList()
         }
-        return items(sheet.findViewById(R.id.pager)).first { texts(it).contains(name) }
+        return items(sheet.findViewById(R.id.pager)).first { texts(it).contains(name) && IntArray(2).also { at -> it.getLocationInWindow(at) }[0] in 0 until it.rootView.width }
     }
 
     /** What the splash screen keeps from the app's start-up answer. */
@@ -342,6 +346,61 @@ class RoomFunJobsTest {
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "钻石余额不足" })
         assertEquals("", sheet.findViewById<TextView>(R.id.tv_time).text.toString())
         assertEquals(0L, FoamApplication.mUserWallet?.diamond_balance)
+    }
+
+    /** Answers yes to the app's prompt once it shows the message. */
+    private fun confirm(message: String) {
+        assertTrue(AppTestSupport.waitUntil {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.common_dialog_message_tv)?.text?.toString() == message
+        })
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.common_dialog_positive_tv))
+    }
+
+    @Test
+    fun anEnergyBottleMadeWithDiamondsIsFilledChargeByChargeAndTheLastChargeWinsItsGift() {
+        val r = enter("13800000002", "20004")
+        tap(r.dataBinding.svgaBoxView)
+        assertTrue(AppTestSupport.waitUntil { dialog(r, "EnergyDialog") != null })
+        val sheet = r.supportFragmentManager.findFragmentByTag("EnergyDialog")!!
+        tap(dialog(r, "EnergyDialog")!!.findViewById(R.id.iv_create))
+        assertTrue(AppTestSupport.waitUntil { child(sheet, "EnergyCreateDialog") != null })
+        tap(rows(listIn(child(sheet, "EnergyCreateDialog")!!, R.id.rv, "30钻石"))[0])
+        confirm("确认消耗30钻石创建小能量瓶")
+        val bottles = listIn(dialog(r, "EnergyDialog")!!, R.id.rv, "0/3")
+        tap(bottles.getChildAt(0))
+        confirm("是否花费10钻石充能小能量瓶")
+        repeat(2) {
+            confirm("充能失败\n再次充能一次吗")
+            confirm("是否花费10钻石充能小能量瓶")
+        }
+
+        assertTrue(AppTestSupport.waitUntil { child(sheet, "EnergySuccessDialog") != null && texts(bottles).contains("已爆开") })
+        assertEquals("740", dialog(r, "EnergyDialog")!!.findViewById<TextView>(R.id.tv_diamond).text.toString())
+        tap(child(sheet, "EnergySuccessDialog")!!.findViewById(R.id.tv_package))
+        val account = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.first { it.component?.className == MyAccountActivity::class.java.name }
+        assertEquals(1, account.getIntExtra("key_user_account_index", 0))
+    }
+
+    @Test
+    fun theGashaponPlaysWithCoinsBoughtForDiamondsAndShowsThePrize() {
+        login("13800000002")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ActivityUtils.goToGashaponFixActivity(host, "20004")
+        val machine = AppTestSupport.nextActivity(host) as GashaponFixActivity
+        lateinit var page: View
+        assertTrue(AppTestSupport.waitUntil {
+            machine.supportFragmentManager.fragments.filterIsInstance<GashaponFixFragment>().mapNotNull { it.view }
+                .firstOrNull { it.findViewById<TextView>(R.id.tv_price).text == "(10能量/次)" }?.also { page = it } != null
+        })
+        tap(page.findViewById(R.id.iv_gashapon_try))
+        confirm("需兑换10能量\n消耗钻石数量10")
+        assertTrue(AppTestSupport.waitUntil { page.findViewById<TextView>(R.id.tv_coin).text == "我的：10" })
+        tap(page.findViewById(R.id.iv_gashapon_try))
+
+        val fragment = machine.supportFragmentManager.fragments.first { it.view == page }
+        assertTrue(AppTestSupport.waitUntil { child(fragment, "GashaponResultFixDialog") != null })
+        assertEquals("我的：0", page.findViewById<TextView>(R.id.tv_coin).text.toString())
+        assertEquals("我的钻石：790", page.findViewById<TextView>(R.id.tv_diamond).text.toString())
     }
 
     /** The device's audio library as MediaStore serves it: one song file. */

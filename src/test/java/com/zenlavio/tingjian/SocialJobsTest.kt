@@ -1,6 +1,9 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.tap
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -23,10 +26,12 @@ import com.zenlavio.tingjian.fragment.mine.FansFragment
 import com.zenlavio.tingjian.fragment.mine.FollowFragment
 import com.zenlavio.tingjian.fragment.mine.FriendsFragment
 import com.zenlavio.tingjian.fragment.mine.MineFragment
+import com.zenlavio.tingjian.fragment.mine.UserVideoFragment
 import com.zenlavio.tingjian.fragment.square.SquareFragment
 import com.zenlavio.tingjian.util.ActivityUtils
 import com.zenlavio.tingjian.util.SPUtil
 import com.zenlavio.tingjian.viewmodel.LoginViewModel
+import com.zenlavio.tingjian.viewmodel.mine.UserViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -187,6 +193,29 @@ class SocialJobsTest {
         publish.findViewById<View>(R.id.tv_publish).performClick()
         assertEquals("分享一下你的动态呀~", ShadowToast.getTextOfLatestToast())
         assertTrue(!AppTestSupport.waitUntil(1_000) { publish.isFinishing })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1400dp")     // the profile stacks its header above the tabs: they sit below a 760dp screen
+    fun anUploadedVideoIsListedOnMyProfileAndDeletedFromIt() {
+        login("13800000001")
+        val upload = UserViewModel()
+        upload.uploadUserVideo(app.getString(R.string.base_url) + "files/v.mp4", app.getString(R.string.base_url) + "files/v.png")
+        assertTrue(AppTestSupport.waitUntil { upload.userVideoUploadResult.value != null })
+        val page = open { ActivityUtils.goToUserInfoActivity(host, "10001") } as UserInfoActivityFix
+        lateinit var tab: View
+        assertTrue(AppTestSupport.waitUntil { shown(page.findViewById(R.id.indicator)).firstOrNull { it.text == "视频" }?.also { tab = it } != null })
+        tap(generateSequence(tab) { it.parent as? View }.first { it.hasOnClickListeners() })
+        val pager = page.findViewById<ViewPager>(R.id.pager)
+        val frame = Canvas(Bitmap.createBitmap(pager.rootView.width, pager.rootView.height, Bitmap.Config.ARGB_8888))
+        assertTrue(AppTestSupport.waitUntil { pager.rootView.draw(frame); pager.scrollX == pager.currentItem * pager.width })     // the page scrolls in
+        val videos = page.supportFragmentManager.fragments.filterIsInstance<UserVideoFragment>().first().requireView().findViewById<RecyclerView>(R.id.rv)
+        assertTrue(AppTestSupport.waitUntil { videos.childCount == 2 && videos.getChildAt(0).findViewById<View>(R.id.iv_play).isShown })
+        tap(videos.getChildAt(0).findViewById(R.id.iv_delete))
+        assertEquals("是否确定删除该视频？", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.common_dialog_message_tv).text.toString())
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.common_dialog_positive_tv))
+
+        assertTrue(AppTestSupport.waitUntil { videos.childCount == 1 && !videos.getChildAt(0).findViewById<View>(R.id.iv_play).isShown })
     }
 
     /** Signs in through the app's login and keeps the token as the app does. */
