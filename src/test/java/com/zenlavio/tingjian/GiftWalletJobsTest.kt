@@ -257,6 +257,7 @@ class GiftWalletJobsTest {
         signIn("13800000001")
         FoamApplication.mUserWallet = wallet()
         val chat = open { ActivityUtils.goToChatActivity(it, "10002", "阿杰", null) } as FragmentActivity
+        tap(chat.findViewById<View>(R.id.iv_extension))
         tap(chat.findViewById<View>(R.id.layout_gift))
         lateinit var sheet: DialogFragment
         assertTrue(AppTestSupport.waitUntil {

@@ -141,7 +141,7 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>(), View.On
     }
 
     /**
-     * 系统会话分为系统通知、官方公告与互动消息（关注、动态），未读数合计后通知首页角标
+     * 系统会话分为系统通知、官方公告与互动消息（关注、动态），未读数合计后通知首页角标；每行打开其最新的会话
      */
     private fun loadSystemConversations(privateUnread: Int) {
         RongIMClient.getInstance().getConversationList(object : RongIMClient.ResultCallback<List<Conversation>>() {
@@ -149,7 +149,7 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>(), View.On
                 var systemUnread = 0
                 var interactionUnread = 0
                 var officialUnread = 0
-                conversations?.forEach {
+                conversations?.asReversed()?.forEach {
                     val content = it.latestMessage
                     if (content is MMSystemFollowMessage || content is MMSystemDynamicMessage) {
                         interactionTargetId = it.targetId
