@@ -208,13 +208,6 @@ class RoomFunJobsTest {
         assertFalse(texts(r.dataBinding.rvMsg).any { it.contains("坏蛋") })
     }
 
-    @Test
-    fun theGashaponIconOpensItsRules() {
-        val r = enter("13800000001")
-        tap(r.dataBinding.ivPic)
-        assertTrue(AppTestSupport.waitUntil { dialog(r, "GashaponRuleDialog") != null })
-    }
-
     private fun giftItem(sheet: Dialog, name: String): View {
         fun items(view: View): List<View> = when {
             !view.isShown -> emptyList()
@@ -475,10 +468,11 @@ class RoomFunJobsTest {
 
     @Test
     fun theGashaponPlaysWithCoinsBoughtForDiamondsAndShowsThePrize() {
-        login("13800000002")
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        ActivityUtils.goToGashaponFixActivity(host, "20004")
-        val machine = AppTestSupport.nextActivity(host) as GashaponFixActivity
+        val r = enter("13800000002", "20004")
+        tap(r.dataBinding.ivPic)
+        assertTrue(AppTestSupport.waitUntil { dialog(r, "GashaponRuleDialog") != null })
+        tap(dialog(r, "GashaponRuleDialog")!!.findViewById(R.id.tv_confirm))
+        val machine = AppTestSupport.nextActivity(r) as GashaponFixActivity
         lateinit var page: View
         assertTrue(AppTestSupport.waitUntil {
             machine.supportFragmentManager.fragments.filterIsInstance<GashaponFixFragment>().mapNotNull { it.view }
