@@ -48,6 +48,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -135,9 +136,15 @@ class OtherJobsTest {
         lateinit var update: DialogFragment
         assertTrue(AppTestSupport.waitUntil { (home.supportFragmentManager.findFragmentByTag("UpdateDialog") as DialogFragment?)?.also { update = it } != null })
         val confirm = update.dialog!!.findViewById<TextView>(R.id.tv_confirm)
+        // Robolectric's StatFs reports no free space unless told; OkDownload checks it before writing
+        ShadowStatFs.registerStats(app.cacheDir, 1024, 1024, 1024)
         tap(confirm)
 
         assertTrue(AppTestSupport.waitUntil { confirm.text == "下载中……(100%)" })
+        assertTrue(AppTestSupport.waitUntil { shadowOf(app).peekNextStartedActivity()?.type == "application/vnd.android.package-archive" })
+        val install = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("content://com.zenlavio.tingjian.fileprovider/apk_cache/apk/update.apk", install.dataString)
     }
 
     @Test

@@ -149,14 +149,15 @@ public final class BackendServer {
                     if (ok) st.files.put(path.substring(7), body);
                 }
                 send(ex, ok ? 200 : 403, "text/plain", new byte[0]);
-            } else if (path.startsWith("files/") && method.equals("GET")) {
+            } else if (path.startsWith("files/") && (method.equals("GET") || method.equals("HEAD"))) {
                 byte[] f;
                 synchronized (st) {
                     f = st.file(path.substring(6));
                 }
                 String type = URLConnection.guessContentTypeFromName(path);
+                if (f != null && method.equals("HEAD")) ex.getResponseHeaders().set("Content-Length", String.valueOf(f.length));
                 if (f == null) send(ex, 404, "text/plain", new byte[0]);
-                else send(ex, 200, type == null ? "application/octet-stream" : type, f);
+                else send(ex, 200, type == null ? "application/octet-stream" : type, method.equals("HEAD") ? new byte[0] : f);
             } else {
                 String type = ex.getRequestHeaders().getFirst("Content-Type");
                 Map<String, String> params = type != null && type.startsWith("multipart/form-data") ? parts(body, type)
