@@ -40,7 +40,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -138,7 +137,6 @@ class DiscoveryJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h1600dp")      // the filter grid takes the space the flat home layout leaves
     fun aRoomCollectedInTheRoomIsListedInFavouritesUntilRemoved() {
         FoamApplication.initUserData()
         AgoraUtil.initAgora()

@@ -60,13 +60,11 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** Room jobs: gifts on the public screen, user cards, bullets, red packets, energy, free gift, guard, gashapon, emoji, chats, music. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp")
 class RoomFunJobsTest {
 
     private lateinit var server: BackendServer

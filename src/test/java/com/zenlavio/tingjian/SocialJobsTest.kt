@@ -43,7 +43,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -198,7 +197,6 @@ class SocialJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h1400dp")     // the profile stacks its header above the tabs: they sit below a 760dp screen
     fun anUploadedVideoIsListedOnMyProfileAndDeletedFromIt() {
         login("13800000001")
         val upload = UserViewModel()
