@@ -146,11 +146,8 @@ class RoomFunJobsTest {
     fun aGiftSentInTheRoomIsListedOnThePublicScreen() {
         val r = enter("13800000001")
         takeFirstSeat(r)
-        tap(r.dataBinding.ivGift)
-        lateinit var sheet: Dialog
-        assertTrue(AppTestSupport.waitUntil { dialog(r, "RoomGiftDialog")?.also { sheet = it }?.let { texts(it.window!!.decorView).contains("玫瑰") } == true })
-        val users = sheet.findViewById<RecyclerView>(R.id.rv)
-        tap((0 until users.childCount).map { users.getChildAt(it) }.first { texts(it).contains("1麦") })
+        val sheet = giftSheet(r)
+        tap(rows(sheet.findViewById(R.id.rv)).first { texts(it).contains("1麦") })
         tap(giftItem(sheet, "玫瑰"))
         tap(sheet.findViewById<View>(R.id.tv_send))
 
@@ -162,9 +159,7 @@ class RoomFunJobsTest {
     fun aGiftPickedOnAnotherPageIsChargedForTheCountPicked() {
         val r = enter("13800000001")
         takeFirstSeat(r)
-        tap(r.dataBinding.ivGift)
-        lateinit var sheet: Dialog
-        assertTrue(AppTestSupport.waitUntil { dialog(r, "RoomGiftDialog")?.also { sheet = it }?.let { texts(it.window!!.decorView).contains("玫瑰") } == true })
+        val sheet = giftSheet(r)
         tap(rows(sheet.findViewById(R.id.rv)).first { texts(it).contains("1麦") })
         tap(giftItem(sheet, "玫瑰"))
         fun tab(v: View): View? = if (v.hasOnClickListeners() && texts(v) == listOf("豪华")) v
@@ -204,6 +199,14 @@ class RoomFunJobsTest {
 
         assertEquals("您发送消息涉嫌违规", ShadowToast.getTextOfLatestToast())
         assertFalse(texts(r.dataBinding.rvMsg).any { it.contains("坏蛋") })
+    }
+
+    /** Opens the room's gift sheet from its gift button and waits for its gifts. */
+    private fun giftSheet(r: PartyRoomActivity): Dialog {
+        tap(r.dataBinding.ivGift)
+        lateinit var sheet: Dialog
+        assertTrue(AppTestSupport.waitUntil { dialog(r, "RoomGiftDialog")?.also { sheet = it }?.let { texts(it.window!!.decorView).contains("玫瑰") } == true })
+        return sheet
     }
 
     private fun giftItem(sheet: Dialog, name: String): View {

@@ -102,12 +102,7 @@ class StartPathTest {
     @Test
     fun completingTheProfileUploadsTheAvatarAndGoesHome() {
         val phone = "13987654321"
-        val loginModel = LoginViewModel()
-        loginModel.sendSmsCode(phone)
-        assertTrue(AppTestSupport.waitUntil { server.smsCode(phone) != null })
-        loginModel.login(phone, server.smsCode(phone)!!)
-        assertTrue(AppTestSupport.waitUntil { loginModel.loginResult.value != null })
-        val token = loginModel.loginResult.value!!.token
+        val token = smsLogin(phone).token
 
         val intent = Intent(RuntimeEnvironment.getApplication(), CompleteInfoActivity::class.java).putExtra("key_token", token)
         val complete = Robolectric.buildActivity(CompleteInfoActivity::class.java, intent).setup().get()
@@ -142,11 +137,7 @@ class StartPathTest {
         FoamApplication.initDelay()      // as once the user has agreed: requests carry the app's channel
         FoamApplication.verified = true  // as the splash sets it from the start-up answer
         val phone = "13966667777"
-        val login = LoginViewModel()
-        login.sendSmsCode(phone)
-        assertTrue(AppTestSupport.waitUntil { server.smsCode(phone) != null })
-        login.login(phone, server.smsCode(phone)!!)
-        assertTrue(AppTestSupport.waitUntil { login.loginResult.value != null })
+        smsLogin(phone)
         FoamApplication.initUserData()
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
             .putExtra("fromCompletePage", true)).setup().get()
@@ -164,6 +155,15 @@ class StartPathTest {
         assertTrue(reward.requireView().findViewById<TextView>(R.id.tv_content).text.let { it.contains("100钻石") && it.contains("星星头饰/7天") })
         room.closeRoom()
         assertTrue(AppTestSupport.waitUntil { AgoraUtil.mRoomId == null })
+    }
+
+    /** Signs in with the code the stand-in sent by SMS, as the login screen does. */
+    private fun smsLogin(phone: String) = LoginViewModel().run {
+        sendSmsCode(phone)
+        assertTrue(AppTestSupport.waitUntil { server.smsCode(phone) != null })
+        login(phone, server.smsCode(phone)!!)
+        assertTrue(AppTestSupport.waitUntil { loginResult.value != null })
+        loginResult.value!!
     }
 
     /** The gallery hands back one picture, as PictureSelector does. */
