@@ -102,9 +102,12 @@ object AppTestSupport {
         if (!view.isShown) return "is not shown"
         if (view.width <= 0 || view.height <= 0) return "has no size"
         if (!showsSomething(view)) return "shows no word or image"
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2
-        val y = at[1] + view.height / 2
+        // The centre where the view is drawn, rotation and scale included.
+        val centre = floatArrayOf(view.width / 2f, view.height / 2f).also { view.matrix.mapPoints(it) }
+        val parentView = view.parent as? View
+        val at = IntArray(2).also { parentView?.getLocationInWindow(it) }
+        val x = at[0] + view.left - (parentView?.scrollX ?: 0) + centre[0].toInt()
+        val y = at[1] + view.top - (parentView?.scrollY ?: 0) + centre[1].toInt()
         if (x !in 0 until view.rootView.width || y !in 0 until view.rootView.height) return "lies outside its window"
         var child = view
         var parent = view.parent as? ViewGroup
@@ -120,7 +123,7 @@ object AppTestSupport {
 
     private fun showsSomething(view: View): Boolean = when (view) {
         is EditText -> true
-        is TextView -> view.text.isNotBlank() || view.compoundDrawables.any { it != null }
+        is TextView -> view.text.isNotBlank() || !view.hint.isNullOrBlank() || view.compoundDrawables.any { it != null }
         is ImageView -> view.drawable != null || view.background != null
         is ViewGroup -> view.background != null || (0 until view.childCount).any { view.getChildAt(it).let { c -> c.isShown && c.width > 0 && c.height > 0 && showsSomething(c) } }
         else -> true

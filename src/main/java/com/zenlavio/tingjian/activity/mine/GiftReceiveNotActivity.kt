@@ -63,9 +63,10 @@ class GiftReceiveNotActivity :
     override fun loadForList(more: Boolean, page: Page) {
         // Kept so the observers can tell whether the result they get belongs to the first page.
         this.mPage = page
-        // Without a user id extra, no request is sent.
+        // Without a user id extra, no request is sent. Type 2 lists the gifts not yet received.
         mUserId?.let { userId ->
-            viewModel.getGiftWallList(userId, page)
+            if (mType == 2) viewModel.getGiftNotReceiveList(userId, page)
+            else viewModel.getGiftWallList(userId, page)
         }
     }
 

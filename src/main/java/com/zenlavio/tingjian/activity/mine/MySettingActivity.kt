@@ -63,6 +63,8 @@ class MySettingActivity : BaseAppCompatActivity<SettingViewModel, ActivityMySett
             when (id) {
                 1 -> ActivityUtils.goToDestroyActivity(this)
 
+                2 -> showLockDialog()
+
                 3 -> {  //青少年模式
                     showYoungModeDialog()
                 }
@@ -145,6 +147,7 @@ class MySettingActivity : BaseAppCompatActivity<SettingViewModel, ActivityMySett
         part2Adapter.setList(
             arrayListOf(
                 MineSetBean(1, "注销账号"),
+                MineSetBean(2, "家长锁"),
                 MineSetBean(3, "青少年模式"),
                 MineSetBean(4, "个性化推荐", if (!recommendStatus) "已开启" else "已关闭")
             )
