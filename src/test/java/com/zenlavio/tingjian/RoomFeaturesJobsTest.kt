@@ -154,6 +154,11 @@ class RoomFeaturesJobsTest {
         tapText(dialog(r, "GameChooseDialog")!!.findViewById(R.id.rv), "谁是卧底")
 
         assertTrue(AppTestSupport.waitUntil { r.dataBinding.layoutInGame.isShown && !r.dataBinding.layoutGameChoose.isShown })
+
+        // In a game the more sheet offers to close it, and the room's own header comes back.
+        tap(r.dataBinding.ivRoomMore)
+        tap(row(r.supportFragmentManager, "RoomMoreDialog", R.id.rv_fun, "游戏关闭"))
+        assertTrue(AppTestSupport.waitUntil { r.dataBinding.groupForNormalHead.isShown && !r.dataBinding.layoutInGame.isShown })
     }
 
     @Test
