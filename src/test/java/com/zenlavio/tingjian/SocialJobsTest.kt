@@ -174,7 +174,8 @@ class SocialJobsTest {
         login("13800000001")
         val visitors = open { ActivityUtils.goToVisitorActivity(host) }
         val shadow = visitors.findViewById<View>(R.id.iv_shadow)
-        assertEquals(View.VISIBLE, shadow.visibility)
+        val list = visitors.findViewById<View>(R.id.rv)
+        assertTrue(AppTestSupport.waitUntil { shadow.isShown && shadow.width >= list.width && shadow.height >= list.height })      // over the names
         tap(shadow)
         tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv))
         val vip = shadowOf(app).nextStartedActivity
