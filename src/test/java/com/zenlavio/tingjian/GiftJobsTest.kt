@@ -87,7 +87,9 @@ class GiftJobsTest {
 
     /** Picks 玫瑰 on the sheet's gift page shown and taps send. */
     private fun sendRose(sheet: RoomGiftDialog) {
-        tap(items(sheet.dialog!!.findViewById(R.id.pager)).first { texts(it).contains("玫瑰") && it.onPage() })
+        lateinit var rose: View
+        assertTrue(AppTestSupport.waitUntil { items(sheet.dialog!!.findViewById(R.id.pager)).firstOrNull { texts(it).contains("玫瑰") && it.onPage() }?.also { rose = it } != null })
+        tap(rose)
         tap(sheet.dialog!!.findViewById<View>(R.id.tv_send))
     }
 

@@ -98,8 +98,15 @@ final class State {
 
     byte[] file(String name) {
         byte[] f = files.get(name);
+        if (f != null) return f;
+        // Art that carries its name (files/ beside seed.json), else a square of the seed's colour.
+        try (InputStream in = State.class.getResourceAsStream("/files/" + name)) {
+            if (in != null) return in.readAllBytes();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
         Object color = ((Map<String, Object>) seed.get("images")).get(name);
-        if (f != null || color == null) return f;
+        if (color == null) return null;
         BufferedImage img = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
         var g = img.createGraphics();
         g.setColor(Color.decode((String) color));
