@@ -89,6 +89,8 @@ class ChatJobsTest {
             .first { it.parent is RecyclerView }
         assertEquals("阿杰", row.findViewById<TextView>(R.id.tv_msg_chat_name).text.toString())
         assertEquals("1", row.findViewById<TextView>(R.id.tv_unread).text.toString())
+        // The 消息 tab's badge counts it too.
+        assertTrue(AppTestSupport.waitUntil { texts(home.findViewById(R.id.main_indicator)).any { it.id == R.id.iv_dot && it.text == "1" && it.height > 0 } })
     }
 
     @Test
@@ -175,18 +177,6 @@ class ChatJobsTest {
     }
 
     @Test
-    fun aNewFollowerNoticeOpensFromTheChatTab() {
-        notify("2", "mm:system:follow", """{"code":1,"user_id":"10003","nickname":"糖糖","gender":2,"avatar_url":"","age":"20","timestamp":1700000000}""")
-        val home = start(HomeActivity::class.java)
-        val chat = openChatTab(home)
-        assertTrue(AppTestSupport.waitUntil { chat.requireView().findViewById<TextView>(R.id.tv_interaction_unread).text.toString() == "1" })
-        tap(chat.requireView().findViewById(R.id.layout_interaction))
-
-        val notices = next(home) as ChatInteractionActivity
-        assertTrue(AppTestSupport.waitUntil { shown(notices.findViewById(R.id.rv), "糖糖") })
-    }
-
-    @Test
     fun aNewFollowerAndACommentOnMyPostAreInteractionNotices() {
         signIn("13800000004")
         val square = SquareViewModel()
@@ -196,12 +186,15 @@ class ChatJobsTest {
         signIn("13800000001")
         val home = start(HomeActivity::class.java)
         val chat = openChatTab(home)
-        assertTrue(AppTestSupport.waitUntil { chat.requireView().findViewById<View>(R.id.tv_interaction_unread).isShown })
+        assertTrue(AppTestSupport.waitUntil { chat.requireView().findViewById<View>(R.id.tv_follow_unread).isShown })
+        assertTrue(chat.requireView().findViewById<View>(R.id.tv_interaction_unread).isShown)
 
-        for ((target, text) in listOf("2" to "阿哲", "3" to "评论了你的动态～")) {
-            ActivityUtils.goToChatInteractionActivity(home, target)
+        // Each kind of notice has its own row.
+        for ((row, text) in listOf(R.id.layout_follow to "阿哲", R.id.layout_interaction to "评论了你的动态～")) {
+            tap(chat.requireView().findViewById(row))
             val notices = next(home)!!
             assertTrue(AppTestSupport.waitUntil { shown(notices.window.decorView, text) })
+            notices.finish()
         }
     }
 

@@ -101,6 +101,8 @@ class GiftWalletJobsTest {
 
         val all = open { ActivityUtils.goToGiftReceiveNotActivity(it, "10002", 1) } as GiftReceiveNotActivity
         assertTrue(AppTestSupport.waitUntil { giftNames(all.findViewById(R.id.rv)) == listOf("玫瑰", "棒棒糖", "跑车") })
+        val unlit = open { ActivityUtils.goToGiftReceiveNotActivity(it, "10002", 2) } as GiftReceiveNotActivity
+        assertTrue(AppTestSupport.waitUntil { giftNames(unlit.findViewById(R.id.rv)).let { it.contains("棒棒糖") && !it.contains("玫瑰") } })
     }
 
     @Test

@@ -25,6 +25,7 @@ import androidx.viewpager.widget.ViewPager
 import com.zenlavio.baselib.widget.CommonDialog
 import com.zenlavio.stub.server.BackendServer
 import com.zenlavio.tingjian.activity.home.GashaponFixActivity
+import com.zenlavio.tingjian.activity.home.EggIntroduceActivity
 import com.zenlavio.tingjian.activity.home.RedPacketCreateActivity
 import com.zenlavio.tingjian.activity.mine.MyAccountActivity
 import com.zenlavio.tingjian.fragment.home.GashaponFixFragment
@@ -488,6 +489,18 @@ class RoomFunJobsTest {
         assertTrue(AppTestSupport.waitUntil { child(fragment, "GashaponResultFixDialog") != null })
         assertEquals("我的：0", page.findViewById<TextView>(R.id.tv_coin).text.toString())
         assertEquals("我的钻石：790", page.findViewById<TextView>(R.id.tv_diamond).text.toString())
+
+        // Energy bought from the energy row, one step up from the 100 offered; then the machine's prize list.
+        tap(child(fragment, "GashaponResultFixDialog")!!.findViewById(R.id.iv_close))
+        tap(page.findViewById(R.id.rl_coin))
+        val exchange = child(fragment, "GashaponExchangeFixDialog")!!
+        tap(exchange.findViewById(R.id.iv_plus))
+        tap(exchange.findViewById(R.id.tv_confirm))
+        assertTrue(AppTestSupport.waitUntil { page.findViewById<TextView>(R.id.tv_coin).text == "我的：200" })
+        tap(page.findViewById(R.id.tv_gift))
+        val prizes = AppTestSupport.nextActivity(machine)
+        assertTrue(prizes is EggIntroduceActivity)
+        assertTrue(AppTestSupport.waitUntil { texts(prizes!!.findViewById(R.id.rv)).contains("跑车") })
     }
 
     /** The device's audio library as MediaStore serves it: one song file. */

@@ -197,7 +197,10 @@ class WalletSettingsJobsTest {
     @Test
     fun familyLockSendsTheSplashToUnlockWhichTakesOnlyTheCode() {
         signIn("13800000001")
-        val lock = open { ActivityUtils.goToFamilyLockActivity(it) }
+        val settings = open { ActivityUtils.goToSettingActivity(it) }
+        clickRow(settings.findViewById(R.id.rv_part2), "家长锁")
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv))
+        val lock = start(shadowOf(app).nextStartedActivity)
         typeCode(lock, R.id.et_input1, R.id.et_input2, R.id.et_input3, R.id.et_input4, "2580")
         tap(lock.findViewById<View>(R.id.tv_next))
         typeCode(lock, R.id.et_input5, R.id.et_input6, R.id.et_input7, R.id.et_input8, "2580")

@@ -23,6 +23,9 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
   public final ImageView ivContacts;
 
   @NonNull
+  public final LinearLayout layoutFollow;
+
+  @NonNull
   public final LinearLayout layoutInteraction;
 
   @NonNull
@@ -36,6 +39,9 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
 
   @NonNull
   public final RecyclerView rvRecommend;
+
+  @NonNull
+  public final TextView tvFollowUnread;
 
   @NonNull
   public final TextView tvInteractionUnread;
@@ -53,17 +59,19 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
   protected OnClickListener mClick;
 
   protected FragmentChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivContacts, LinearLayout layoutInteraction, LinearLayout layoutOfficial,
+      ImageView ivContacts, LinearLayout layoutFollow, LinearLayout layoutInteraction, LinearLayout layoutOfficial,
       LinearLayout layoutSystem, RecyclerView rv, RecyclerView rvRecommend,
-      TextView tvInteractionUnread, TextView tvOfficialUnread, TextView tvSystemUnread,
+      TextView tvFollowUnread, TextView tvInteractionUnread, TextView tvOfficialUnread, TextView tvSystemUnread,
       XRefreshView xRefreshView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivContacts = ivContacts;
+    this.layoutFollow = layoutFollow;
     this.layoutInteraction = layoutInteraction;
     this.layoutOfficial = layoutOfficial;
     this.layoutSystem = layoutSystem;
     this.rv = rv;
     this.rvRecommend = rvRecommend;
+    this.tvFollowUnread = tvFollowUnread;
     this.tvInteractionUnread = tvInteractionUnread;
     this.tvOfficialUnread = tvOfficialUnread;
     this.tvSystemUnread = tvSystemUnread;

@@ -34,6 +34,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
     sViewsWithIds.put(R.id.x_refresh_view, 7);
     sViewsWithIds.put(R.id.rv, 8);
     sViewsWithIds.put(R.id.tv_official_unread, 10);
+    sViewsWithIds.put(R.id.tv_follow_unread, 12);
   }
 
   // views
@@ -42,24 +43,27 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
 
   public FragmentChatBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private FragmentChatBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
+        , (LinearLayout) bindings[11]
         , (LinearLayout) bindings[3]
         , (LinearLayout) bindings[9]
         , (LinearLayout) bindings[2]
         , (RecyclerView) bindings[8]
         , (RecyclerView) bindings[6]
+        , (TextView) bindings[12]
         , (TextView) bindings[5]
         , (TextView) bindings[10]
         , (TextView) bindings[4]
         , (XRefreshView) bindings[7]
     );
     this.ivContacts.setTag(null);
+    this.layoutFollow.setTag(null);
     this.layoutInteraction.setTag(null);
     this.layoutOfficial.setTag(null);
     this.layoutSystem.setTag(null);
@@ -125,6 +129,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       this.ivContacts.setOnClickListener(click);
       this.layoutSystem.setOnClickListener(click);
+      this.layoutFollow.setOnClickListener(click);
       this.layoutInteraction.setOnClickListener(click);
       this.layoutOfficial.setOnClickListener(click);
     }

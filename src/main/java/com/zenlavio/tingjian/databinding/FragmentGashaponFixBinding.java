@@ -51,6 +51,9 @@ public abstract class FragmentGashaponFixBinding extends ViewDataBinding {
   public final TextView tvDiamond;
 
   @NonNull
+  public final TextView tvGift;
+
+  @NonNull
   public final TextView tvGiftRank;
 
   @NonNull
@@ -65,7 +68,7 @@ public abstract class FragmentGashaponFixBinding extends ViewDataBinding {
   protected FragmentGashaponFixBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ViewFlipper flipper, ImageView ivGashaponTry, ImageView ivMore, ImageView ivRank,
       RelativeLayout rlCoin, RecyclerView rv, SVGAImageView svgaPlayView, SVGAImageView svgaView,
-      TextView tvCoin, TextView tvDiamond, TextView tvGiftRank, TextView tvGiftRecord,
+      TextView tvCoin, TextView tvDiamond, TextView tvGift, TextView tvGiftRank, TextView tvGiftRecord,
       TextView tvPrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flipper = flipper;
@@ -78,6 +81,7 @@ public abstract class FragmentGashaponFixBinding extends ViewDataBinding {
     this.svgaView = svgaView;
     this.tvCoin = tvCoin;
     this.tvDiamond = tvDiamond;
+    this.tvGift = tvGift;
     this.tvGiftRank = tvGiftRank;
     this.tvGiftRecord = tvGiftRecord;
     this.tvPrice = tvPrice;

@@ -45,7 +45,7 @@ public class FragmentGashaponFixBindingImpl extends FragmentGashaponFixBinding {
 
   public FragmentGashaponFixBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
   private FragmentGashaponFixBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -61,6 +61,7 @@ public class FragmentGashaponFixBindingImpl extends FragmentGashaponFixBinding {
         , (SVGAImageView) bindings[10]
         , (TextView) bindings[8]
         , (TextView) bindings[9]
+        , (TextView) bindings[14]
         , (TextView) bindings[6]
         , (TextView) bindings[5]
         , (TextView) bindings[12]
@@ -71,6 +72,7 @@ public class FragmentGashaponFixBindingImpl extends FragmentGashaponFixBinding {
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.rlCoin.setTag(null);
+    this.tvGift.setTag(null);
     this.tvGiftRank.setTag(null);
     this.tvGiftRecord.setTag(null);
     setRootTag(root);
@@ -135,6 +137,7 @@ public class FragmentGashaponFixBindingImpl extends FragmentGashaponFixBinding {
       this.ivRank.setOnClickListener(click);
       this.ivMore.setOnClickListener(click);
       this.ivGashaponTry.setOnClickListener(click);
+      this.tvGift.setOnClickListener(click);
       this.tvGiftRecord.setOnClickListener(click);
       this.tvGiftRank.setOnClickListener(click);
     }

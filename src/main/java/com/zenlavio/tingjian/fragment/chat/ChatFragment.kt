@@ -33,12 +33,14 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>(), View.On
     private val chatMsgAdapter = ChatMsgAdapter(R.layout.item_msg_chat)
     private val recommendAdapter = UserRecommendAdapter(R.layout.item_user_recommend)
     private var systemTargetId = SYSTEM_TARGET_ID
+    private var followTargetId = FOLLOW_TARGET_ID
     private var interactionTargetId = INTERACTION_TARGET_ID
     private var officialTargetId = OFFICIAL_TARGET_ID
 
     companion object {
         const val SYSTEM_TARGET_ID = "system"
-        const val INTERACTION_TARGET_ID = "interaction"
+        const val FOLLOW_TARGET_ID = "2"
+        const val INTERACTION_TARGET_ID = "3"
         const val OFFICIAL_TARGET_ID = "4"
 
         fun newInstance(): ChatFragment {
@@ -99,6 +101,7 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>(), View.On
         val context = activity ?: return
         when (v?.id) {
             R.id.layout_system -> ActivityUtils.goToChatSystemActivity(context, systemTargetId)
+            R.id.layout_follow -> ActivityUtils.goToChatInteractionActivity(context, followTargetId)
             R.id.layout_interaction -> ActivityUtils.goToChatInteractionActivity(context, interactionTargetId)
             R.id.layout_official -> ActivityUtils.goToChatSystemActivity(context, officialTargetId)
             R.id.iv_contacts -> ActivityUtils.goToContactsActivity(context)
@@ -141,17 +144,21 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>(), View.On
     }
 
     /**
-     * 系统会话分为系统通知、官方公告与互动消息（关注、动态），未读数合计后通知首页角标；每行打开其最新的会话
+     * 系统会话分为系统通知、官方公告、谁关注了我与互动通知（动态），未读数合计后通知首页角标；每行打开其最新的会话
      */
     private fun loadSystemConversations(privateUnread: Int) {
         RongIMClient.getInstance().getConversationList(object : RongIMClient.ResultCallback<List<Conversation>>() {
             override fun onSuccess(conversations: List<Conversation>?) {
                 var systemUnread = 0
+                var followUnread = 0
                 var interactionUnread = 0
                 var officialUnread = 0
                 conversations?.asReversed()?.forEach {
                     val content = it.latestMessage
-                    if (content is MMSystemFollowMessage || content is MMSystemDynamicMessage) {
+                    if (content is MMSystemFollowMessage) {
+                        followTargetId = it.targetId
+                        followUnread += it.unreadMessageCount
+                    } else if (content is MMSystemDynamicMessage) {
                         interactionTargetId = it.targetId
                         interactionUnread += it.unreadMessageCount
                     } else if (content is MMSystemOfficialMessage) {
@@ -163,9 +170,10 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>(), View.On
                     }
                 }
                 showUnread(dataBinding.tvSystemUnread, systemUnread)
+                showUnread(dataBinding.tvFollowUnread, followUnread)
                 showUnread(dataBinding.tvInteractionUnread, interactionUnread)
                 showUnread(dataBinding.tvOfficialUnread, officialUnread)
-                EventBus.getDefault().post(CustomEvent(2060, privateUnread + systemUnread + interactionUnread + officialUnread))
+                EventBus.getDefault().post(CustomEvent(2060, privateUnread + systemUnread + followUnread + interactionUnread + officialUnread))
             }
 
             override fun onError(e: RongIMClient.ErrorCode?) {

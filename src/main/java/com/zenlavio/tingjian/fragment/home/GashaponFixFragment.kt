@@ -255,6 +255,9 @@ class GashaponFixFragment : BaseFragment<GashaponViewModel, FragmentGashaponFixB
             R.id.tv_gift_rank -> {//礼物融合榜
                 showGashaponRankDialog()
             }
+            R.id.tv_gift -> {//扭蛋礼物
+                showGashaponDialog("扭蛋礼物")
+            }
             R.id.tv_gift_record -> {//礼物记录
                 showGashaponDialog("礼物记录")
             }
