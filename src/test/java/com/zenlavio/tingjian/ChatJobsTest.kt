@@ -29,6 +29,7 @@ import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
 import io.rong.imlib.model.UserInfo
+import io.rong.message.SightMessage
 import io.rong.message.TextMessage
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -92,9 +93,12 @@ class ChatJobsTest {
     }
 
     @Test
-    fun aTextSentInChatActivityIsListedAndReachesTheOtherUser() {
+    fun aVideoFromTheFriendIsListedAndATextSentInChatActivityReachesHim() {
+        sendFrom("10002", "10001", SightMessage.obtain(Uri.parse("file:///sdcard/DCIM/dance.mp4"), 8))
         val home = start(HomeActivity::class.java)
         val chat = openChat(home)
+        val rows = chat.findViewById<RecyclerView>(R.id.rv)
+        assertTrue(AppTestSupport.waitUntil { (0 until rows.childCount).any { rows.getChildAt(it).findViewById<View>(R.id.iv_video_left)?.isShown == true } })
 
         tap(chat.findViewById<View>(R.id.iv_emoji_text))
         chat.findViewById<EditText>(R.id.et_input).setText("周末一起唱歌")

@@ -11,9 +11,13 @@ import org.json.JSONObject;
 @MessageTag(value = "RC:SightMsg", flag = MessageTag.ISCOUNTED)
 public class SightMessage extends MediaMessageContent {
     private int duration;
+    private Uri thumbUri;
 
     public SightMessage(byte[] data) {
-        duration = decodeMedia(data).optInt("duration");
+        JSONObject json = decodeMedia(data);
+        duration = json.optInt("duration");
+        String thumb = json.optString("thumbUri", null);
+        thumbUri = thumb == null ? null : Uri.parse(thumb);
     }
 
     private SightMessage() {
@@ -23,6 +27,7 @@ public class SightMessage extends MediaMessageContent {
         SightMessage message = new SightMessage();
         message.setLocalPath(localUri);
         message.duration = duration;
+        message.thumbUri = localUri;     // an image loader draws the video's first frame
         return message;
     }
 
@@ -31,7 +36,7 @@ public class SightMessage extends MediaMessageContent {
     }
 
     public Uri getThumbUri() {
-        return null;
+        return thumbUri;
     }
 
     @Override
@@ -39,6 +44,7 @@ public class SightMessage extends MediaMessageContent {
         JSONObject json = new JSONObject();
         try {
             json.put("duration", duration);
+            json.putOpt("thumbUri", thumbUri == null ? null : thumbUri.toString());
         } catch (JSONException ignored) {
         }
         return encodeMedia(json);
