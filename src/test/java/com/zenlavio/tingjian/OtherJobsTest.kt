@@ -166,7 +166,7 @@ class OtherJobsTest {
         assertEquals("20004", startedUntil(PartyRoomActivity::class.java)?.getStringExtra("key_room_id"))
         jump.invoke(momo, 0)
         val random = startedUntil(PartyRoomActivity::class.java)?.getStringExtra("key_room_id")
-        assertTrue(random in listOf("20001", "20002", "20004", "20005"))
+        assertTrue(random in listOf("20001", "20002", "20004", "20005", "20006"))
     }
 
     @Test

@@ -406,9 +406,9 @@ class RoomFunJobsTest {
     }
 
     @Test
-    fun aRoomGuardIsBoughtForTheRoomOwner() {
-        val r = enter("13800000001", "20002")
-        ActivityUtils.goToRoomGuardRankActivity(r, "10002", "20002", "阿杰")
+    fun aRoomGuardIsBoughtForTheRoomOwnerFromAGuardSeatOfHisStation() {
+        val r = enter("13800000001", "20006")
+        tap((0 until r.dataBinding.rvSeat.childCount).map { r.dataBinding.rvSeat.getChildAt(it) }.first { texts(it).contains("荣耀守护") })
         val rank = AppTestSupport.nextActivity(r) as RoomGuardRankActivity
         tap(rank.findViewById<View>(R.id.tv_guard))
         lateinit var sheet: Dialog
