@@ -4,6 +4,7 @@ import com.zenlavio.tingjian.AppTestSupport.tap
 import com.zenlavio.tingjian.AppTestSupport.texts
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -26,6 +27,7 @@ import com.zenlavio.tingjian.util.ActivityUtils
 import com.zenlavio.tingjian.util.AgoraUtil
 import com.zenlavio.tingjian.util.SPUtil
 import com.zenlavio.tingjian.viewmodel.LoginViewModel
+import com.zenlavio.tingjian.viewmodel.SplashViewModel
 import io.rong.imlib.RongIMClient
 import io.rong.message.TextMessage
 import org.junit.After
@@ -41,7 +43,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
+import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
+import java.net.URL
 
 /** Room jobs: open my party as host, a hut with a game, the online list, a locked room, the "more" sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +72,7 @@ class RoomFeaturesJobsTest {
 
     @After
     fun tearDown() {
+        FoamApplication.initBean = null
         room?.let { if (!it.isFinishing) it.closeRoom() }
         AppTestSupport.waitUntil(2_000) { AgoraUtil.mRoomId == null }
         opened.forEach { it.destroy() }    // unregisters them from EventBus, so later tests' events don't reach them
@@ -202,12 +212,21 @@ class RoomFeaturesJobsTest {
     }
 
     @Test
-    fun aRoomSharedToAFriendGoesToHimAsARoomInvite() {
+    @Config(shadows = [WeChatApi::class], instrumentedPackages = ["com.tencent.mm.opensdk.openapi"])
+    fun aRoomSharedToWeChatLinksItsPageAndToAFriendGoesToHimAsARoomInvite() {
+        val init = SplashViewModel().apply { appInit() }.initResult
+        assertTrue(AppTestSupport.waitUntil { init.value?.also { FoamApplication.initBean = it } != null })
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
         val r = enter("20001")
         assertTrue(joined(r))
         tap(r.dataBinding.ivRoomMore)
         tap(row(r.supportFragmentManager, "RoomMoreDialog", R.id.rv_fun, "分享"))
-        tap(row(r.supportFragmentManager.findFragmentByTag("RoomMoreDialog")!!.childFragmentManager, "RoomShareDialog", R.id.rv, "听见好友"))
+        val sheet = r.supportFragmentManager.findFragmentByTag("RoomMoreDialog")!!.childFragmentManager
+        tap(row(sheet, "RoomShareDialog", R.id.rv, "微信好友"))
+        assertTrue(AppTestSupport.waitUntil { WeChatApi.sent != null })
+        val page = ((WeChatApi.sent as SendMessageToWX.Req).message.mediaObject as WXWebpageObject).webpageUrl
+        assertTrue(URL(page).readText().contains("派对房间"))
+        tap(row(sheet, "RoomShareDialog", R.id.rv, "听见好友"))
         val friends = started(UserFollowChooseActivity::class.java).findViewById<RecyclerView>(R.id.rv)
         lateinit var friend: View
         assertTrue(AppTestSupport.waitUntil { (0 until friends.childCount).map { friends.getChildAt(it) }.firstOrNull { texts(it).contains("阿杰") }?.also { friend = it } != null })
@@ -229,5 +248,19 @@ class RoomFeaturesJobsTest {
             (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { texts(it).contains(text) }?.also { row = it } != null
         })
         return row
+    }
+}
+
+/** The WeChat SDK as far as the app hands it a request (the WeChat client is not on this host). */
+@Implements(className = "com.tencent.mm.opensdk.openapi.BaseWXApiImplV10")
+class WeChatApi {
+    @Implementation
+    fun sendReq(req: BaseReq): Boolean {
+        sent = req
+        return true
+    }
+
+    companion object {
+        @Volatile var sent: BaseReq? = null
     }
 }

@@ -98,7 +98,8 @@ final class State {
 
     byte[] file(String name) {
         byte[] f = files.get(name);
-        Object color = ((Map<String, Object>) seed.get("images")).get(name);
+        Object color = ((Map<String, Object>) seed.get("images")).get(name), page = ((Map<String, Object>) seed.get("pages")).get(name);
+        if (f == null && page != null) return ((String) page).getBytes(StandardCharsets.UTF_8);
         if (f != null || color == null) return f;
         BufferedImage img = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
         var g = img.createGraphics();
