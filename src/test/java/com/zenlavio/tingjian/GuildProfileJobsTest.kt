@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -201,8 +202,16 @@ class GuildProfileJobsTest {
         gift.sendPackageGift(1, "10004", "10", "20005")
         assertTrue(AppTestSupport.waitUntil { gift.sendPackageGiftResult.value != null })
         val stats = statistics()
+        assertTrue(AppTestSupport.waitUntil { shown(stats.window.decorView, "房间流水：634") })      // 10 today; 104 yesterday and 520 before, in 开黑小队
 
-        assertTrue(AppTestSupport.waitUntil { shown(stats.window.decorView, "房间流水：10") })
+        val day = LocalDate.now().minusDays(1)
+        fun wheels(v: View): List<View> = if (v is NumberPicker) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { wheels(g.getChildAt(it)) } }.orEmpty()
+        for (date in listOf(R.id.tv_date_start, R.id.tv_date_end)) {
+            tap(stats.findViewById(date))
+            assertEquals(listOf("${day.year}年", "${day.monthValue}月", "${day.dayOfMonth}日"), wheels(stats.window.decorView).flatMap { texts(it) }.map { it.text.toString() })
+            tap(stats.findViewById(R.id.tv_finish))
+        }
+        assertTrue(AppTestSupport.waitUntil { shown(stats.window.decorView, "房间流水：104") })
         clickRow(stats.findViewById(R.id.rv), "阿哲的小屋")
         val detail = start(StatisticsDetailActivity::class.java)
         assertEquals("20005", detail.intent.getStringExtra("key_room_id"))

@@ -59,6 +59,8 @@ final class State {
             Map<String, Object> r = (Map<String, Object>) o;
             r.put("admins", new LinkedHashSet<>((List<String>) r.getOrDefault("admins", List.of())));
             r.put("marked_at", now());
+            for (Object g : (List<Object>) r.getOrDefault("gift_log", List.of()))
+                ((Map<String, Object>) g).put("created_at", now() - num(((Map<String, Object>) g).remove("days_ago")) * 86400);
             rooms.put((String) r.get("room_id"), r);
         }
         for (Object o : seq("follows")) {

@@ -4,10 +4,12 @@ package com.bigkoo.pickerview.view;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.text.InputFilter;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
@@ -52,6 +54,7 @@ public class TimePickerView {
             final String label = options.labels[i];
             NumberPicker wheel = new NumberPicker(context);
             wheel.setWrapSelectorWheel(false);
+            ((EditText) wheel.getChildAt(0)).setFilters(new InputFilter[0]);     // the chosen row keeps its label, as the wheel's other rows
             wheel.setTextColor(options.textColorCenter);
             wheel.setFormatter(value -> (value + shown) + label);
             wheel.setOnValueChangedListener((picker, oldVal, newVal) -> {
