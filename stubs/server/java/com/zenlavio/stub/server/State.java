@@ -59,6 +59,8 @@ final class State {
             Map<String, Object> r = (Map<String, Object>) o;
             r.put("admins", new LinkedHashSet<>((List<String>) r.getOrDefault("admins", List.of())));
             r.put("marked_at", now());
+            for (Object g : (List<Object>) r.getOrDefault("gift_log", List.of()))
+                ((Map<String, Object>) g).put("created_at", now() - num(((Map<String, Object>) g).remove("days_ago")) * 86400);
             rooms.put((String) r.get("room_id"), r);
         }
         for (Object o : seq("follows")) {
@@ -99,12 +101,14 @@ final class State {
     byte[] file(String name) {
         byte[] f = files.get(name);
         if (f != null) return f;
-        // Art that carries its name (files/ beside seed.json), else a square of the seed's colour.
+        // Art that carries its name (files/ beside seed.json), a seeded page, else a square of the seed's colour.
         try (InputStream in = State.class.getResourceAsStream("/files/" + name)) {
             if (in != null) return in.readAllBytes();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+        Object page = ((Map<String, Object>) seed.get("pages")).get(name);
+        if (page != null) return ((String) page).getBytes(StandardCharsets.UTF_8);
         Object color = ((Map<String, Object>) seed.get("images")).get(name);
         if (color == null) return null;
         BufferedImage img = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
