@@ -113,6 +113,7 @@ class GiftWalletJobsTest {
         val detail = open { ActivityUtils.goToCrystalDetailActivity(it) } as FragmentActivity
         tap(detail.findViewById<View>(R.id.tv_exchange))
         val dialog = detail.supportFragmentManager.findFragmentByTag("CrystalExchangeDialog") as DialogFragment
+        assertEquals(1, dialog.dialog!!.findViewById<TextView>(R.id.tv_diamond).lineCount)      // the balance reads on one line
         dialog.dialog!!.findViewById<EditText>(R.id.et_input).setText("100")
         tap(dialog.dialog!!.findViewById<View>(R.id.tv_confirm))
 
