@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
+import androidx.viewpager.widget.ViewPager
 import com.zenlavio.stub.server.BackendServer
 import io.rong.imlib.RongIMClient
 import org.robolectric.Robolectric
@@ -145,6 +146,13 @@ object AppTestSupport {
         view is android.widget.TextView -> listOf(view.text.toString())
         view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Lets the pager's page scroll in, drawing frames at its window's size of the moment, as the screen does. */
+    fun scrollIn(pager: ViewPager): Boolean = waitUntil {
+        val root = pager.rootView
+        root.draw(Canvas(Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)))
+        pager.scrollX == pager.currentItem * pager.width
     }
 
     /** Draws a window's view tree into a PNG. */

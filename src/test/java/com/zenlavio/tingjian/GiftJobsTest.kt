@@ -2,8 +2,6 @@ package com.zenlavio.tingjian
 
 import com.zenlavio.tingjian.AppTestSupport.tap
 import com.zenlavio.tingjian.AppTestSupport.texts
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -140,8 +138,7 @@ class GiftJobsTest {
     private fun tab(dialog: android.app.Dialog, title: String) {
         tap(labelled(dialog.findViewById(R.id.indicator), title))
         val pager = dialog.findViewById<ViewPager>(R.id.pager)
-        val frame = Canvas(Bitmap.createBitmap(pager.rootView.width, pager.rootView.height, Bitmap.Config.ARGB_8888))
-        assertTrue(AppTestSupport.waitUntil { pager.rootView.draw(frame); pager.scrollX == pager.currentItem * pager.width })
+        assertTrue(AppTestSupport.scrollIn(pager))
     }
 
     @Test

@@ -2,8 +2,6 @@ package com.zenlavio.tingjian
 
 import com.zenlavio.tingjian.AppTestSupport.tap
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -208,8 +206,7 @@ class SocialJobsTest {
         assertTrue(AppTestSupport.waitUntil { shown(page.findViewById(R.id.indicator)).firstOrNull { it.text == "视频" }?.also { tab = it } != null })
         tap(generateSequence(tab) { it.parent as? View }.first { it.hasOnClickListeners() })
         val pager = page.findViewById<ViewPager>(R.id.pager)
-        val frame = Canvas(Bitmap.createBitmap(pager.rootView.width, pager.rootView.height, Bitmap.Config.ARGB_8888))
-        assertTrue(AppTestSupport.waitUntil { pager.rootView.draw(frame); pager.scrollX == pager.currentItem * pager.width })     // the page scrolls in
+        assertTrue(AppTestSupport.scrollIn(pager))     // the page scrolls in
         val videos = page.supportFragmentManager.fragments.filterIsInstance<UserVideoFragment>().first().requireView().findViewById<RecyclerView>(R.id.rv)
         assertTrue(AppTestSupport.waitUntil { videos.childCount == 2 && videos.getChildAt(0).findViewById<View>(R.id.iv_play).isShown })
         tap(videos.getChildAt(0).findViewById(R.id.iv_delete))
