@@ -86,12 +86,11 @@ object AppTestSupport {
     }
 
     /**
-     * Taps a view as a user would: scrolls it into its window until it lies there, then fails unless it is shown, has a size, shows a word
-     * or an image, and lies inside its window with no clickable view drawn over it. A disabled view takes the tap and
-     * does nothing.
+     * Taps a view as a user would: scrolls it into its window (again while a later layout moves it out), then fails
+     * unless it is shown, has a size, shows a word or an image, and lies inside its window with no clickable view drawn
+     * over it. A disabled view takes the tap and does nothing.
      */
     fun tap(view: View) {
-        // Scrolls again while the screen still loads, as a later layout can move the view out of its window.
         waitUntil(3_000) {
             view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
             shadowOf(Looper.getMainLooper()).idle()
