@@ -207,10 +207,11 @@ class ChatJobsTest {
         val home = start(HomeActivity::class.java)
         tap(openChatTab(home).requireView().findViewById<View>(R.id.iv_contacts))
         val contacts = next(home) as ContactsActivity
-        val friends = { contacts.window.decorView }
+        // The 关注 and 粉丝 pages lie beside it, off the screen, and list 阿杰 too.
+        val friends = { contacts.supportFragmentManager.fragments.firstOrNull { it.arguments?.getInt("type") == 0 }?.view }
         assertTrue(AppTestSupport.waitUntil { shown(friends(), "阿杰") })
 
-        click(texts(friends()).first { it.text == "阿杰" })
+        click(texts(friends()!!).first { it.text == "阿杰" })
         val chat = next(contacts)
         assertTrue(chat is ChatActivity)
         assertEquals("10002", chat!!.intent.getStringExtra("key_chat_target_id"))
