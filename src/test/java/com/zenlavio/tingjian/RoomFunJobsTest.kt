@@ -217,7 +217,12 @@ class RoomFunJobsTest {
             view is ViewGroup -> (0 until view.childCount).flatMap { items(view.getChildAt(it)) }
             else -> emptyList()
         }
-        return items(sheet.findViewById(R.id.pager)).first { texts(it).contains(name) && IntArray(2).also { at -> it.getLocationInWindow(at) }[0] in 0 until it.rootView.width }
+        // The backpack page, off the screen, may list the gift before the page shown does.
+        lateinit var item: View
+        assertTrue(AppTestSupport.waitUntil {
+            items(sheet.findViewById(R.id.pager)).firstOrNull { texts(it).contains(name) && IntArray(2).also { at -> it.getLocationInWindow(at) }[0] in 0 until it.rootView.width }?.also { item = it } != null
+        })
+        return item
     }
 
     /** What the splash screen keeps from the app's start-up answer. */
