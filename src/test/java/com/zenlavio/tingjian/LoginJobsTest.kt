@@ -53,6 +53,7 @@ class LoginJobsTest {
     @Before
     fun setUp() {
         server = AppTestSupport.startBackend()
+        FoamApplication.initDelay()     // as the splash screen does once the agreements are accepted: requests carry the channel
     }
 
     @After
