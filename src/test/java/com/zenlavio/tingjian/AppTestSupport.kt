@@ -38,11 +38,16 @@ object AppTestSupport {
         )
     }
 
-    /** Lets the main looper run (timers included) until the condition holds or the time runs out. */
+    /**
+     * Lets the main looper run (timers included) until the condition holds or the time runs out, on the wall clock (the
+     * backend's answers) and on the looper's clock (timers, animations) both, so a slow machine gets as many steps.
+     */
     fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
+        var looperMs = 0L
+        while (System.currentTimeMillis() < end || looperMs < timeoutMs) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            looperMs += 100
             if (condition()) return true
             Thread.sleep(20)
         }
@@ -151,8 +156,11 @@ object AppTestSupport {
     fun scrollIn(pager: ViewPager): Boolean = waitUntil {
         val root = pager.rootView
         root.draw(Canvas(Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)))
-        pager.scrollX == pager.currentItem * pager.width
+        settled(pager)
     }
+
+    /** Whether the pager is laid out and shows its current page whole. */
+    fun settled(pager: ViewPager) = pager.width > 0 && pager.scrollX == pager.currentItem * pager.width
 
     /** Draws a window's view tree into a PNG. */
     fun capture(view: View, file: File) {

@@ -63,12 +63,12 @@ class GiftJobsTest {
         FoamApplication.mUserWallet = user.userWalletResult.value
     }
 
-    /** The gift sheet the activity has open, once its gift page lists 玫瑰. */
+    /** The gift sheet the activity has open, once its gift page lists 玫瑰 and its pages are laid out. */
     private fun giftSheet(a: FragmentActivity): RoomGiftDialog {
         lateinit var sheet: RoomGiftDialog
         assertTrue(AppTestSupport.waitUntil {
             (a.supportFragmentManager.findFragmentByTag("RoomGiftDialog") as RoomGiftDialog?)?.also { sheet = it }
-                ?.dialog?.let { texts(it.window!!.decorView).contains("玫瑰") } == true
+                ?.dialog?.let { texts(it.window!!.decorView).contains("玫瑰") && AppTestSupport.settled(it.findViewById(R.id.pager)) } == true
         })
         return sheet
     }

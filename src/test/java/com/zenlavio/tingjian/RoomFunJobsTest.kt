@@ -202,11 +202,11 @@ class RoomFunJobsTest {
         assertFalse(texts(r.dataBinding.rvMsg).any { it.contains("坏蛋") })
     }
 
-    /** Opens the room's gift sheet from its gift button and waits for its gifts. */
+    /** Opens the room's gift sheet from its gift button and waits for its gifts and its pages' layout. */
     private fun giftSheet(r: PartyRoomActivity): Dialog {
         tap(r.dataBinding.ivGift)
         lateinit var sheet: Dialog
-        assertTrue(AppTestSupport.waitUntil { dialog(r, "RoomGiftDialog")?.also { sheet = it }?.let { texts(it.window!!.decorView).contains("玫瑰") } == true })
+        assertTrue(AppTestSupport.waitUntil { dialog(r, "RoomGiftDialog")?.also { sheet = it }?.let { texts(it.window!!.decorView).contains("玫瑰") && AppTestSupport.settled(it.findViewById(R.id.pager)) } == true })
         return sheet
     }
 
