@@ -166,9 +166,9 @@ class RoomFunJobsTest {
         fun tab(v: View): View? = if (v.hasOnClickListeners() && texts(v) == listOf("豪华")) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tab(g.getChildAt(it)) } }
         tap(tab(sheet.findViewById(R.id.indicator))!!)
-        // The host draws no frames, so the pager's slide to that page is driven here as drawing drives it.
         val pager = sheet.findViewById<ViewPager>(R.id.pager)
-        assertTrue(AppTestSupport.waitUntil { pager.computeScroll(); pager.scrollX == 2 * pager.width })
+        assertEquals(2, pager.currentItem)
+        assertTrue(AppTestSupport.scrollIn(pager))
         tap(giftItem(sheet, "城堡"))
         tap(sheet.findViewById(R.id.area_count))
         lateinit var ten: View
