@@ -15,6 +15,8 @@ import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import androidx.viewpager.widget.ViewPager
 import com.zenlavio.stub.server.BackendServer
+import com.zenlavio.tingjian.data.InitBean
+import com.zenlavio.tingjian.viewmodel.SplashViewModel
 import io.rong.imlib.RongIMClient
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -145,6 +147,14 @@ object AppTestSupport {
     }
 
     /** The texts a view shows, in order. */
+    /** The start-up config, loaded as the splash screen does. */
+    fun loadConfig(): InitBean {
+        val splash = SplashViewModel()
+        splash.appInit()
+        org.junit.Assert.assertTrue(waitUntil { splash.initResult.value != null })
+        return splash.initResult.value!!.also { FoamApplication.initBean = it }
+    }
+
     fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is android.widget.TextView -> listOf(view.text.toString())

@@ -1,11 +1,16 @@
 package com.zenlavio.tingjian
 
 import com.zenlavio.tingjian.AppTestSupport.tap
+import android.Manifest
 import android.app.Activity
 import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +25,7 @@ import com.zenlavio.tingjian.adapter.chat.ChatPrivateMsgAdapter
 import com.zenlavio.tingjian.fragment.chat.ChatFragment
 import com.zenlavio.tingjian.message.MMSystemMessage
 import com.zenlavio.tingjian.util.ActivityUtils
+import com.zenlavio.tingjian.viewmodel.HomeViewModel
 import com.zenlavio.tingjian.viewmodel.LoginViewModel
 import com.zenlavio.tingjian.viewmodel.chat.ChatViewModel
 import com.zenlavio.tingjian.viewmodel.square.SquareViewModel
@@ -29,6 +35,7 @@ import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
 import io.rong.imlib.model.UserInfo
+import io.rong.message.HQVoiceMessage
 import io.rong.message.SightMessage
 import io.rong.message.TextMessage
 import org.greenrobot.eventbus.EventBus
@@ -36,6 +43,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -47,6 +55,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import android.content.Intent
+import java.time.Duration
 
 /** Chat and IM jobs of 小鹿 (10001) with her friend 阿杰 (10002), through the in-process IM stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -114,8 +123,9 @@ class ChatJobsTest {
 
     @Test
     fun blockingFromChatShieldsTheUserOnTheServerAndInTheIm() {
+        signIn("13800000002")
         val home = start(HomeActivity::class.java)
-        val chat = openChat(home)
+        val chat = openChat(home, "10001", "小鹿")
 
         fun choose(item: String) {
             tap(chat.findViewById<View>(R.id.title_bar_confirm_right_iv))
@@ -125,7 +135,7 @@ class ChatJobsTest {
         }
         fun status(): RongIMClient.BlacklistStatus? {
             var status: RongIMClient.BlacklistStatus? = null
-            RongIMClient.getInstance().getBlacklistStatus("10002", object : RongIMClient.ResultCallback<RongIMClient.BlacklistStatus>() {
+            RongIMClient.getInstance().getBlacklistStatus("10001", object : RongIMClient.ResultCallback<RongIMClient.BlacklistStatus>() {
                 override fun onSuccess(s: RongIMClient.BlacklistStatus?) { status = s }
                 override fun onError(e: RongIMClient.ErrorCode?) {}
             })
@@ -135,10 +145,38 @@ class ChatJobsTest {
         choose("确认屏蔽")
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "已屏蔽该用户" })
         assertEquals(RongIMClient.BlacklistStatus.IN_BLACK_LIST, status())
+        // 小鹿's room welcomes a new user with a private message, which a block keeps out as well.
+        val latest = { history(Conversation.ConversationType.PRIVATE, "10001").firstOrNull()?.messageId }
+        val before = latest()
+        HomeViewModel().getUserWelcome()
+        assertFalse(AppTestSupport.waitUntil(2_000) { latest() != before })
 
         choose("解除屏蔽")
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "已解除屏蔽" })
         assertEquals(RongIMClient.BlacklistStatus.NOT_IN_BLACK_LIST, status())
+    }
+
+    @Test
+    fun aVoiceHeldAfterATooShortPressIsSentWithItsOwnLength() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val chat = openChat(start(HomeActivity::class.java))
+        tap(chat.findViewById<View>(R.id.iv_voice_input))
+        val button = chat.findViewById<View>(R.id.tv_input)
+        fun hold(ms: Long) {
+            val at = IntArray(2).also { button.getLocationOnScreen(it) }
+            val x = at[0] + button.width / 2f
+            val y = at[1] + button.height / 2f
+            val down = SystemClock.uptimeMillis()
+            button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+            button.dispatchTouchEvent(MotionEvent.obtain(down, down + ms, MotionEvent.ACTION_UP, x, y, 0))
+        }
+        hold(300)
+        assertEquals("录制时间过短", ShadowToast.getTextOfLatestToast())
+        hold(2_600)
+
+        connect("im-10002")
+        assertEquals(listOf(2), history(Conversation.ConversationType.PRIVATE, "10001").mapNotNull { (it.content as? HQVoiceMessage)?.duration })
     }
 
     @Test
@@ -186,7 +224,8 @@ class ChatJobsTest {
         val square = SquareViewModel()
         square.friendsFollow("10001")
         square.trendsComment(1, "周末一起开黑")
-        assertTrue(AppTestSupport.waitUntil { square.attentionResult.value == true && square.trendsCommentResult.value == true })
+        square.trendLike(1)
+        assertTrue(AppTestSupport.waitUntil { square.attentionResult.value == true && square.trendsCommentResult.value == true && square.trendsLikeResult.value == true })
         signIn("13800000001")
         val home = start(HomeActivity::class.java)
         val chat = openChatTab(home)
@@ -198,6 +237,13 @@ class ChatJobsTest {
             tap(chat.requireView().findViewById(row))
             val notices = next(home)!!
             assertTrue(AppTestSupport.waitUntil { shown(notices.window.decorView, text) })
+            if (row == R.id.layout_interaction) {       // the like shows its mark, the comment its text
+                val rows = notices.findViewById<RecyclerView>(R.id.rv)
+                assertTrue(AppTestSupport.waitUntil { rows.childCount == 2 })
+                assertEquals(setOf("评论了你的动态～" to false, "" to true), (0 until rows.childCount).map { rows.getChildAt(it) }.map { item ->
+                    item.findViewById<TextView>(R.id.tv_content).text.toString() to likeMarks(item).isNotEmpty()
+                }.toSet())
+            }
             notices.finish()
         }
     }
@@ -251,8 +297,8 @@ class ChatJobsTest {
         return home.supportFragmentManager.fragments.first { it is ChatFragment } as ChatFragment
     }
 
-    private fun openChat(from: Activity): ChatActivity {
-        ActivityUtils.goToChatActivity(from, "10002", "阿杰", null)
+    private fun openChat(from: Activity, target: String = "10002", name: String = "阿杰"): ChatActivity {
+        ActivityUtils.goToChatActivity(from, target, name, null)
         val chat = next(from) as ChatActivity
         AppTestSupport.waitUntil(1_000) { false }
         return chat
@@ -293,6 +339,14 @@ class ChatJobsTest {
 
     private fun click(view: View) {
         tap(generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() })
+    }
+
+    /** Images shown in a notice row, other than the sender's avatar and the post's picture. */
+    private fun likeMarks(root: View): List<View> = when {
+        !root.isShown || root.id == R.id.iv_pic || root.id == R.id.iv_photo -> emptyList()
+        root is ImageView -> listOf(root)
+        root is ViewGroup -> (0 until root.childCount).flatMap { likeMarks(root.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun shown(root: View?, text: String) = root != null && texts(root).any { it.text.contains(text) }

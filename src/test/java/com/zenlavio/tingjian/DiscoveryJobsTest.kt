@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.loadConfig
 import com.zenlavio.tingjian.AppTestSupport.tap
 import com.zenlavio.tingjian.AppTestSupport.texts
 import android.app.Activity
@@ -17,14 +18,12 @@ import com.zenlavio.tingjian.activity.home.AllRankActivity
 import com.zenlavio.tingjian.activity.home.PartyRoomActivity
 import com.zenlavio.tingjian.activity.home.SearchActivity
 import com.zenlavio.tingjian.activity.home.SearchDetailActivity
-import com.zenlavio.tingjian.data.InitBean
 import com.zenlavio.tingjian.fragment.home.AllRankChildFragment
 import com.zenlavio.tingjian.fragment.home.HomeFragment
 import com.zenlavio.tingjian.fragment.home.PartyHomeFragment
 import com.zenlavio.tingjian.util.AgoraUtil
 import com.zenlavio.tingjian.util.SPUtil
 import com.zenlavio.tingjian.viewmodel.LoginViewModel
-import com.zenlavio.tingjian.viewmodel.SplashViewModel
 import io.rong.imlib.RongIMClient
 import org.json.JSONObject
 import org.junit.After
@@ -95,14 +94,6 @@ class DiscoveryJobsTest {
             .filterIsInstance(cls).firstOrNull { it.view != null }
 
     private fun home(): HomeActivity = open(HomeActivity::class.java)
-
-    /** The start-up config, loaded as the splash screen does. */
-    private fun loadConfig(): InitBean {
-        val splash = SplashViewModel()
-        splash.appInit()
-        assertTrue(AppTestSupport.waitUntil { splash.initResult.value != null })
-        return splash.initResult.value!!.also { FoamApplication.initBean = it }
-    }
 
     private fun rankButton(home: HomeActivity): View =
         fragment(home, HomeFragment::class.java)!!.requireView().findViewById(R.id.iv_all_rank)

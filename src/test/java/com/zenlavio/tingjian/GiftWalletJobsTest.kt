@@ -1,5 +1,6 @@
 package com.zenlavio.tingjian
 
+import com.zenlavio.tingjian.AppTestSupport.loadConfig
 import com.zenlavio.tingjian.AppTestSupport.tap
 import com.zenlavio.tingjian.AppTestSupport.texts
 import android.app.Activity
@@ -33,7 +34,6 @@ import com.zenlavio.tingjian.activity.mine.RoomRankActivity
 import com.zenlavio.tingjian.activity.mine.UserInfoActivityFix
 import com.zenlavio.tingjian.activity.mine.VipSendActivity
 import com.zenlavio.tingjian.adapter.mine.GiftReceiveNotAdapter
-import com.zenlavio.tingjian.data.InitBean
 import com.zenlavio.tingjian.data.MallGoods
 import com.zenlavio.tingjian.data.UserWallet
 import com.zenlavio.tingjian.fragment.mine.PackageFragment
@@ -42,7 +42,6 @@ import com.zenlavio.tingjian.fragment.mine.UserInfoGiftWallFragment
 import com.zenlavio.tingjian.util.ActivityUtils
 import com.zenlavio.tingjian.util.SPUtil
 import com.zenlavio.tingjian.viewmodel.LoginViewModel
-import com.zenlavio.tingjian.viewmodel.SplashViewModel
 import com.zenlavio.tingjian.viewmodel.dialog.GiftViewModel
 import com.zenlavio.tingjian.viewmodel.home.GiftMergeViewModel
 import com.zenlavio.tingjian.viewmodel.home.GuardRelationViewModel
@@ -339,9 +338,12 @@ class GiftWalletJobsTest {
     fun theInviteScreenListsRewardsAndInvitedFriendsAndTheirRecord() {
         signIn("13800000001")
         val invite = open { ActivityUtils.goToInviteActivity(it) }
+        val dateTime = Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}")      // when each was rewarded or invited
         assertTrue(AppTestSupport.waitUntil { texts(invite.findViewById(R.id.rv_reward)).contains("扭币+50") })
+        assertTrue(texts(invite.findViewById(R.id.rv_reward)).any { dateTime.matches(it) })
         tap(invite.findViewById<View>(R.id.tv_invite))
         assertTrue(AppTestSupport.waitUntil { texts(invite.findViewById(R.id.rv_invite)).contains("阿哲") })
+        assertTrue(texts(invite.findViewById(R.id.rv_invite)).any { dateTime.matches(it) })
 
         tap(invite.findViewById<View>(R.id.iv_record))
         val record = started(InviteRecordActivity::class.java)
@@ -406,14 +408,6 @@ class GiftWalletJobsTest {
         set.findViewById<EditText>(R.id.et_psd_new_confirm).setText(password)
         tap(set.findViewById<View>(R.id.tv_modify))
         assertTrue(AppTestSupport.waitUntil { set.isFinishing })
-    }
-
-    /** The start-up config, loaded as the splash screen does. */
-    private fun loadConfig(): InitBean {
-        val splash = SplashViewModel()
-        splash.appInit()
-        assertTrue(AppTestSupport.waitUntil { splash.initResult.value != null })
-        return splash.initResult.value!!.also { FoamApplication.initBean = it }
     }
 
     private fun signIn(phone: String) {

@@ -41,6 +41,7 @@ import com.zenlavio.tingjian.viewmodel.mine.StatisticsDetailViewModel
 import com.zenlavio.tingjian.viewmodel.mine.UserViewModel
 import io.rong.imlib.RongIMClient
 import org.junit.After
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -72,6 +73,7 @@ class GuildProfileJobsTest {
 
     @After
     fun tearDown() {
+        FoamApplication.initBean = null
         AppTestSupport.finish(server)
     }
 
@@ -336,6 +338,12 @@ class GuildProfileJobsTest {
         assertEquals("关闭青少年模式", mode.text)
         tap(dialog.requireView().findViewById<View>(R.id.layout_mode))
         assertFalse(SPUtil.getBooleanData("key_young_mode_open"))
+
+        // Its rules are a page of the backend's.
+        AppTestSupport.loadConfig()
+        tap(dialog.requireView().findViewById<View>(R.id.tv_link))
+        val rules = shadowOf(app).nextStartedActivity.getStringExtra("key_web_load_url")!!
+        assertTrue(URL(rules).readText().contains("青少年模式"))
     }
 
     @Test

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.zenlavio.stub.server.BackendServer
 import com.zenlavio.tingjian.activity.HomeActivity
+import com.zenlavio.tingjian.data.TabSwitchBean
 import com.zenlavio.tingjian.fragment.chat.ChatFragment
 import com.zenlavio.tingjian.fragment.home.HomeFragment
 import com.zenlavio.tingjian.fragment.home.HouseFragment
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
 /** The home tabs show what the backend holds for a signed-in seed user. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +76,8 @@ class HomeTabsTest {
         open("我的", 4)
         assertTrue(shows(MineFragment::class.java, "小鹿"))      // the signed-in user's profile
         assertTrue(shows(MineFragment::class.java, "10001"))
+        val fans = home.supportFragmentManager.fragments.first { it is MineFragment }.requireView().findViewById<View>(R.id.area_attention)
+        assertTrue(AppTestSupport.waitUntil { texts(fans).map { it.text.toString() } == listOf("2", "粉丝") })      // 阿杰 and 糖糖 follow her
         assertTrue(AppTestSupport.waitUntil { !FoamApplication.emojList.isNullOrEmpty() })      // prefetched for the rooms' emoji sheet
     }
 
@@ -82,6 +86,23 @@ class HomeTabsTest {
         val strip = home().findViewById<ViewGroup>(R.id.layout_auto_chat)
         // Animations end at once on this host, so the strip slides in and out unseen: the user it was given is read.
         assertTrue(AppTestSupport.waitUntil { (strip.getChildAt(1) as TextView).text == "阿杰" })
+    }
+
+    @Test
+    fun anUnpackedTabBarTakesTheBottomBarsPlace() {
+        // What HomeViewModel.downloadTabFile leaves once the published zip is unpacked.
+        File(FoamApplication.mTabBarSrcPath, "tabs1").mkdirs()
+        SPUtil.putData("localTabDir", "tabs1")
+        SPUtil.putData("md5Code", "c1")
+        FoamApplication.tabSwitchBean = TabSwitchBean(1, "files/tabs1.zip", "c1")
+        val home = try { home() } finally { FoamApplication.tabSwitchBean = null }
+        val bar = home.dataBinding.rv      // the pages hold lists of that id too
+        assertTrue(AppTestSupport.waitUntil { bar.isShown && bar.childCount == bar.adapter?.itemCount })
+
+        val indicator = home.dataBinding.mainIndicator
+        assertEquals(listOf(indicator.top, indicator.height), listOf(bar.top, bar.height))
+        val content = home.window.decorView.findViewById<View>(android.R.id.content)
+        assertEquals(content.height - bar.height, home.dataBinding.mainPage.height)
     }
 
     /** The text views shown under a view. */

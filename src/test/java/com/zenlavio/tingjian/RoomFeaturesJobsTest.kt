@@ -28,6 +28,7 @@ import com.zenlavio.tingjian.util.AgoraUtil
 import com.zenlavio.tingjian.util.SPUtil
 import com.zenlavio.tingjian.viewmodel.LoginViewModel
 import com.zenlavio.tingjian.viewmodel.SplashViewModel
+import com.zenlavio.tingjian.viewmodel.home.PartyViewModel
 import io.rong.imlib.RongIMClient
 import io.rong.message.TextMessage
 import org.junit.After
@@ -125,6 +126,9 @@ class RoomFeaturesJobsTest {
         val party = started(MyPartyActivity::class.java)
         val rooms = party.findViewById<RecyclerView>(R.id.rv_room)
         assertTrue(AppTestSupport.waitUntil { texts(rooms).contains("星光派对") })
+        tapText(party.findViewById(R.id.rv), "唱歌")
+        assertEquals("唱歌", dialog(party, "RoomExtensionDialog")!!.findViewById<TextView>(R.id.tv_title).text.toString())
+        (party.supportFragmentManager.findFragmentByTag("RoomExtensionDialog") as DialogFragment).dismiss()
 
         tap(rooms.getChildAt(0))
         val r = started(PartyRoomActivity::class.java).also { room = it }
@@ -150,6 +154,25 @@ class RoomFeaturesJobsTest {
         val r = started(PartyRoomActivity::class.java).also { room = it }
         assertTrue(r.intent.getBooleanExtra("key_room_auto_host", false))
         assertTrue(AppTestSupport.waitUntil { !r.dataBinding.layoutLoading.isShown && r.dataBinding.layoutInGame.isShown })
+    }
+
+    @Test
+    fun aTagChosenInTheHutTabOpensMyHutWithThatTag() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).also { opened.add(it) }.setup().get()
+        assertTrue(AppTestSupport.waitUntil { FoamApplication.mCertified })
+        tapText(home.findViewById(R.id.main_indicator), "小屋")
+        val house = home.supportFragmentManager.fragments.first { it is HouseFragment }
+        tapText(house.requireView().findViewById(R.id.gameRv), "唱歌")
+        val box = (house.childFragmentManager.findFragmentByTag("RoomExtensionDialog") as DialogFragment).dialog!!
+        assertEquals("唱歌", box.findViewById<TextView>(R.id.tv_title).text.toString())
+        box.findViewById<EditText>(R.id.et_input).setText("一起唱")
+        tap(box.findViewById<View>(R.id.tv_confirm))
+
+        assertTrue(joined(started(PartyRoomActivity::class.java).also { room = it }))
+        val info = PartyViewModel()
+        info.getRoomInfo(server.roomOf("10001")!!)
+        assertTrue(AppTestSupport.waitUntil { info.roomInfoResult.value != null })
+        assertEquals(12, info.roomInfoResult.value!!.room_tag_id)
     }
 
     @Test

@@ -414,6 +414,7 @@ class RoomFunJobsTest {
     @Test
     fun aRoomGuardIsBoughtForTheRoomOwnerFromAGuardSeatOfHisStation() {
         val r = enter("13800000001", "20006")
+        assertEquals("电台", r.dataBinding.tvOwnerTag.text.toString())      // the station's tag badge
         tap((0 until r.dataBinding.rvSeat.childCount).map { r.dataBinding.rvSeat.getChildAt(it) }.first { texts(it).contains("荣耀守护") })
         val rank = AppTestSupport.nextActivity(r) as RoomGuardRankActivity
         tap(rank.findViewById<View>(R.id.tv_guard))

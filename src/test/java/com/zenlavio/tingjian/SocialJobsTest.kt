@@ -30,9 +30,11 @@ import com.zenlavio.tingjian.util.ActivityUtils
 import com.zenlavio.tingjian.util.SPUtil
 import com.zenlavio.tingjian.util.TimeUtil
 import com.zenlavio.tingjian.viewmodel.LoginViewModel
+import com.zenlavio.tingjian.viewmodel.mine.VipViewModel
 import com.zenlavio.tingjian.viewmodel.mine.UserViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -59,6 +61,7 @@ class SocialJobsTest {
 
     @After
     fun tearDown() {
+        FoamApplication.mUserVipInfo = null
         AppTestSupport.finish(server)
     }
 
@@ -170,6 +173,7 @@ class SocialJobsTest {
     @Test
     fun visitorsStayBehindTheYearVipGate() {
         login("13800000001")
+        openVip(1, 1)     // a month card keeps them hidden
         val visitors = open { ActivityUtils.goToVisitorActivity(host) }
         val shadow = visitors.findViewById<View>(R.id.iv_shadow)
         val list = visitors.findViewById<View>(R.id.rv)
@@ -179,6 +183,21 @@ class SocialJobsTest {
         val vip = shadowOf(app).nextStartedActivity
         assertEquals(VipActivity::class.java.name, vip.component!!.className)
         assertEquals(3, vip.getIntExtra("vipType", 0))
+
+        login("13800000002")
+        openVip(2, 2)
+        assertTrue(FoamApplication.mUserVipInfo!!.expire_time > System.currentTimeMillis() / 1000 + 364 * 86400L)
+        val open = open { ActivityUtils.goToVisitorActivity(host) }
+        assertFalse(open.findViewById<View>(R.id.iv_shadow).isShown)
+    }
+
+    /** Buys a VIP card, then lets the Mine tab read the user's card as it does. */
+    private fun openVip(ruleId: Int, type: Int) {
+        val vip = VipViewModel()
+        vip.openVip(ruleId)
+        assertTrue(AppTestSupport.waitUntil { vip.vipOpenResult.value != null })
+        home("我的")
+        assertTrue(AppTestSupport.waitUntil { FoamApplication.mUserVipInfo?.type == type })
     }
 
     @Test

@@ -23,6 +23,8 @@ import com.zenlavio.tingjian.activity.SplashActivity
 import com.zenlavio.tingjian.activity.mine.CertifyActivity
 import com.zenlavio.tingjian.activity.mine.DiamondDetailActivity
 import com.zenlavio.tingjian.activity.mine.FamilyUnLockActivity
+import com.zenlavio.tingjian.activity.mine.InviteActivity
+import com.zenlavio.tingjian.activity.mine.TaskActivity
 import com.zenlavio.tingjian.activity.mine.MySettingActivity
 import com.zenlavio.tingjian.fragment.mine.MineFragment
 import com.zenlavio.tingjian.fragment.mine.StoreFragment
@@ -75,6 +77,32 @@ class WalletSettingsJobsTest {
 
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("请先安装") == true })
         assertEquals(5000L, wallet().diamond_balance)
+    }
+
+    @Test
+    fun aRefusedOrderOffersTasksAndInvitesOnItsSecondRefusal() {
+        signIn("13800000001")
+        val charge = open { ActivityUtils.goToChargeActivity(it) } as FragmentActivity
+        assertTrue(AppTestSupport.waitUntil { charge.findViewById<RecyclerView>(R.id.rv).adapter?.itemCount == 4 })
+        repeat(3) {     // three orders left unpaid
+            ShadowToast.reset()
+            chooseFirst(charge, "ChargeChooseDialog")
+            assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("请先安装") == true })
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        chooseFirst(charge, "ChargeChooseDialog")
+        assertTrue(AppTestSupport.waitUntil { dialogText() == "可惜，您的支付失败啦" })
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv))      // 重试
+        fun refusedAgainThenChoose(row: Int, cls: Class<*>) {
+            chooseFirst(charge, "ChargeChooseDialog")
+            lateinit var tasks: DialogFragment
+            assertTrue(AppTestSupport.waitUntil { (charge.supportFragmentManager.findFragmentByTag("ChargeTaskDialog") as DialogFragment?)?.also { tasks = it } != null })
+            tap(tasks.dialog!!.findViewById<View>(row))
+            assertTrue(startedUntil(cls) != null)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        refusedAgainThenChoose(R.id.layout_task1, TaskActivity::class.java)
+        refusedAgainThenChoose(R.id.layout_task2, InviteActivity::class.java)
     }
 
     @Test
@@ -163,6 +191,11 @@ class WalletSettingsJobsTest {
         val settings = Robolectric.buildActivity(MySettingActivity::class.java, startedUntil(MySettingActivity::class.java)).setup().get()
 
         assertTrue(AppTestSupport.waitUntil { texts(settings.window.decorView).any { it.text == "注销账号" } })
+        clickRow(settings.findViewById(R.id.rv_part2), "个性化推荐")
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("个性化推荐", "已关闭"), texts(row(settings.findViewById(R.id.rv_part2), "个性化推荐")).map { it.text.toString() })
+        assertFalse(texts(row(settings.findViewById(R.id.rv_part2), "青少年模式")).any { it.text == "已关闭" })
         clickRow(settings.findViewById(R.id.rv_part1), "修改密码")
         val next = startedUntil(PasswordSetActivity::class.java)!!
         assertEquals(0, next.getIntExtra("key_password_type", -1))
@@ -309,8 +342,11 @@ class WalletSettingsJobsTest {
 
     private fun clickRow(rv: RecyclerView, title: String) {
         assertTrue(AppTestSupport.waitUntil { rv.childCount > 0 })
-        tap((0 until rv.childCount).map { rv.getChildAt(it) }.first { row -> texts(row).any { it.text == title } })
+        tap(row(rv, title))
     }
+
+    private fun row(rv: RecyclerView, title: String): View =
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { row -> texts(row).any { it.text == title } }
 
     private fun typeCode(activity: Activity, a: Int, b: Int, c: Int, d: Int, code: String) {
         listOf(a, b, c, d).forEachIndexed { i, id -> activity.findViewById<EditText>(id).setText(code[i].toString()) }

@@ -37,9 +37,11 @@ public class ItemChatInteractionNoticeBindingImpl extends ItemChatInteractionNot
     private final TextView mboundView2;
     @NonNull
     private final TextView mboundView3;
+    @NonNull
+    private final ImageView mboundView7;
 
     public ItemChatInteractionNoticeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemChatInteractionNoticeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,6 +57,8 @@ public class ItemChatInteractionNoticeBindingImpl extends ItemChatInteractionNot
         this.mboundView2.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView7 = (ImageView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -115,6 +119,7 @@ public class ItemChatInteractionNoticeBindingImpl extends ItemChatInteractionNot
         String beanAvatarUrl = null;
         String beanNickname = null;
         String beanContent = null;
+        int beanCodeInt100001ViewVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -122,6 +127,7 @@ public class ItemChatInteractionNoticeBindingImpl extends ItemChatInteractionNot
                     beanAvatarUrl = bean.getAvatar_url();
                     beanNickname = bean.getNickname();
                     beanContent = bean.getContent();
+                    beanCodeInt100001ViewVISIBLEViewGONE = bean.getCode() == 100001 ? View.VISIBLE : View.GONE;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -129,6 +135,7 @@ public class ItemChatInteractionNoticeBindingImpl extends ItemChatInteractionNot
             ImageAdapter.loadImage(this.ivPic, beanAvatarUrl);
             TextViewBindingAdapter.setText(this.mboundView2, beanNickname);
             TextViewBindingAdapter.setText(this.mboundView3, beanContent);
+            this.mboundView7.setVisibility(beanCodeInt100001ViewVISIBLEViewGONE);
         }
     }
     // dirty flag

@@ -155,8 +155,12 @@ final class Shop {
             Map<String, Object> rule = null;
             for (Object o : st.seq("recharge_rules")) if (num(((Map<String, Object>) o).get("rule_id")) == r.l("rule_id", -1)) rule = (Map<String, Object>) o;
             if (rule == null) throw new Fail(150001, "充值档位不存在");
+            List<Object> orders = (List<Object>) r.me.computeIfAbsent("orders", k -> new ArrayList<>());
+            int unpaid = 0;
+            for (Object o : orders) if (num(((Map<String, Object>) o).get("paid")) == 0 && num(((Map<String, Object>) o).get("created_at")) > now() - 600) unpaid++;
+            if (unpaid >= 3) throw new Fail(150008, "未支付的订单过多，请稍后再试");
             String no = "R" + now() + st.rnd.nextInt(1000);
-            ((List<Object>) r.me.computeIfAbsent("orders", k -> new ArrayList<>())).add(m("order_no", no, "rule_id", rule.get("rule_id"), "paid", 0));
+            orders.add(m("order_no", no, "rule_id", rule.get("rule_id"), "paid", 0, "created_at", now()));
             Map<String, Object> o = st.shape("ChargePrePayBean");
             o.putAll(m("price", rule.get("price"), "order_no", no, "out_trade_no", no, "timestamp", String.valueOf(now())));
             return o;
@@ -423,7 +427,7 @@ final class Shop {
             st.pay(r.me, num(rule.get("price")), "开通贵族");
             Map<String, Object> vip = (Map<String, Object>) to.get("vip");
             long from = vip == null ? now() : Math.max(now(), num(vip.get("expire_time")));
-            to.put("vip", m("vip_id", num(rule.get("rule_id")), "user_id", to.get("user_id"), "type", rule.get("rule_type"), "expire_time", from + 30 * 86400L));
+            to.put("vip", m("vip_id", num(rule.get("rule_id")), "user_id", to.get("user_id"), "type", rule.get("vip_type"), "expire_time", from + num(rule.get("days")) * 86400L));
             to.put("is_vip", 1);
             to.put("vip_rank_level", rule.get("rule_type"));
             return st.diamondResult(r.me, 0);

@@ -6,6 +6,7 @@ import static com.zenlavio.stub.server.State.m;
 import static com.zenlavio.stub.server.State.now;
 import static com.zenlavio.stub.server.State.num;
 import static com.zenlavio.stub.server.State.page;
+import static com.zenlavio.stub.server.State.time;
 
 import com.zenlavio.stub.server.BackendServer.Fail;
 import com.zenlavio.stub.server.BackendServer.Req;
@@ -229,11 +230,13 @@ final class Social {
             for (Map<String, Object> u : st.users.values())
                 if (r.uid().equals(u.get("invited_by")))
                     l.add(m("user_id", u.get("user_id"), "uuid", u.get("uuid"), "nickname", u.get("nickname"), "gender", u.get("gender"), "avatar_url", u.get("avatar_url"),
-                            "is_new_device", 1, "is_certificate", u.get("is_certificate"), "is_recharge", 0, "created_at", String.valueOf(u.get("created_at"))));
+                            "is_new_device", 1, "is_certificate", u.get("is_certificate"), "is_recharge", 0, "created_at", time(num(u.get("created_at")))));
             return m("count", String.valueOf(l.size()), "list", page(l, r));
         });
         s.on("user/invitation/rewardList", true, r -> {
-            List<Object> l = (List<Object>) r.me.getOrDefault("invite_rewards", List.of());
+            List<Object> l = new ArrayList<>();
+            for (Object o : (List<Object>) r.me.getOrDefault("invite_rewards", List.of()))
+                l.add(m("grant_value", ((Map<String, Object>) o).get("grant_value"), "created_at", time(num(((Map<String, Object>) o).get("created_at")))));
             return m("count", String.valueOf(l.size()), "list", page(l, r));
         });
         s.on("medal/list", true, r -> {

@@ -121,9 +121,10 @@ public class RongIMClient {
         });
     }
 
-    /** The IM service's server API: a private message from one user to another, stored and delivered on the main thread. */
+    /** The IM service's server API: a private message from one user to another, stored and delivered on the main thread, unless the recipient blocked the sender. */
     public static void publishPrivateMessage(String fromUserId, String toUserId, MessageContent content) {
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (box(toUserId).blacklist.contains(fromUserId)) return;
             Message message = Message.obtain(toUserId, ConversationType.PRIVATE, content);
             message.setUId("U" + (lastId + 1));
             message.setSenderUserId(fromUserId);

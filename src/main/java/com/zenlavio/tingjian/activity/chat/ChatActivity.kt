@@ -545,9 +545,12 @@ class ChatActivity : BaseAppCompatActivity<ChatViewModel, ActivityChatBinding>()
                             dataBinding.layoutVoiceTip.visibility = View.GONE
                             if (isInView(view, mActionX, mActionY)) {
                                 // recordTime is still 0 when the button is released before the
-                                // first one-second tick, so that clip is rejected as too short.
+                                // first one-second tick, so that clip is rejected as too short
+                                // and its recording stopped as a cancelled one is.
                                 if (recordTime < 1) {
                                     ToastUtil.showShort("录制时间过短")
+                                    mRecorder.release()
+                                    recordHandler?.removeCallbacksAndMessages(null)
                                 } else {
                                     sendVoiceMessage()
                                 }

@@ -71,9 +71,10 @@ class MyPartyActivity :BaseAppCompatActivity<PartyViewModel, ActivityMyPartyBind
                     // Only a room other than the one currently joined can be opened from here; the
                     // current room is handled in the else branch.
                     if (AgoraUtil.mRoomId != it) {
-                        // The first room-tag item supplies the tag used to open the room. If the
-                        // list has no room-tag item, the click does nothing.
-                        val runningRoom = gameAdapter.data.firstOrNull { gameInfo ->
+                        // The tapped room tag, or for a game the first room-tag item, supplies the
+                        // tag used to open the room. If the list has no room-tag item, the click
+                        // does nothing.
+                        val runningRoom = gameAdapter.data[position].takeIf { it.roomTag != null } ?: gameAdapter.data.firstOrNull { gameInfo ->
                             gameInfo.roomTag != null
                         }
                         // Cleared on every attempt so ids from an earlier click cannot make the

@@ -257,14 +257,14 @@ class MySettingActivity : BaseAppCompatActivity<SettingViewModel, ActivityMySett
 
         recommendDialog?.setOnClickBottomListener(object : CommonDialog.OnClickBottomListener {
             override fun onPositiveClick(dialog: CommonDialog, editStr: String) {
-                // Index 2 is the "个性化推荐" row only because of the order passed to
-                // part2Adapter.setList in initData; reordering that list breaks this lookup.
-                val bean = part2Adapter.data[2]
+                // The "个性化推荐" row is the one with id 4 in part2Adapter.
+                val position = part2Adapter.data.indexOfFirst { it.id == 4 }
+                val bean = part2Adapter.data[position]
                 bean.content = "已关闭"
 
                 // Writing the row back through setData refreshes that position; changing the field
                 // alone would not redraw it.
-                part2Adapter.setData(2,bean)
+                part2Adapter.setData(position,bean)
 
                 SPUtil.putData("key_recommend_status", true)
 

@@ -176,9 +176,9 @@ class HouseFragment : BaseFragment<PartyViewModel, FragmentHouseBinding>(), View
                 val roomId = if (info.roomTag == null) info.gameTag?.room_id else info.roomTag?.room_id
                 roomId?.let {
                     if (roomId != AgoraUtil.mRoomId) {
-                        // Name and tag id for opening the room come from the first room-tag entry;
-                        // with none, the click does nothing.
-                        val roomInfo = gameAdapter.data.find { data -> data.roomTag != null }?.roomTag
+                        // Name and tag id for opening the room come from the tapped room tag, or for a
+                        // game from the first room-tag entry; with none, the click does nothing.
+                        val roomInfo = info.roomTag ?: gameAdapter.data.find { data -> data.roomTag != null }?.roomTag
                         // Cleared on every click on another room so ids from an earlier click
                         // cannot drive later results.
                         gameRoomId = null
