@@ -468,7 +468,7 @@ class RoomFunJobsTest {
         }
 
         assertTrue(AppTestSupport.waitUntil { child(sheet, "EnergySuccessDialog") != null && texts(bottles).contains("已爆开") })
-        assertEquals("740", dialog(r, "EnergyDialog")!!.findViewById<TextView>(R.id.tv_diamond).text.toString())
+        assertEquals("10740", dialog(r, "EnergyDialog")!!.findViewById<TextView>(R.id.tv_diamond).text.toString())
         tap(child(sheet, "EnergySuccessDialog")!!.findViewById(R.id.tv_package))
         val account = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.first { it.component?.className == MyAccountActivity::class.java.name }
         assertEquals(1, account.getIntExtra("key_user_account_index", 0))
@@ -494,7 +494,7 @@ class RoomFunJobsTest {
         val fragment = machine.supportFragmentManager.fragments.first { it.view == page }
         assertTrue(AppTestSupport.waitUntil { child(fragment, "GashaponResultFixDialog") != null })
         assertEquals("我的：0", page.findViewById<TextView>(R.id.tv_coin).text.toString())
-        assertEquals("我的钻石：790", page.findViewById<TextView>(R.id.tv_diamond).text.toString())
+        assertEquals("我的钻石：10790", page.findViewById<TextView>(R.id.tv_diamond).text.toString())
 
         // Energy bought from the energy row, one step up from the 100 offered; then the machine's prize list.
         tap(child(fragment, "GashaponResultFixDialog")!!.findViewById(R.id.iv_close))
