@@ -169,8 +169,18 @@ object AppTestSupport {
         settled(pager)
     }
 
-    /** Whether the pager is laid out and shows its current page whole. */
-    fun settled(pager: ViewPager) = pager.width > 0 && pager.scrollX == pager.currentItem * pager.width
+    /**
+     * Whether the pager is laid out and shows its current page whole. The pager places its pages by offsets counted from
+     * the page it first showed (a sheet that opens on its second page has its first at -1), so the current page is
+     * found by the position the pager gave its view.
+     */
+    fun settled(pager: ViewPager): Boolean {
+        val position = ViewPager.LayoutParams::class.java.getDeclaredField("position").apply { isAccessible = true }
+        val page = (0 until pager.childCount).map { pager.getChildAt(it) }.firstOrNull {
+            (it.layoutParams as ViewPager.LayoutParams).let { lp -> !lp.isDecor && position.getInt(lp) == pager.currentItem }
+        }
+        return pager.width > 0 && page != null && page.left - pager.paddingLeft == pager.scrollX
+    }
 
     /** Draws a window's view tree into a PNG. */
     fun capture(view: View, file: File) {

@@ -74,7 +74,7 @@ class MyPartyActivity :BaseAppCompatActivity<PartyViewModel, ActivityMyPartyBind
                         // The tapped room tag, or for a game the first room-tag item, supplies the
                         // tag used to open the room. If the list has no room-tag item, the click
                         // does nothing.
-                        val runningRoom = gameAdapter.data[position].takeIf { it.roomTag != null } ?: gameAdapter.data.firstOrNull { gameInfo ->
+                        val runningRoom = gameAdapter.data[position].takeIf { tapped -> tapped.roomTag != null } ?: gameAdapter.data.firstOrNull { gameInfo ->
                             gameInfo.roomTag != null
                         }
                         // Cleared on every attempt so ids from an earlier click cannot make the
