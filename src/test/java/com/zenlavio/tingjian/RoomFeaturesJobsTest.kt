@@ -126,9 +126,14 @@ class RoomFeaturesJobsTest {
         val party = started(MyPartyActivity::class.java)
         val rooms = party.findViewById<RecyclerView>(R.id.rv_room)
         assertTrue(AppTestSupport.waitUntil { texts(rooms).contains("星光派对") })
+        assertTrue(AppTestSupport.waitUntil { FoamApplication.mCertified })
         tapText(party.findViewById(R.id.rv), "唱歌")
         assertEquals("唱歌", dialog(party, "RoomExtensionDialog")!!.findViewById<TextView>(R.id.tv_title).text.toString())
         (party.supportFragmentManager.findFragmentByTag("RoomExtensionDialog") as DialogFragment).dismiss()
+        tapText(party.findViewById(R.id.rv), "你画我猜")      // a game, listed after the tags, opens my hut playing it
+        assertTrue(AppTestSupport.waitUntil {
+            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.any { it.getBooleanExtra("key_room_auto_host", false) }
+        })
 
         tap(rooms.getChildAt(0))
         val r = started(PartyRoomActivity::class.java).also { room = it }

@@ -34,6 +34,7 @@ import com.zenlavio.tingjian.viewmodel.LoginViewModel
 import com.zenlavio.tingjian.viewmodel.mine.ChargeViewModel
 import com.zenlavio.tingjian.viewmodel.mine.StoreViewModel
 import com.zenlavio.tingjian.viewmodel.mine.TaskViewModel
+import com.zenlavio.tingjian.viewmodel.square.SquareViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -178,6 +179,24 @@ class WalletSettingsJobsTest {
         assertTrue(AppTestSupport.waitUntil { task.userTaskInfoResult.value != null })
         assertEquals(2, task.userTaskInfoResult.value!!.signInData.userSignInStatus)
         assertEquals(1, task.userTaskInfoResult.value!!.signInData.userSignInDay)
+
+        val tasks = Robolectric.buildActivity(TaskActivity::class.java).setup()
+        val signs = tasks.get().findViewById<RecyclerView>(R.id.sign_rv)
+        val list = tasks.get().findViewById<RecyclerView>(R.id.task_rv)
+        assertTrue(AppTestSupport.waitUntil { signs.childCount > 1 && list.childCount > 0 })
+        assertEquals(listOf(true, false), (0..1).map { i -> texts(signs.getChildAt(i)).any { it.text == "已领取" } })
+        assertTrue(texts(row(list, "发布一条动态(0/1)")).any { it.text == "去完成" })
+        val square = SquareViewModel()
+        square.publishTrend(1, "今天签到了")
+        assertTrue(AppTestSupport.waitUntil { square.publishTrendResult.value == true })
+        tasks.pause().resume()      // the list reloads when the screen comes back
+        assertTrue(AppTestSupport.waitUntil { texts(list).any { it.text == "发布一条动态(1/1)" } })
+        assertTrue(texts(row(list, "发布一条动态(1/1)")).any { it.text == "已完成" })
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(row(list, "找好友聊聊天(0/1)").findViewById<View>(R.id.tv_fun))
+        assertEquals(3, home.findViewById<ViewPager>(R.id.main_page).currentItem)     // the 聊天 tab
+        assertTrue(tasks.get().isFinishing)
     }
 
     @Test
@@ -187,6 +206,7 @@ class WalletSettingsJobsTest {
         home.findViewById<ViewPager>(R.id.main_page).currentItem = 4
         lateinit var mine: View
         assertTrue(AppTestSupport.waitUntil { home.supportFragmentManager.fragments.firstOrNull { it is MineFragment }?.view?.also { mine = it } != null })
+        java.io.File(FoamApplication.mCacheSvgaPath).apply { mkdirs() }.resolve("a.svga").writeBytes(ByteArray(1 shl 20))
         tap(mine.findViewById<View>(R.id.iv_setting))
         val settings = Robolectric.buildActivity(MySettingActivity::class.java, startedUntil(MySettingActivity::class.java)).setup().get()
 
@@ -196,6 +216,11 @@ class WalletSettingsJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("个性化推荐", "已关闭"), texts(row(settings.findViewById(R.id.rv_part2), "个性化推荐")).map { it.text.toString() })
         assertFalse(texts(row(settings.findViewById(R.id.rv_part2), "青少年模式")).any { it.text == "已关闭" })
+        assertTrue(AppTestSupport.waitUntil { texts(row(settings.findViewById(R.id.rv_part3), "清除缓存")).any { it.text == "1.0M" } })
+        clickRow(settings.findViewById(R.id.rv_part3), "清除缓存")
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.common_dialog_positive_tv))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(row(settings.findViewById(R.id.rv_part3), "清除缓存")).any { it.text == "0.0M" })
         clickRow(settings.findViewById(R.id.rv_part1), "修改密码")
         val next = startedUntil(PasswordSetActivity::class.java)!!
         assertEquals(0, next.getIntExtra("key_password_type", -1))

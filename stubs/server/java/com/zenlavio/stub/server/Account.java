@@ -16,6 +16,7 @@ import io.rong.message.TextMessage;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -197,8 +198,24 @@ final class Account {
         s.on("user/daily/getTaskList", true, r -> {
             long today = now() / 86400, last = num(r.me.get("sign_day"));
             int days = last >= today - 1 ? (int) num(r.me.get("sign_count")) : 0;
+            // The days of the streak claimed in the current round of rewards show as claimed (2).
+            List<Object> rewards = new ArrayList<>();
+            for (Object o : st.seq("sign_rewards")) rewards.add(new LinkedHashMap<>((Map<String, Object>) o));
+            int claimed = last == today ? (days - 1) % rewards.size() + 1 : days % rewards.size();
+            for (int i = 0; i < claimed; i++) ((Map<String, Object>) rewards.get(i)).put("rewardFlag", 2);
+            // A task's progress is what the user did today, up to its goal; a charge counts once paid.
+            Map<String, Object> did = new LinkedHashMap<>(st.today(r.me));
+            for (Object o : (List<Object>) r.me.getOrDefault("orders", List.of()))
+                if (num(((Map<String, Object>) o).get("paid")) == 1 && State.day(num(((Map<String, Object>) o).get("created_at"))).equals(did.get("day")))
+                    did.merge("charge", 1L, (a, b) -> num(a) + num(b));
+            List<Object> tasks = new ArrayList<>();
+            for (Object o : st.seq("tasks")) {
+                Map<String, Object> t = new LinkedHashMap<>((Map<String, Object>) o);
+                t.put("complete_num", String.valueOf(Math.min(num(t.get("task_num")), num(did.get(t.remove("counts"))))));
+                tasks.add(t);
+            }
             return m("signInData", m("userSignInDay", days, "userSignInStatus", last == today ? 2 : 1,
-                    "signInConfigList", st.seq("sign_rewards")), "taskList", List.of());
+                    "signInConfigList", rewards), "taskList", tasks);
         });
         s.on("user/daily/userDailySignIn", true, r -> {
             long today = now() / 86400, last = num(r.me.get("sign_day"));

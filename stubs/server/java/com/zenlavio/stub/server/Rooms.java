@@ -127,6 +127,7 @@ final class Rooms {
                 throw new Fail(160010, r.s("password").isEmpty() ? "请输入房间密码" : "房间密码错误");
             for (Map<String, Object> other : st.rooms.values()) if (other != rm) st.leave(other, r.uid());
             st.members(rm).add(r.uid());
+            st.did(r.me, "join");
             st.tell(rm, r.uid(), 100016, "welcome_text", st.seq("welcome_texts"));
             st.tell(rm, r.uid(), 100004, "count", st.members(rm).size());
             List<Object> fp = (List<Object>) r.me.computeIfAbsent("footprints", k -> new ArrayList<>());

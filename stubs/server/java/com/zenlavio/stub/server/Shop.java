@@ -618,6 +618,7 @@ final class Shop {
         if (g.get("advance_group") != null)
             ((Map<String, Object>) r.me.computeIfAbsent("advance_sent", k -> new LinkedHashMap<>())).merge(String.valueOf(g.get("advance_group")), count, (a, b) -> num(a) + num(b));
         r.me.put("wealth", st.balance(r.me, "wealth") + value);
+        st.did(r.me, "gift");
         Map<String, Object> room = r.s("room_id").isEmpty() ? null : st.room(r.s("room_id"));
         long share = num(g.get("price")) * n * num(rules().get("gift_crystal_percent")) / 100;
         for (Map<String, Object> u : to) {

@@ -91,6 +91,7 @@ final class Social {
         });
         s.on("msg/checkUserChatState", true, r -> {
             Map<String, Object> u = st.user(x.other(r));
+            st.did(r.me, "chat");
             return m("chat_state", x.blocked(u).contains(r.uid()) || x.blocked(r.me).contains(u.get("user_id")) ? 0 : 1, "gifts", List.of(st.seq("gifts").get(0)));
         });
         s.on("trends/list", true, r -> {
@@ -118,6 +119,7 @@ final class Social {
             for (Object t : st.seq("trends")) id = Math.max(id, num(((Map<String, Object>) t).get("trends_id")) + 1);
             st.seq("trends").add(m("trends_id", id, "user_id", r.uid(), "content", content, "album", album, "resource_url", r.s("resource_url"),
                     "resource_time", r.l("resource_time", 0), "type", r.l("type", 1), "location", r.s("location"), "created_at", now()));
+            st.did(r.me, "post");
             return m();
         });
         s.on("trends/delete", true, r -> {
@@ -129,7 +131,10 @@ final class Social {
         s.on("trends/like/add", true, r -> {
             Map<String, Object> t = x.trend(r);
             Set<String> likes = st.set(t, "likes");
-            if (!likes.remove(r.uid()) && likes.add(r.uid())) x.notice(t.get("user_id"), "3", "mm:system:dynamic", r.me, m("code", 100001, "content", "", "trends", x.trendViews(List.of(t), r).get(0)));
+            if (!likes.remove(r.uid()) && likes.add(r.uid())) {
+                st.did(r.me, "like");
+                x.notice(t.get("user_id"), "3", "mm:system:dynamic", r.me, m("code", 100001, "content", "", "trends", x.trendViews(List.of(t), r).get(0)));
+            }
             return m();
         });
         s.on("trends/comment/list", true, r -> {
@@ -146,6 +151,7 @@ final class Social {
             Map<String, Object> t = x.trend(r);
             ((List<Object>) t.computeIfAbsent("comments", k -> new ArrayList<>())).add(0,
                     m("trends_id", t.get("trends_id"), "user_id", r.uid(), "content", r.need("content"), "created_at", now()));
+            st.did(r.me, "comment");
             x.notice(t.get("user_id"), "3", "mm:system:dynamic", r.me, m("code", 100002, "content", r.s("content"), "trends", x.trendViews(List.of(t), r).get(0)));
             return m();
         });

@@ -290,6 +290,18 @@ final class State {
         return out;
     }
 
+    /** Counts one of the user's actions into today's tally, which the daily tasks read. */
+    void did(Map<String, Object> u, String what) {
+        today(u).merge(what, 1L, (a, b) -> num(a) + num(b));
+    }
+
+    /** The user's tally of today's actions, begun again on a new day. */
+    Map<String, Object> today(Map<String, Object> u) {
+        Map<String, Object> t = (Map<String, Object>) u.get("today");
+        if (t == null || !day(now()).equals(t.get("day"))) u.put("today", t = m("day", day(now())));
+        return t;
+    }
+
     // wallets
 
     long balance(Map<String, Object> u, String kind) {

@@ -179,9 +179,7 @@ class MyPartyActivity :BaseAppCompatActivity<PartyViewModel, ActivityMyPartyBind
             for ( item in it){
                 gameAdapter.addData( GameInfo(item, null))
             }
-            if (it.size > 0) {
-                it[0].room_id
-            }
+            viewModel.getRoomGameConfig(if (it.size > 0) it[0].room_id else null, 0)
         })
         viewModel.gameConfigResult.observe(this, Observer {
             for (item in it){

@@ -212,6 +212,7 @@ class MySettingActivity : BaseAppCompatActivity<SettingViewModel, ActivityMySett
                 //清空显示界面
                 val bean = part3Adapter.data[1]
                 bean.content = "0.0M"
+                part3Adapter.setData(1, bean)
                 cleanDialog?.dismiss()
             }
 
