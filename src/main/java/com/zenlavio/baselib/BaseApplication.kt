@@ -1,6 +1,7 @@
 package com.zenlavio.baselib
 
 import android.app.Application
+import android.content.Context
 import androidx.multidex.MultiDex
 
 open class BaseApplication : Application() {
@@ -12,10 +13,14 @@ open class BaseApplication : Application() {
         lateinit var mContext: Application
     }
 
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        MultiDex.install(this)
+    }
+
     override fun onCreate() {
         super.onCreate()
         mContext = this
-        MultiDex.install(this)
     }
 
 
