@@ -233,7 +233,7 @@ abstract class BaseAppCompatActivity<VM : BaseViewModel, DB : ViewDataBinding> :
      * 取消通用加载 Loading提示
      */
     fun dismissLoading() {
-        if (dialog != null && dialog!!.isShowing && !isFinishing) {
+        if (dialog != null && dialog!!.isShowing) {
             dialog?.dismiss()
         }
         // The dialog is dropped after every dismiss, so the next showLoading creates a new one.
@@ -275,6 +275,8 @@ abstract class BaseAppCompatActivity<VM : BaseViewModel, DB : ViewDataBinding> :
     }
 
     override fun onDestroy() {
+        dialog?.dismiss()
+        dialog = null
         super.onDestroy()
         toastHandler?.removeCallbacksAndMessages(null)
         // After this, toast events only update the view and never schedule a hide, because every
@@ -367,16 +369,14 @@ abstract class BaseAppCompatActivity<VM : BaseViewModel, DB : ViewDataBinding> :
      * @param data 加载成功的数据
      */
     fun onLoadForListComplete(more: Boolean, isSuccess: Boolean, data: List<Any>) {
-        // The completion handlers run even when the load failed, and they run before the failure
-        // handling.
-        if (!more) {
+        // The completion handlers run only when the load succeeded; a failure goes to the failure
+        // handling instead.
+        if (!isSuccess) {
+            onLoadForListFailed(more)
+        } else if (!more) {
             onRefreshComplete(data)
         } else {
             onLoadMoreComplete(data)
-        }
-
-        if (!isSuccess) {
-            onLoadForListFailed(more)
         }
     }
 
