@@ -327,6 +327,7 @@ abstract class BaseCenterDialogFragment<VM : BaseViewModel, DB : ViewDataBinding
         } else {
             // The index never drops below 1, so a failed first page keeps the index at 1.
             pageIndex = if (pageIndex == 1) pageIndex else pageIndex - 1
+            xRefreshView!!.setLoadComplete(false)
             xRefreshView!!.stopLoadMore()
         }
     }
