@@ -139,11 +139,11 @@ abstract class BaseDialogFragment<VM : BaseViewModel, DB : ViewDataBinding> : Di
     fun onLoadForListComplete(more:Boolean, isSuccess:Boolean, data:List<Any>) {
         if (!more) {
             this.onRefreshComplete(data)
-        } else {
+        } else if (isSuccess) {
             this.onLoadMoreComplete(data)
         }
-        // The refresh or load-more completion handler runs first even on failure, then the failure
-        // handling.
+        // The refresh completion handler runs first even on failure, then the failure handling; a
+        // failed load-more skips its completion handler.
         if (!isSuccess) {
             this.onLoadForListFailed(more)
         }
@@ -170,7 +170,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel, DB : ViewDataBinding> : Di
     }
 
     fun initXRefreshView(xRefreshView:XRefreshView, isAutoRefresh:Boolean = true, isWhiteText:Boolean) {
-        XRefreshTool.initTable(activity as Activity?, xRefreshView, isAutoRefresh, true)
+        XRefreshTool.initTable(activity as Activity?, xRefreshView, isAutoRefresh, isWhiteText)
         this.xRefreshView = xRefreshView
         xRefreshView.setDampingRatio(4f)
         this.xRefreshView!!.setAutoLoadMore(true)
