@@ -110,13 +110,13 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
      * 注册LiveData,统一处理网络请求时的加载中,加载完成回调
      */
     private fun registerDefUIChange() {
-        viewModel.defUI.showDialog.observe(this, Observer {
+        viewModel.defUI.showDialog.observe(viewLifecycleOwner, Observer {
             showLoading()
         })
-        viewModel.defUI.dismissDialog.observe(this, Observer {
+        viewModel.defUI.dismissDialog.observe(viewLifecycleOwner, Observer {
             dismissLoading()
         })
-        viewModel.defUI.toastEvent.observe(this, Observer {
+        viewModel.defUI.toastEvent.observe(viewLifecycleOwner, Observer {
             ToastUtil.showShort(it)
         })
     }
@@ -141,12 +141,9 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         try {
             dialog?.let {
                 if (it.isShowing) {
-                    if (!activity?.isFinishing!!) {
-                        it.dismiss()
-                        // Clearing the reference makes the next showLoading build a new dialog.
-                        // While the activity is finishing, the dialog is left as it is.
-                        dialog = null
-                    }
+                    it.dismiss()
+                    // Clearing the reference makes the next showLoading build a new dialog.
+                    dialog = null
                 }
             }
         } catch (e: Exception) {
@@ -188,11 +185,12 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     fun onLoadForListComplete(more: Boolean, isSuccess: Boolean, data: List<Any>) {
         if (!more) {
             onRefreshComplete(data)
-        } else {
+        } else if (isSuccess) {
             onLoadMoreComplete(data)
         }
-        // Failure handling runs after the refresh or load-more completion handling, not in place
-        // of it. On a failed refresh, the empty view is still switched by whether data is empty.
+        // Failure handling runs after the refresh completion handling, not in place of it; a
+        // failed load-more skips the load-more completion handling. On a failed refresh, the
+        // empty view is still switched by whether data is empty.
         if (!isSuccess) {
             onLoadForListFailed(more)
         }
