@@ -152,15 +152,14 @@ abstract class BaseFullDialogFragment<VM : BaseViewModel, DB : ViewDataBinding> 
 
 
     fun onLoadForListComplete(more: Boolean, isSuccess: Boolean, data: List<*>) {
-        if (!more) {
-            onRefreshComplete(data)
-        } else {
-            onLoadMoreComplete(data)
-        }
-        // The complete handlers run first even when the load failed. The failure handler then
+        // The complete handlers run only when the load succeeded. On failure the failure handler
         // stops the same refresh or load-more and adjusts the index.
         if (!isSuccess) {
             onLoadForListFailed(more)
+        } else if (!more) {
+            onRefreshComplete(data)
+        } else {
+            onLoadMoreComplete(data)
         }
     }
 
