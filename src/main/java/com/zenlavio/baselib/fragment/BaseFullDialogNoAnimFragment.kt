@@ -40,6 +40,7 @@ abstract class BaseFullDialogNoAnimFragment<VM : BaseViewModel, DB : ViewDataBin
     private var pageIndex: Int = 1
     private var page: Page = Page()
     fun setPageIndex(pageIndex: Int) {
+        this.pageIndex = pageIndex
         this.page.page_index = pageIndex
     }
 
@@ -183,10 +184,10 @@ abstract class BaseFullDialogNoAnimFragment<VM : BaseViewModel, DB : ViewDataBin
             if (!more) {
                 onRefreshComplete(data)
 
-            } else {
+            } else if (isSuccess) {
                 onLoadMoreComplete(data)
             }
-            // Runs after the complete handler, so a failed load-more also steps pageIndex back.
+            // A failed load-more skips the complete handler and steps pageIndex back here.
             if (!isSuccess) {
                 onLoadForListFailed(more)
             }
