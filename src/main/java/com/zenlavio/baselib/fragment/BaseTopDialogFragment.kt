@@ -160,11 +160,11 @@ abstract class BaseTopDialogFragment<VM : BaseViewModel, DB : ViewDataBinding> :
     fun onLoadForListComplete(more: Boolean, isSuccess: Boolean, data: List<Any?>) {
         if (!more) {
             onRefreshComplete(data)
-        } else {
+        } else if (isSuccess) {
             onLoadMoreComplete(data)
         }
-        // Failure handling runs after the completion callback, so the refresh or load-more is
-        // stopped either way.
+        // Failure handling runs after any completion callback, so the refresh or load-more is
+        // stopped either way; a failed load-more skips its completion callback.
         if (!isSuccess) {
             onLoadForListFailed(more)
         }
