@@ -162,12 +162,13 @@ abstract class SlideDialogFragment<VM : BaseViewModel, DB : ViewDataBinding> : D
 
 
     /**
-     * The completion callback always runs. The failure handler runs after it, on top.
+     * The refresh completion callback always runs; the load-more one runs only on success. The
+     * failure handler runs after it, on top.
      */
     fun onLoadForListComplete(more: Boolean, isSuccess: Boolean, data: List<Any>) {
         if (!more) {
             onRefreshComplete(data)
-        } else {
+        } else if (isSuccess) {
             onLoadMoreComplete(data)
         }
         if (!isSuccess) {
