@@ -3,6 +3,7 @@ package com.zenlavio.baselib.util
 import android.content.Context
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.Toast
@@ -23,6 +24,13 @@ object ToastUtil {
      * When false, every method except showShort(String) returns without doing anything.
      */
     private var isShow = true // 是否显示Toast
+
+    private var mIconView: ImageView? = null
+
+    private fun removeIcon() {
+        mIconView?.let { (it.parent as? ViewGroup)?.removeView(it) }
+        mIconView = null
+    }
 
     /**
      * mDataBinding is assigned only inside this branch, so every method that writes customToastTv
@@ -62,7 +70,8 @@ object ToastUtil {
         // any exception is swallowed.
         try {
             val toast = Toast.makeText(
-                BaseApplication.mContext, message, Toast.LENGTH_SHORT
+                BaseApplication.mContext, message,
+                if (shortToast) Toast.LENGTH_SHORT else Toast.LENGTH_LONG
             )
             toast.setGravity(Gravity.CENTER, 0, 0)
             toast.show()
@@ -74,6 +83,7 @@ object ToastUtil {
         if (isShow) {
             // Reusing mToast means a new call replaces the text and duration of the shared toast
             // rather than creating another one.
+            removeIcon()
             mToast.duration = Toast.LENGTH_SHORT
             mDataBinding.customToastTv.text = BaseApplication.mContext.getString(resId)
             mToast.show()
@@ -85,6 +95,7 @@ object ToastUtil {
      */
     fun showLong(message: CharSequence?) {
         if (isShow) {
+            removeIcon()
             mToast.duration = Toast.LENGTH_LONG
             mDataBinding.customToastTv.text = message
             mToast.show()
@@ -93,6 +104,7 @@ object ToastUtil {
 
     fun showLong(resId: Int) {
         if (isShow) {
+            removeIcon()
             mToast.duration = Toast.LENGTH_LONG
             mDataBinding.customToastTv.text = BaseApplication.mContext.getString(resId)
             mToast.show()
@@ -106,6 +118,7 @@ object ToastUtil {
      */
     fun show(message: CharSequence?, duration: Int) {
         if (isShow) {
+            removeIcon()
             mToast.duration = duration
             mDataBinding.customToastTv.text = message
             mToast.show()
@@ -119,6 +132,7 @@ object ToastUtil {
      */
     fun show(resId: Int, duration: Int) {
         if (isShow) {
+            removeIcon()
             mToast.duration = duration
             mDataBinding.customToastTv.text = BaseApplication.mContext.getString(resId)
             mToast.show()
@@ -137,7 +151,9 @@ object ToastUtil {
         if (isShow) {
             // View, gravity and margin changes made through the shared toast persist and apply to
             // every later call that reuses it.
-            mToast.setText(message)
+            removeIcon()
+            mToast.duration = duration
+            mDataBinding.customToastTv.text = message
             if (view != null) {
                 mToast.view = view // 设置布局
             }
@@ -153,7 +169,9 @@ object ToastUtil {
         gravity: Int, xOffset: Int, yOffset: Int
     ) {
         if (isShow) {
-            mToast.setText(message)
+            removeIcon()
+            mToast.duration = duration
+            mDataBinding.customToastTv.text = message
             mToast.setGravity(gravity, xOffset, yOffset)
             mToast.show()
         }
@@ -172,7 +190,9 @@ object ToastUtil {
         yOffset: Int
     ) {
         if (isShow) {
-            mToast.setText(message)
+            removeIcon()
+            mToast.duration = duration
+            mDataBinding.customToastTv.text = message
             mToast.setGravity(gravity, xOffset, yOffset)
             // Requires the toast's current root view to be a LinearLayout; the icon is inserted
             // before its existing children.
@@ -180,6 +200,7 @@ object ToastUtil {
             val currentImg = ImageView(context)
             currentImg.setImageResource(iconResId)
             ll.addView(currentImg, 0)
+            mIconView = currentImg
             mToast.show()
         }
     }
@@ -201,7 +222,9 @@ object ToastUtil {
         verticalMargin: Float
     ) {
         if (isShow) {
-            mToast.setText(message)
+            removeIcon()
+            mToast.duration = duration
+            mDataBinding.customToastTv.text = message
             if (view != null) {
                 mToast.view = view // 设置布局
             }
@@ -234,7 +257,9 @@ object ToastUtil {
         verticalMargin: Float
     ) {
         if (isShow) {
-            mToast.setText(resId)
+            removeIcon()
+            mToast.duration = duration
+            mDataBinding.customToastTv.text = BaseApplication.mContext.getString(resId)
             if (view != null) {
                 mToast.view = view // 设置布局
             }
