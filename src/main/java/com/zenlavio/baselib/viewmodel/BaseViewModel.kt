@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenlavio.netlib.event.NetErrorEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -32,6 +33,8 @@ open class BaseViewModel() : ViewModel(), LifecycleObserver {
         viewModelScope.launch {
             try {
                 onSuccess()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 EventBus.getDefault().post(NetErrorEvent())
             } finally {
@@ -49,6 +52,8 @@ open class BaseViewModel() : ViewModel(), LifecycleObserver {
         viewModelScope.launch {
             try {
                 block()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 EventBus.getDefault().post(NetErrorEvent())
             }
