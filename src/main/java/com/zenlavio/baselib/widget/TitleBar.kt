@@ -220,8 +220,8 @@ class TitleBar : ConstraintLayout, View.OnClickListener {
     /**
      * 读取右侧确认文字内容
      */
-    fun getRightConfirmText() {
-        mBinding.titleBarRightConfirmTv.text
+    fun getRightConfirmText(): String {
+        return mBinding.titleBarRightConfirmTv.text.toString()
     }
 
     /**
