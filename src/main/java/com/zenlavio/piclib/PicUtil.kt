@@ -314,7 +314,7 @@ object PicUtil {
                     try {
 
                         val stream = FileInputStream(resource)
-                        val biBitmap: Bitmap = BitmapFactory.decodeStream(stream)
+                        val biBitmap: Bitmap = stream.use { BitmapFactory.decodeStream(it) }
                         val buffer: ByteArray? = biBitmap.getNinePatchChunk()
                         // A bitmap without a valid chunk falls back to a plain BitmapDrawable, so
                         // ordinary images are still shown.
@@ -325,6 +325,7 @@ object PicUtil {
                             imageView.background = BitmapDrawable(biBitmap)
                         }
                     } catch (e: Exception) {
+                        Log.e(TAG, "loadNinePatchImage: decode failed", e)
                     }
 
                     // Returning true marks the file as handled, so the background set above is the
@@ -340,7 +341,7 @@ object PicUtil {
                 ): Boolean {
                     return false
                 }
-            })
+            }).preload()
     }
 
     /**
