@@ -426,6 +426,7 @@ class HomeActivity : BaseAppCompatActivity<HomeViewModel, ActivityHomeBinding>()
                 }
             }
         } catch (e: Exception) {
+            Log.e("PushEventListener==", "checkPushData failed: " + pushData, e)
         }
     }
 
@@ -646,7 +647,6 @@ class HomeActivity : BaseAppCompatActivity<HomeViewModel, ActivityHomeBinding>()
 
                         when (mode) {
                             0, 2 -> {       //顺序播放
-                                selectPosition++
                                 if (selectPosition >= FoamApplication.mSongs.size) selectPosition = 0
                                 playSong(selectPosition)
                             }
@@ -658,6 +658,7 @@ class HomeActivity : BaseAppCompatActivity<HomeViewModel, ActivityHomeBinding>()
                             }
 
                             else -> {      //单曲循环
+                                if (selectPosition >= FoamApplication.mSongs.size) selectPosition = 0
                                 playSong(selectPosition)
                             }
                         }
