@@ -43,10 +43,11 @@ class HtmlActivity : BaseAppCompatActivity<BaseViewModel, ActivityHtmlBinding>()
         // asset cannot be opened.
         try {
             val inputReader = InputStreamReader(resources.assets.open(fileName))
-            val bufReader = BufferedReader(inputReader)
-            var line: String? = ""
-            // readLine strips line breaks, so lines are joined with no separator.
-            while (bufReader.readLine().also { line = it } != null) result += line
+            BufferedReader(inputReader).use { bufReader ->
+                var line: String? = ""
+                // readLine strips line breaks, so lines are joined with no separator.
+                while (bufReader.readLine().also { line = it } != null) result += line
+            }
         } catch (e: Exception) {
         }
         return result
