@@ -135,6 +135,10 @@ class SmsCodeVerifyActivity : BaseAppCompatActivity<LoginViewModel, ActivitySmsC
             }
             R.id.tv_verify2 -> {
                 viewModel.sendSmsCode(mPhoneNumber)
+                delayHandler?.removeCallbacksAndMessages(null)
+                delayTime = 60
+                dataBinding.tvVerify2.isEnabled = false
+                delayHandler?.sendEmptyMessageDelayed(0, 1000L)
                 KeyBoardUtils.closeKeyboard(dataBinding.etCode, this)
             }
             R.id.tv_login_question, R.id.tv_login_question2, R.id.tv_sms_code_unget -> {
