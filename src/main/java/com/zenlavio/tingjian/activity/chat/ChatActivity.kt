@@ -681,7 +681,9 @@ class ChatActivity : BaseAppCompatActivity<ChatViewModel, ActivityChatBinding>()
             dialog.setMessage("音频最多可录制30秒，是否发送已录制音频")
             dialog.setOnClickBottomListener(object : CommonDialog.OnClickBottomListener {
                 override fun onPositiveClick(dialog: CommonDialog, editStr: String) {
-                    sendVoiceMessage()
+                    if (recordTime > 0) {
+                        sendVoiceMessage()
+                    }
                 }
 
                 override fun onNegativeClick(dialog: CommonDialog) {
@@ -1567,6 +1569,7 @@ class ChatActivity : BaseAppCompatActivity<ChatViewModel, ActivityChatBinding>()
     }
 
     private fun chooseFromCamera() {
+        isCustomChoose = false
         RxPermissions(this).request(Manifest.permission.CAMERA)
             .subscribe(object : Consumer<Boolean> {
                 override fun accept(aBoolean: Boolean?) {
@@ -1809,6 +1812,9 @@ class ChatActivity : BaseAppCompatActivity<ChatViewModel, ActivityChatBinding>()
         cameraHandler = null
         recordHandler?.removeCallbacksAndMessages(null)
         recordHandler = null
+        if (this::mRecorder.isInitialized) {
+            mRecorder.release()
+        }
         destroyAnimation()
         cleanGif(dataBinding.ivLoading)
         super.onDestroy()
