@@ -115,8 +115,8 @@ class GashaponFixActivity : BaseAppCompatActivity<GashaponViewModel, ActivityGas
                 // Keeps every category fragment alive, so switching tabs does not rebuild pages.
                 dataBinding.pager.offscreenPageLimit = mTabsFragments.size
                 currentIndex = dataBinding.pager.currentItem
-                // totalCount counts the pager's attached child views.
-                totalCount = dataBinding.pager.childCount
+                // totalCount counts the category pages given to the adapter.
+                totalCount = mTabsFragments.size
 
                 setArrowStatus()
             })
