@@ -285,6 +285,7 @@ class GuardRelationActivity :
                         onLoadForListComplete(mPage.page_index > 1, true, list)
                     }
                     dataBinding.xRefreshView.setPullLoadEnable(false)
+                    dataBinding.tvMore.visibility = View.VISIBLE
                 } else {
                     onLoadForListComplete(mPage.page_index > 1, true, list)
                     // Later pages leave pull-load on only while a full page arrives; for example,
