@@ -127,6 +127,7 @@ class OpenPartyActivity : BaseAppCompatActivity<PartyViewModel, ActivityOpenPart
             //获得预签名的文件上传地址
             //判断返回的地址列表是否为空
             if (bean.list.isNullOrEmpty()) {
+                isLoading = false
                 return@Observer
             }
             // Only the first entry is used. put_sign_url is where the file is uploaded, and
@@ -423,8 +424,8 @@ class OpenPartyActivity : BaseAppCompatActivity<PartyViewModel, ActivityOpenPart
                 }
                 if (FoamApplication.mCertified) {
                     // isLoading blocks repeated taps while the upload or open request runs. In
-                    // this class it is cleared only on upload failure and in the roomOpenResult
-                    // observer.
+                    // this class it is cleared on an empty address list, on upload failure and in
+                    // the roomOpenResult observer.
                     if (isLoading) return
                     isLoading = true
                     //已是网络地址则直接开播
