@@ -25,11 +25,18 @@ class RoomManageActivity:BaseAppCompatActivity<RoomSettingViewModel, ActivityCom
     private val forbidAdapter = RoomManagerAdapter(R.layout.item_room_manager_forbid_chat)
     private val kickAdapter = RoomKickAdapter(R.layout.item_room_kick)
     /**
-     * Index of the row whose cancel request is pending, and -1 before any click. The result
-     * observer removes this index, so it must still point at the clicked row when the response
-     * arrives.
+     * Index of the row last clicked for cancel, and -1 before any click.
      */
     private var managerPos = -1
+    /**
+     * User of the row last clicked for cancel. The result observer removes that user's row,
+     * wherever it now is.
+     */
+    private var managerUserId: String? = null
+    /**
+     * Same rule as managerUserId, for the forbidden-chat list.
+     */
+    private var forbidUserId: String? = null
     /**
      * Same rule as managerPos, for the forbidden-chat list.
      */
@@ -102,6 +109,7 @@ class RoomManageActivity:BaseAppCompatActivity<RoomSettingViewModel, ActivityCom
                 R.id.tv_option ->{
                     val userBean = manageAdapter.data[position]
                     managerPos = position
+                    managerUserId = userBean.user_id
                     viewModel.cancelRoomManager(roomId, userBean.user_id)
                 }
             }
@@ -112,6 +120,7 @@ class RoomManageActivity:BaseAppCompatActivity<RoomSettingViewModel, ActivityCom
                 R.id.tv_option ->{
                     val userBean = forbidAdapter.data[position]
                     forBidPos = position
+                    forbidUserId = userBean.user_id
                     viewModel.chatForbidClear(roomId, userBean.user_id,0)
                 }
             }
@@ -121,11 +130,14 @@ class RoomManageActivity:BaseAppCompatActivity<RoomSettingViewModel, ActivityCom
 
     override fun initData() {
         viewModel.roomManagerCancelResult.observe(this){
-            // Removes the row recorded at click time rather than searching for the user.
-            manageAdapter.removeAt(managerPos)
+            // Removes the clicked user's row, found by user id, so a list changed meanwhile
+            // loses the right row.
+            val index = manageAdapter.data.indexOfFirst { bean -> bean.user_id == managerUserId }
+            if (index >= 0) manageAdapter.removeAt(index)
         }
         viewModel.chatForbidClearResult.observe(this){
-            forbidAdapter.removeAt(forBidPos)
+            val index = forbidAdapter.data.indexOfFirst { bean -> bean.user_id == forbidUserId }
+            if (index >= 0) forbidAdapter.removeAt(index)
         }
 
         viewModel.roomKickListResult.observe(this){
