@@ -131,6 +131,10 @@ class RoomPasswordActivity :
             ToastUtil.showShort("请输入房间密码")
             return
         }
+        if (content != dataBinding.etInputConfirm.text.toString()) {
+            ToastUtil.showShort("两次输入的密码不一致")
+            return
+        }
 
         if (null != roomId) {
             viewModel.setRoomInfo(roomId!!, "password", content)
