@@ -78,6 +78,7 @@ class RoomUserRankActivity : BaseAppCompatActivity<StoreViewModel, ActivityRoomU
             dataBinding.pager.adapter = mAdapter
             // The limit equals the page count, so both rank pages stay alive while switching tabs.
             dataBinding.pager.offscreenPageLimit = mTabsFragments.size
+            dataBinding.pager.currentItem = mRankType - 1
 
         } else {
             mAdapter?.let { it.notifyDataSetChanged() }
