@@ -210,6 +210,7 @@ class SoulMatchActivity :  BaseAppCompatActivity<SoulViewModel, ActivitySoulMatc
             it.removeCallbacksAndMessages(null)
         }
         mHandler=null
+        isCancel=true
         hideAni()
         super.onDestroy()
     }
