@@ -19,6 +19,7 @@ class BlackListActivity : BaseAppCompatActivity<ChatViewModel, ActivityCommonBin
     private val mAdapter = BlackListAdapter(R.layout.item_black_list)
     private var mPage = Page()
     private var mOperUserId = ""
+    private val mPendingUserIds = ArrayDeque<String>()
 
     override fun initLayoutId(): Int = R.layout.activity_common
 
@@ -44,9 +45,9 @@ class BlackListActivity : BaseAppCompatActivity<ChatViewModel, ActivityCommonBin
             val bean = mAdapter.data[position]
             when (view.id) {
                 R.id.tv_follow -> {
-                    // The unblock result carries no user id, so the tapped user is kept here. Only
-                    // the latest tap is remembered.
-                    mOperUserId = bean.user_id
+                    // The unblock result carries no user id, so tapped users are queued here in
+                    // tap order.
+                    mPendingUserIds.addLast(bean.user_id)
                     viewModel.updateUserShieldState(bean.user_id)
                 }
             }
@@ -74,6 +75,7 @@ class BlackListActivity : BaseAppCompatActivity<ChatViewModel, ActivityCommonBin
             })
 
             updateUserShieldState.observe(this@BlackListActivity, Observer {
+                mOperUserId = mPendingUserIds.removeFirstOrNull() ?: return@Observer
                 val index =
                     mAdapter.data.indexOfFirst { followBean -> followBean.user_id == mOperUserId }
                 // If the user is no longer listed, neither the row nor the IM blacklist is
