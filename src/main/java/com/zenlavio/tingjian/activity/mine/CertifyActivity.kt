@@ -36,7 +36,8 @@ class CertifyActivity : BaseAppCompatActivity<CertifyViewModel, ActivityCertifyB
         mTitleBar.setTitleText("身份认证")
         dataBinding.click=this
         megLiveManager = MegLiveManager.getInstance()
-        // This can be null when the copy fails, and preDetect then gets a null model path.
+        // This can be null when the copy fails; detect() then retries the copy, and preDetect gets a
+        // null model path if that fails too.
         modelPath = saveAssets("faceidmodel.bin", "model")
     }
 
@@ -94,6 +95,9 @@ class CertifyActivity : BaseAppCompatActivity<CertifyViewModel, ActivityCertifyB
                 }
     }
     private fun detect() {
+        if (modelPath == null) {
+            modelPath = saveAssets("faceidmodel.bin", "model")
+        }
         megLiveManager?.preDetect(this, bizToken, "cn", "https://api.megvii.com", modelPath, this)
     }
 
