@@ -237,36 +237,36 @@ class GuildApplyActivity : BaseAppCompatActivity<StatisticsDetailViewModel, Acti
             if (!list.isNullOrEmpty()) {
                 publishImageList = it.list
                 // The signed URLs apply to whichever group last opened the picker. Uploading
-                // starts at that group's first row with no url, which is the first image added in
-                // the latest pick.
+                // starts at the first image added in the latest pick, counted back from that
+                // group's last image row by the number of signed URLs.
                 when (uploadAdapter) {
                     1 -> {
                         publishImageIndexOfData = 0
-                        publishImageIndex = mAdapter1.data.indexOfFirst { bean -> bean.url.isNullOrEmpty() }
+                        publishImageIndex = mAdapter1.data.indexOfLast { bean -> !bean.local.isNullOrEmpty() } + 1 - list.size
                         showLoading()
                         uploadImage()
                     }
                     2 -> {
                         publishImageIndexOfData = 0
-                        publishImageIndex = mAdapter2.data.indexOfFirst { bean -> bean.url.isNullOrEmpty() }
+                        publishImageIndex = mAdapter2.data.indexOfLast { bean -> !bean.local.isNullOrEmpty() } + 1 - list.size
                         showLoading()
                         uploadImage()
                     }
                     3 -> {
                         publishImageIndexOfData = 0
-                        publishImageIndex = mAdapter3.data.indexOfFirst { bean -> bean.url.isNullOrEmpty() }
+                        publishImageIndex = mAdapter3.data.indexOfLast { bean -> !bean.local.isNullOrEmpty() } + 1 - list.size
                         showLoading()
                         uploadImage()
                     }
                     4 -> {
                         publishImageIndexOfData = 0
-                        publishImageIndex = mAdapter4.data.indexOfFirst { bean -> bean.url.isNullOrEmpty() }
+                        publishImageIndex = mAdapter4.data.indexOfLast { bean -> !bean.local.isNullOrEmpty() } + 1 - list.size
                         showLoading()
                         uploadImage()
                     }
                     5 -> {
                         publishImageIndexOfData = 0
-                        publishImageIndex = mAdapter5.data.indexOfFirst { bean -> bean.url.isNullOrEmpty() }
+                        publishImageIndex = mAdapter5.data.indexOfLast { bean -> !bean.local.isNullOrEmpty() } + 1 - list.size
                         showLoading()
                         uploadImage()
                     }
