@@ -36,9 +36,9 @@ class GuildEditActivity : BaseAppCompatActivity<StatisticsDetailViewModel, Activ
     override fun initView() {
         dataBinding.click = this
         guildId = intent.getIntExtra("key_sign_guild_id", -1)
-        // If the extra is absent, toString() on the null String? gives the text "null", not "".
-        // That text then becomes choose_file.
-        guildAvatar = intent.getStringExtra("key_sign_guild_avatar").toString()
+        // If the extra is absent, the avatar is left as "".
+        // choose_file then stays null, as if no picture was chosen.
+        guildAvatar = intent.getStringExtra("key_sign_guild_avatar") ?: ""
         guildName = intent.getStringExtra("key_sign_guild_name").toString()
         dataBinding.avatar = guildAvatar
         dataBinding.name = guildName
@@ -46,7 +46,7 @@ class GuildEditActivity : BaseAppCompatActivity<StatisticsDetailViewModel, Activ
         dataBinding.etInput.setSelection(dataBinding.etInput.text.toString().length)
         // Starts from the current avatar so an unchanged picture takes the "http" branch on
         // submit.
-        choose_file = guildAvatar
+        choose_file = guildAvatar.ifEmpty { null }
         mTitleBar.visibility = View.VISIBLE
         mTitleBar.setTitleText("编辑信息")
     }
