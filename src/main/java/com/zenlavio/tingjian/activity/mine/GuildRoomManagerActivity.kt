@@ -155,7 +155,7 @@ class GuildRoomManagerActivity : BaseAppCompatActivity<StatisticsDetailViewModel
 
     override fun onLoadMoreComplete(data: List<Any>) {
         super.onLoadMoreComplete(data)
-        mAdapter.addData(data as Collection<GuildRoomManagerBean>)
+        mAdapter.setList(data as Collection<GuildRoomManagerBean>)
     }
 
     override fun onRefreshComplete(data: List<Any>) {
