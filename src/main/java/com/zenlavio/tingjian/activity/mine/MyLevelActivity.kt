@@ -44,6 +44,9 @@ class MyLevelActivity : BaseAppCompatActivity<UserViewModel, ActivityLevelBindin
     //财富勋章：0，魅力勋章：1，会员勋章：2
     private var mIndex = 0
 
+    //请求佩戴的勋章类别
+    private var useMedalName = ""
+
     /**
      * Stays null until the level request returns, and showLevelInfo does nothing before then.
      */
@@ -213,9 +216,14 @@ class MyLevelActivity : BaseAppCompatActivity<UserViewModel, ActivityLevelBindin
         viewModel.useMedalResult.observe(
             this,
             Observer {
-                // The flags follow the tab selected when the result arrives, not the name sent in
-                // the request. Exactly one category ends up marked in use.
-                when (mIndex) {
+                // The flags follow the name sent in the request. Exactly one category ends up
+                // marked in use.
+                val usedIndex = when (useMedalName) {
+                    "charm" -> 1
+                    "vip" -> 2
+                    else -> 0
+                }
+                when (usedIndex) {
                     1 -> {
                         wMedalUse = false
                         cMedalUse = true
@@ -232,9 +240,11 @@ class MyLevelActivity : BaseAppCompatActivity<UserViewModel, ActivityLevelBindin
                         vMedalUse = false
                     }
                 }
-                dataBinding.tvWear.text = "佩戴中"
-                dataBinding.tvWear.setTextColor(Color.parseColor("#FFFFFF"))
-                dataBinding.tvWear.setBackgroundResource(R.drawable.bg_level_medal_wearing)
+                if (usedIndex == mIndex) {
+                    dataBinding.tvWear.text = "佩戴中"
+                    dataBinding.tvWear.setTextColor(Color.parseColor("#FFFFFF"))
+                    dataBinding.tvWear.setBackgroundResource(R.drawable.bg_level_medal_wearing)
+                }
             })
         // A category missing from the result leaves its flag false and its list unchanged.
         viewModel.userMedalResult.observe(
@@ -283,6 +293,7 @@ class MyLevelActivity : BaseAppCompatActivity<UserViewModel, ActivityLevelBindin
         wdialog.setMessage("是否确定佩戴${str}勋章")
         wdialog.setOnClickBottomListener(object : CommonDialog.OnClickBottomListener {
             override fun onPositiveClick(dialog: CommonDialog, editStr: String) {
+                useMedalName = name
                 viewModel.useMedal(name)
                 dialog.dismiss()
             }
