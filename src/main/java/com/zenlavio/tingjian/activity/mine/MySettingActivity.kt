@@ -136,6 +136,7 @@ class MySettingActivity : BaseAppCompatActivity<SettingViewModel, ActivityMySett
             // it relies on the first value arriving after the lists are filled.
             val bean = part3Adapter.data[1]
             bean.content = "${it}M"
+            part3Adapter.setData(1, bean)
         })
 
         part1Adapter.setList(
