@@ -229,6 +229,7 @@ class MyVoiceActivity : BaseAppCompatActivity<VoiceViewModel, ActivityMyVoiceBin
         player.setOnPreparedListener(object : MediaPlayer.OnPreparedListener {
             override fun onPrepared(player: MediaPlayer) {
                 dataBinding.tvTime.text=getTime(player.duration)
+                player.release()
             }
         })
         player.prepareAsync()
