@@ -73,6 +73,7 @@ class PhoneVerifyActivity : BaseAppCompatActivity<PhoneVerifyViewModel, Activity
             delayTime = 60
             // Disabled at once so the button can't send again before the first tick runs.
             dataBinding.tvCode.isEnabled = false
+            delayHandler?.removeMessages(0)
             delayHandler?.sendEmptyMessageDelayed(0, 0)
         })
 
