@@ -149,6 +149,7 @@ class StatisticsMallActivity : BaseAppCompatActivity<StatisticsDetailViewModel, 
                 ToastUtil.showShort("结束时间不能早于开始时间")
                 return
             }
+            isLoading = true
             dataBinding.refreshLayout.isRefreshing = true
             // Dashes are stripped from the displayed dates, so each date is sent as digits only.
             viewModel.getGuildStatistics(start_time = startDate.replace("-", ""), end_time = endDate.replace("-", ""))
