@@ -32,7 +32,7 @@ class StoreActivity : BaseAppCompatActivity<StoreViewModel, ActivityStoreBinding
         // MallFragment is built with argument 0 and placed into fragment_container.
         val mallFragment = MallFragment.newInstance(0)
         val transaction = this.supportFragmentManager.beginTransaction()
-        if (!mallFragment.isAdded) {
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
             transaction.add(R.id.fragment_container, mallFragment)
             transaction.commit()
         }
