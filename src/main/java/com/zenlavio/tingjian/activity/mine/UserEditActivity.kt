@@ -80,6 +80,7 @@ class UserEditActivity :
                             it.lastIndexOf(".") + 1,
                             it.length
                         )
+                        isBgImg = false
                         viewModel.getFileUrl(suffix)
                     }
                 } else {
