@@ -297,6 +297,7 @@ class DynamicPublishActivity : BaseAppCompatActivity<SquareViewModel, ActivityDy
                                             )
                                         } else {
                                             ToastUtil.showShort("视频封面上传失败")
+                                            dismissLoading()
                                         }
                                     }
                                 })
@@ -529,7 +530,7 @@ class DynamicPublishActivity : BaseAppCompatActivity<SquareViewModel, ActivityDy
         val builder = StringBuilder()
         var startPos = mLastPos
         addUser.forEach { user ->
-            if (text.length + user.nickname.length + 1 <= totalTextLength) {
+            if (text.length + builder.length + user.nickname.length + 1 <= totalTextLength) {
                 // Example: cursor at 5 with nickname "ab" gives range 5..8, and the next added
                 // user starts at 8.
                 var endPos =
@@ -588,13 +589,13 @@ class DynamicPublishActivity : BaseAppCompatActivity<SquareViewModel, ActivityDy
     private val textWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             Log.d(TAG, "beforeTextChanged: s=$s start=$start after=$after count=$count")
-            // Insertion: every mention starting at or after the insert point moves right by the
-            // inserted length.
+            // Insertion: every mention starting at or after the insert point moves by the net
+            // change in length.
             if (after > 0) {
                 selectUsers.forEach { user ->
                     if (user.startPos >= start) {
-                        user.startPos = user.startPos + after
-                        user.endPos = user.endPos + after
+                        user.startPos = user.startPos + after - count
+                        user.endPos = user.endPos + after - count
                     }
                 }
             } else {
