@@ -99,6 +99,6 @@ object TextAdapter {
 
 
     fun getAgeSui(age: String?): String {
-        return age + "岁"
+        return if (age == null) "" else age + "岁"
     }
 }
