@@ -76,11 +76,17 @@ class ChatPrivateMsgAdapter(layoutResId: Int) :
             holder.dataBinding?.tvTime?.visibility = View.VISIBLE
             showedTime = item.sentTime
         } else {
-            // showedTime is shared by every row and updated during binding, so whether a row shows
-            // its time depends on the row bound just before it. A row shows its time only when it
+            // showedTime is rebuilt from the rows above this one, so whether a row shows its time
+            // does not depend on bind order. A row shows its time only when it
             // is more than 3 * 60 * 1000 = 180000 ms after the last row that did. For example,
             // with a shown time of 10:00:00, a message at 10:02:59 hides its time, and one at
             // 10:03:01 shows it and becomes the new reference.
+            showedTime = data[0].sentTime
+            for (i in 1 until holder.adapterPosition) {
+                if (data[i].sentTime - showedTime > 3 * 60 * 1000) {
+                    showedTime = data[i].sentTime
+                }
+            }
             if (item.sentTime - showedTime > 3 * 60 * 1000) {
                 showedTime = item.sentTime
                 holder.dataBinding?.tvTime?.visibility = View.VISIBLE
