@@ -39,6 +39,8 @@ class ContactsAdapter(layoutResId: Int) : BaseQuickAdapter<UserBean, BaseDataBin
                 } else {
                     binding?.tvIntroduction?.text = TimeUtil.getDiffDate(time.toLong())
                 }
+            } else {
+                binding?.tvIntroduction?.text = "当前离线"
             }
         }
     }
