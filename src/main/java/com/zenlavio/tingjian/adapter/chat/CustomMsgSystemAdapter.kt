@@ -57,7 +57,7 @@ class CustomMsgSystemAdapter(layoutResId: Int) :
                 holder.dataBinding?.tvSignDateTime?.text =
                     "${TimeUtil.getDayOfWeek(item.timestamp)} ${TimeUtil.changeTimeToDate(item.timestamp * 1000, "HH:mm")}"
                 // Only types 0, 1 and 2 set the type, content and time text. Any other type, or a
-                // null apply_info, sets none of them.
+                // null apply_info, clears them.
                 when (item.apply_info?.type) {
                     0 -> {
                         holder.dataBinding?.tvSignType?.text = "解约申请"
@@ -81,6 +81,11 @@ class CustomMsgSystemAdapter(layoutResId: Int) :
                         holder.dataBinding?.tvSignContent?.text =
                             "申请续约${item.apply_info?.guild_name}(ID:${item.apply_info?.guild_uid})公会的签约主播"
                         holder.dataBinding?.tvSignTime?.text = "申请时长:${item.apply_info?.month}个月"
+                    }
+                    else -> {
+                        holder.dataBinding?.tvSignType?.text = ""
+                        holder.dataBinding?.tvSignContent?.text = ""
+                        holder.dataBinding?.tvSignTime?.text = ""
                     }
                 }
 
