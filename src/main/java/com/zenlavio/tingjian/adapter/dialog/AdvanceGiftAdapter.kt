@@ -24,7 +24,12 @@ class AdvanceGiftAdapter(layoutResId: Int) :
         holder.dataBinding?.rv?.adapter = advanceGiftChildAdapter
 
         // If several variants are unlocked, the last one in the list sets the header. If none is,
-        // the header texts are not touched.
+        // the header stays cleared.
+        holder.dataBinding?.tvTitle?.text = ""
+        holder.dataBinding?.tvAdvanceGiftLevel?.text = ""
+        holder.dataBinding?.tvAdvanceGiftLevelTarget?.text = ""
+        holder.dataBinding?.tvAdvanceGiftLevelNeed?.text = ""
+        holder.dataBinding?.areaProgress?.setProgress(0)
         item.forEach {
             if (it.data_attribute != null && it.data_attribute.group_is_unlock == 1) {
                 holder.dataBinding?.tvTitle?.text = it.gift.gift_name
