@@ -274,9 +274,13 @@ class RoomMsgAdapter(layoutResId: Int): BaseQuickAdapter<RoomMessageBean, BaseDa
         if (svgaParser == null) {
             svgaParser = SVGAParser(context)
         }
+        // Each bind tags the view so that a decode finishing after the view is rebound is ignored.
+        val token = Any()
+        svgaView?.tag = token
         // URL(url) throws MalformedURLException for a string that is not a valid URL.
         svgaParser?.decodeFromURL(URL(url), object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
+                if (svgaView?.tag !== token) return
                 val drawable = SVGADrawable(videoItem)
                 svgaView?.setImageDrawable(drawable)
                 // A type that has already played jumps straight to its last frame, so rebinding a
