@@ -120,6 +120,7 @@ class RoomPkSeatAdapter(layoutResId: Int) :
             if (holder.dataBinding?.svgaWave?.isAnimating == true) {
                 holder.dataBinding?.svgaWave?.stopAnimation()
             }
+            holder.dataBinding?.svgaHeadView?.tag = null
             holder.dataBinding?.svgaHeadView?.clear()
         } else {
             if (isTallyOpen) {
@@ -133,6 +134,7 @@ class RoomPkSeatAdapter(layoutResId: Int) :
                 val url = item.user.headwear_animation_resource
                 if (url.isNullOrEmpty()) {
                     holder.dataBinding?.svgaHeadView?.visibility = View.GONE
+                    holder.dataBinding?.svgaHeadView?.tag = null
                     if (holder.dataBinding?.svgaHeadView?.isAnimating == true) {
                         holder.dataBinding?.svgaHeadView?.stopAnimation()
                     }
@@ -157,9 +159,11 @@ class RoomPkSeatAdapter(layoutResId: Int) :
     private fun showAnim(svgaView: SVGAImageView?, url: String) {
         if (svgaParser == null) svgaParser = SVGAParser(context)
         // Decoding is asynchronous. The animation starts on the given view once loading completes,
-        // and a failed load leaves the view as it was.
+        // provided the view is still bound to the same URL, and a failed load leaves the view as it was.
+        svgaView?.tag = url
         svgaParser?.decodeFromURL(URL(url), object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
+                if (svgaView?.tag != url) return
                 val drawable =
                     SVGADrawable(videoItem)
                 svgaView?.setImageDrawable(drawable)
