@@ -119,6 +119,7 @@ class RoomSeatAdapter constructor(layoutResId: Int) :
                 helper.dataBinding?.svgaWave?.stopAnimation()
             }
             helper.dataBinding?.svgaHeadView?.clear()
+            helper.dataBinding?.svgaHeadView?.tag = null
         } else {
             if (isTallyOpen) {
                 helper.dataBinding?.tvCount?.visibility = View.VISIBLE
@@ -133,6 +134,7 @@ class RoomSeatAdapter constructor(layoutResId: Int) :
                         helper.dataBinding?.svgaHeadView?.stopAnimation()
                     }
                     helper.dataBinding?.svgaHeadView?.clear()
+                    helper.dataBinding?.svgaHeadView?.tag = null
                 } else {
                     helper.dataBinding?.svgaHeadView?.visibility = View.VISIBLE
                     showAnim(helper.dataBinding?.svgaHeadView, animationStr)
@@ -161,8 +163,10 @@ class RoomSeatAdapter constructor(layoutResId: Int) :
         if (svgaParser == null) {
             svgaParser = SVGAParser(context)
         }
+        svgaView?.tag = url
         svgaParser?.decodeFromURL(URL(url), object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
+                if (svgaView?.tag != url) return
                 val drawable = SVGADrawable(videoItem)
                 svgaView?.setImageDrawable(drawable)
                 svgaView?.startAnimation()
