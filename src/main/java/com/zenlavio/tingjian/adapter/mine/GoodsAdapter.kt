@@ -23,6 +23,8 @@ class GoodsAdapter(layoutResId: Int) : BaseQuickAdapter<MallGoods, BaseDataBindi
         if (item.sku?.isNotEmpty() == true && item.sku.size>0) {
             val mallGoodsSku =  item.sku[0]
             holder.dataBinding?.tvCount?.text = "${mallGoodsSku.goods_price}/${mallGoodsSku.effective_days}天"
+        } else {
+            holder.dataBinding?.tvCount?.text = ""
         }
         holder.dataBinding?.ivCorner?.let {
             // A null or empty tag hides ivCorner, so a reused row does not keep an old tag.
