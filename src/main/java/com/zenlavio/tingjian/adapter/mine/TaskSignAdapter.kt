@@ -11,8 +11,8 @@ class TaskSignAdapter(layoutResId: Int) :
     BaseQuickAdapter<SignDataInfo, BaseDataBindingHolder<ItemTaskSignBinding>>(layoutResId) {
 
     /**
-     * Cleared once the first claimable row is bound, so at most one unclaimed row gets the
-     * claimable style. This class never sets it back to true.
+     * Set on each bind to whether the item is the first unclaimed one in the data, so at most
+     * one unclaimed row gets the claimable style.
      */
     private var isFirst = true
     /**
@@ -27,6 +27,7 @@ class TaskSignAdapter(layoutResId: Int) :
         item: SignDataInfo
     ) {
         holder.dataBinding?.bean = item
+        isFirst = data.firstOrNull { it.rewardFlag != 2 } === item
 
         // rewardFlag 2 is checked first, so a claimed day never takes the claimable style or
         // clears isFirst.
