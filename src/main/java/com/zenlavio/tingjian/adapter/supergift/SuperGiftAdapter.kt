@@ -17,7 +17,7 @@ class SuperGiftAdapter(layoutResId: Int) :
             it.bean = item
         }
 
-        // Only the first sku is read. With an empty sku list none of the three views below is set
+        // Only the first sku is read. With an empty sku list the three views below are cleared
         // for this item.
         item.sku.getOrNull(0)?.let {
             holder.dataBinding?.tvNumber?.let { number ->
@@ -43,6 +43,11 @@ class SuperGiftAdapter(layoutResId: Int) :
                             "额外免费获得" + "<font color= \"#00FFFF\">" + "${it.goods_price}" + "能量" + "</font>"
                 )
             }
+        }
+        if (item.sku.isEmpty()) {
+            holder.dataBinding?.tvNumber?.text = ""
+            holder.dataBinding?.tvNumberUnit?.text = ""
+            holder.dataBinding?.tvTip?.text = ""
         }
 
     }
