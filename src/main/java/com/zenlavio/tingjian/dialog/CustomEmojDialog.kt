@@ -5,13 +5,13 @@ import android.view.View
 import com.zenlavio.baselib.fragment.BaseDialogFragment
 import com.zenlavio.netlib.request.Page
 import com.zenlavio.tingjian.R
-import com.zenlavio.tingjian.databinding.DialogChargeChooseBinding
+import com.zenlavio.tingjian.databinding.DialogCustomEmojBinding
 import com.zenlavio.tingjian.viewmodel.chat.ChatViewModel
 
 /**
  * Closed by the tv_fun button, or by back press and outside touch.
  */
-class CustomEmojDialog : BaseDialogFragment<ChatViewModel, DialogChargeChooseBinding>(),
+class CustomEmojDialog : BaseDialogFragment<ChatViewModel, DialogCustomEmojBinding>(),
     View.OnClickListener {
 
     override fun initView(root: View) {
