@@ -88,6 +88,12 @@ class DiamondGiftCountDownDialog :
         }
     }
 
+    override fun onDestroyView() {
+        mHandler?.removeCallbacksAndMessages(null)
+        mHandler = null
+        super.onDestroyView()
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.dialog_diamond_gift_count_down
     }
