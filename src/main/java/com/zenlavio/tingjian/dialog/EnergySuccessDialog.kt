@@ -11,6 +11,7 @@ import com.zenlavio.netlib.request.Page
 import com.zenlavio.tingjian.R
 import com.zenlavio.tingjian.databinding.DialogEnergySuccessBinding
 import com.zenlavio.tingjian.util.ActivityUtils
+import java.net.MalformedURLException
 import java.net.URL
 
 class EnergySuccessDialog : BaseFullDialogFragment<BaseViewModel, DialogEnergySuccessBinding>(),
@@ -87,9 +88,10 @@ class EnergySuccessDialog : BaseFullDialogFragment<BaseViewModel, DialogEnergySu
     private fun loadAni(url: String) {
         // The parser is created once, with the activity context, and reused on later loads.
         if (svgaParser == null) svgaParser = SVGAParser(activity)
-        // A malformed url makes URL() throw here, before decoding starts.
+        // A malformed url makes URL() throw here, before decoding starts, and the load is skipped.
+        val aniUrl = try { URL(url) } catch (e: MalformedURLException) { return }
         svgaParser?.decodeFromURL(
-            URL(url),
+            aniUrl,
             object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     val drawable = SVGADrawable(videoItem)
