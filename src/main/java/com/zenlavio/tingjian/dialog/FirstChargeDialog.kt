@@ -88,4 +88,10 @@ class FirstChargeDialog : BaseFullDialogNoAnimFragment<BaseViewModel, DialogFirs
             }
         }
     }
+
+    override fun onDestroyView() {
+        mHandler?.removeCallbacksAndMessages(null)
+        mHandler = null
+        super.onDestroyView()
+    }
 }
