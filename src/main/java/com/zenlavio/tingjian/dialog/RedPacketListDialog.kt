@@ -147,6 +147,13 @@ class RedPacketListDialog :
         super.dismiss()
     }
 
+    override fun onDestroyView() {
+        // The dialog can also close through cancel, which skips dismiss, so the tick stops here too.
+        mHandler?.removeCallbacksAndMessages(null)
+        mHandler = null
+        super.onDestroyView()
+    }
+
     override fun initListener() {
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as RedPacket
