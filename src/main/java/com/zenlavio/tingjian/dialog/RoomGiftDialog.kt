@@ -761,6 +761,7 @@ class RoomGiftDialog : BaseDialogFragment<GiftViewModel, DialogRoomGiftBinding>(
     override fun onDestroy() {
         super.onDestroy()
         if (energyAni != null && energyAni!!.isRunning) {
+            energyAni?.removeAllListeners()
             energyAni?.cancel()
             energyAni = null
         }
