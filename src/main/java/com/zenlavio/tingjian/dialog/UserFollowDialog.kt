@@ -113,6 +113,7 @@ class UserFollowDialog : BaseDialogFragment<UserViewModel, DialogUserFollowBindi
 
     override fun onRefreshComplete(data: List<Any>) {
         super.onRefreshComplete(data)
+        totalSize = selectUsers.size
         for (bean: UserBean in data as List<UserBean>) {
             selectUsers.find { it.user_id == bean.user_id }?.run {
                 bean.choose = true
