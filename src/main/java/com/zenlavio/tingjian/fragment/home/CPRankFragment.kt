@@ -70,7 +70,7 @@ class CPRankFragment :
         // 2, which loads at once, and index 1 is listType 0, which waits for event 2099.
         mTabsFragments.add(CPRankChildFragment.newInstance(mRankType, 2))
         mTabsFragments.add(CPRankChildFragment.newInstance(mRankType, 0))
-        if (mAdapter == null) {
+        if (mAdapter == null || dataBinding.pager.adapter == null) {
             initIndicator(
                 dataBinding.indicator,
                 dataBinding.pager,
