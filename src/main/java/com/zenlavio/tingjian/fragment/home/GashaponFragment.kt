@@ -215,9 +215,9 @@ class GashaponFragment : BaseFragment<GashaponViewModel, FragmentGashaponBinding
             EventBus.getDefault().post(CustomEvent(2037, it))
         })
 
-        // With effects on, the result dialog waits for the roll animation's onFinished. With
-        // effects off, the remaining coins and the dialog are shown at once and the play lock is
-        // released here.
+        // With effects on, the result dialog waits for the roll animation's onFinished, or for its
+        // load to fail. With effects off, the remaining coins and the dialog are shown at once and
+        // the play lock is released here.
         viewModel.gashaponPlayResult.observe(this, Observer {
             mPrizeList = it
             if (isEffective) {
@@ -345,6 +345,16 @@ class GashaponFragment : BaseFragment<GashaponViewModel, FragmentGashaponBinding
                 }
 
                 override fun onError() {
+                    mPrizeList?.apply {
+                        EventBus.getDefault().post(
+                            CustomEvent(
+                                2038,
+                                lucky_coin_avail
+                            )
+                        )
+                        showGashaponResultDialog("扭蛋礼物")
+                    }
+                    mPlaying = false
                 }
             })
         }
