@@ -91,13 +91,12 @@ class GiftVerticalFragment :
     }
 
     override fun initData(root: View) {
-        // Changing the advance gift drops the choice and reloads the page last requested by
-        // loadForList.
+        // Changing the advance gift drops the choice and reloads the list from the first page.
         viewModel.setAdvanceGiftResult.observe(this) {
             if (isAdvanceGift) {
                 chooseBean = null
                 EventBus.getDefault().post(CustomEvent(2160))
-                viewModel.getGift(categoryId, mPage)
+                loadFirstPage()
             }
         }
         viewModel.giftResult.observe(this) {
@@ -267,6 +266,7 @@ class GiftVerticalFragment :
             }
             2067 -> {
                 if (categoryId == -1) {
+                    mPage = Page()
                     viewModel.getPackageGift()
                 }
             }
@@ -287,7 +287,7 @@ class GiftVerticalFragment :
             }
             2159 -> {
                 if (isAdvanceGift) {
-                    viewModel.getGift(categoryId, mPage)
+                    loadFirstPage()
                 }
             }
         }
