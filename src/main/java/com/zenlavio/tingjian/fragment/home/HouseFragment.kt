@@ -7,6 +7,7 @@ import com.zenlavio.baselib.fragment.BaseFragment
 import com.zenlavio.baselib.util.ToastUtil
 import com.zenlavio.baselib.widget.CommonDialog
 import com.zenlavio.baselib.widget.EmptyView
+import com.zenlavio.netlib.event.NetErrorEvent
 import com.zenlavio.netlib.request.Page
 import com.zenlavio.tingjian.FoamApplication
 import com.zenlavio.tingjian.R
@@ -314,6 +315,7 @@ class HouseFragment : BaseFragment<PartyViewModel, FragmentHouseBinding>(), View
 
     private fun getData() {
         mPage.page_index?.let {
+            isLoading = true
             viewModel.getExpansionRoom(mPage)
         }
     }
@@ -351,6 +353,13 @@ class HouseFragment : BaseFragment<PartyViewModel, FragmentHouseBinding>(), View
             mPage.page_index = 1
             getData()
         }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun netError(event: NetErrorEvent) {
+        // On a network error the spinner is stopped and loading is cleared.
+        isLoading = false
+        dataBinding.refreshLayout.isRefreshing = false
     }
 
     companion object {
