@@ -109,9 +109,9 @@ class PartyHomeFragment : BaseFragment<PartyViewModel, FragmentPartyHomeBinding>
                 dataBinding.layoutHotTop2.visibility = View.GONE
                 dataBinding.layoutHotTop3.visibility = View.GONE
             } else if (hotList.size >= 3) {
-                dataBinding.layoutHotTop1.visibility = View.GONE
-                dataBinding.layoutHotTop2.visibility = View.GONE
-                dataBinding.layoutHotTop3.visibility = View.GONE
+                dataBinding.layoutHotTop1.visibility = View.VISIBLE
+                dataBinding.layoutHotTop2.visibility = View.VISIBLE
+                dataBinding.layoutHotTop3.visibility = View.VISIBLE
 
                 PicUtil.loadRoundImage(context, hotList[0].image, dataBinding.ivHotTop1, 8F)
                 PicUtil.loadRoundImage(context, hotList[1].image, dataBinding.ivHotTop2, 8F)
@@ -124,8 +124,8 @@ class PartyHomeFragment : BaseFragment<PartyViewModel, FragmentPartyHomeBinding>
                 dataBinding.tvHot2.text = hotList[1].hot_heat.toString()
                 dataBinding.tvHot3.text = hotList[2].hot_heat.toString()
             } else if (hotList.size == 2) {
-                dataBinding.layoutHotTop1.visibility = View.GONE
-                dataBinding.layoutHotTop2.visibility = View.GONE
+                dataBinding.layoutHotTop1.visibility = View.VISIBLE
+                dataBinding.layoutHotTop2.visibility = View.VISIBLE
                 dataBinding.layoutHotTop3.visibility = View.GONE
 
                 PicUtil.loadRoundImage(context, hotList[0].image, dataBinding.ivHotTop1, 8F)
@@ -136,7 +136,7 @@ class PartyHomeFragment : BaseFragment<PartyViewModel, FragmentPartyHomeBinding>
                 dataBinding.tvHot1.text = hotList[0].hot_heat.toString()
                 dataBinding.tvHot2.text = hotList[1].hot_heat.toString()
             } else if (hotList.size == 1) {
-                dataBinding.layoutHotTop1.visibility = View.GONE
+                dataBinding.layoutHotTop1.visibility = View.VISIBLE
                 dataBinding.layoutHotTop2.visibility = View.GONE
                 dataBinding.layoutHotTop3.visibility = View.GONE
 
@@ -160,7 +160,7 @@ class PartyHomeFragment : BaseFragment<PartyViewModel, FragmentPartyHomeBinding>
             }
         })
 
-        // This is the only place that clears isLoading. isInited stays false until the first page
+        // isLoading is cleared here and on a network error. isInited stays false until the first page
         // arrives, which blocks loading more at the bottom before that.
         viewModel.roomResult.observe(this, Observer { roomList ->
             isInited = true
@@ -584,7 +584,8 @@ class PartyHomeFragment : BaseFragment<PartyViewModel, FragmentPartyHomeBinding>
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun netError(event: NetErrorEvent) {
-        // Only the spinner is stopped on a network error.
+        // On a network error the spinner is stopped and loading is cleared.
+        isLoading = false
         dataBinding.refreshLayout.isRefreshing = false
     }
 
