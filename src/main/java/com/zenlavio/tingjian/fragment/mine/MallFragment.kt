@@ -35,6 +35,7 @@ class MallFragment : BaseFragment<StoreViewModel, FragmentMallBinding>(), View.O
     override fun initData(root: View) {
         viewModel.mallCategoryResult.observe(this, { categories ->
             mTabsFragments.clear()
+            val titles = categories.toMutableList()
             // Each fragment gets its category's position, so tab i shows categories[i].
             categories.forEachIndexed { index, mallCategory ->
                 mTabsFragments.add(
@@ -49,13 +50,13 @@ class MallFragment : BaseFragment<StoreViewModel, FragmentMallBinding>(), View.O
                 // A placeholder category with -1 ids gives the extra prop page its own title,
                 // keeping titles and pages the same length; with 4 categories there are 5 tabs and
                 // the prop page is at index 4.
-                categories.add(MallCategory(-1, -1, "道具", "道具", ""))
+                titles.add(MallCategory(-1, -1, "道具", "道具", ""))
                 mTabsFragments.add(PropFragment.newInstance(3, mType))
             }
-            // The indicator and pager adapter are built on the first result only; later results
-            // reuse the adapter and only notify it.
+            // The pager adapter is built on the first result only; later results rebuild the
+            // indicator, reuse the adapter and notify it.
             if (mAdapter == null) {
-                initIndicator(dataBinding.indicator, dataBinding.pager, categories)
+                initIndicator(dataBinding.indicator, dataBinding.pager, titles)
                 mAdapter = TabPageAdapter(childFragmentManager, mTabsFragments)
                 dataBinding.run {
                     pager.adapter = mAdapter
@@ -63,6 +64,11 @@ class MallFragment : BaseFragment<StoreViewModel, FragmentMallBinding>(), View.O
                     pager.offscreenPageLimit = mTabsFragments.size
                 }
             } else {
+                initIndicator(dataBinding.indicator, dataBinding.pager, titles)
+                dataBinding.run {
+                    if (pager.adapter !== mAdapter) pager.adapter = mAdapter
+                    pager.offscreenPageLimit = mTabsFragments.size
+                }
                 mAdapter?.notifyDataSetChanged()
             }
         })
