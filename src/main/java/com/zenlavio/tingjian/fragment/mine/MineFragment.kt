@@ -25,7 +25,8 @@ import com.zenlavio.tingjian.util.UserUtil
 import com.zenlavio.tingjian.viewmodel.mine.UserViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
@@ -35,6 +36,7 @@ class MineFragment : BaseFragment<UserViewModel, FragmentMineBinding>(),View.OnC
     private var visitorCount = 0
     val mAdapter = MineFunAdapter(R.layout.item_mine_fun)
     private val mAdapterGrid= MineFunGridAdapter(R.layout.item_mine_fun_grid)
+    private val mineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     override fun initView(root: View) {
         dataBinding.click = this
         // Adapters are attached here, before initData adds items to them.
@@ -48,6 +50,11 @@ class MineFragment : BaseFragment<UserViewModel, FragmentMineBinding>(),View.OnC
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        mineScope.cancel()
+        super.onDestroy()
     }
     override fun initData(root: View) {
         // This is true only when the init config exists and user_invitation_switch equals 1. It is
@@ -178,15 +185,15 @@ class MineFragment : BaseFragment<UserViewModel, FragmentMineBinding>(),View.OnC
 
         // The wallet is requested after 1000 ms and user info after 1500 ms, so the wallet call is
         // always issued 500 ms earlier. Both calls are posted back to the main dispatcher.
-        GlobalScope.launch {
+        mineScope.launch {
             delay(1000)
-            CoroutineScope(Dispatchers.Main).launch {
+            launch {
                 viewModel.getUserWallet()
             }
         }
-        GlobalScope.launch {
+        mineScope.launch {
             delay(1500)
-            CoroutineScope(Dispatchers.Main).launch {
+            launch {
                 getMyInfo()
             }
         }
