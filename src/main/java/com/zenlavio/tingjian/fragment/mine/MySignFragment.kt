@@ -37,11 +37,13 @@ class MySignFragment :
     var mRuleId = -1
     var mApplyType = -1
     private val mAdapter = MySignTimeAdapter(R.layout.item_my_sign_time)
+    private var mContinueSignText: CharSequence? = null
 
     override fun getLayoutId() = R.layout.fragment_my_sign
 
     override fun initView(root: View) {
         dataBinding.click = this
+        mContinueSignText = dataBinding.tvContinueSign.text
         showData()
         val s = SpannableString("签约期间请遵守【公会签约须知】内容若有疑问,")
         // The colour covers indices 7 to 14, the eight characters of the bracketed title 【公会签约须知】
@@ -81,7 +83,7 @@ class MySignFragment :
             // only a signed status (2) allows renewing or terminating
             dataBinding.tvContinueSign.isEnabled = mInfo!!.sign_status == 2
             dataBinding.tvUnsign.isEnabled = mInfo!!.sign_status == 2
-            if(mInfo!!.sign_status!=2) dataBinding.tvContinueSign.text = "申请中"
+            dataBinding.tvContinueSign.text = if(mInfo!!.sign_status!=2) "申请中" else mContinueSignText
         }
     }
 
