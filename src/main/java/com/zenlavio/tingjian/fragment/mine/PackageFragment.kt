@@ -93,8 +93,8 @@ class PackageFragment : BaseFragment<StoreViewModel, FragmentPackageBinding>(), 
 
     override fun initData(root: View) {
         viewModel.diyMallGoodsResult.observe(this, {
-            // isWear and currentGoods are set when the dialog opens, so this result is read
-            // against the last item the user tapped.
+            // isWear and requestGoods are set when the user confirms, so this result is read
+            // against the item the request was sent for.
             if (isWear) {
                 // Only one item is worn at a time, so the previously worn row is cleared before
                 // the new one is marked.
@@ -104,7 +104,7 @@ class PackageFragment : BaseFragment<StoreViewModel, FragmentPackageBinding>(), 
                     temp.is_use = 0
                     mAdapter.setData(pos, temp)
                 }
-                val changeIndex = mAdapter.data.indexOfFirst { it.goods_id == currentGoods?.goods_id }
+                val changeIndex = mAdapter.data.indexOfFirst { it.goods_id == requestGoods?.goods_id }
                 if (changeIndex > -1) {
                     val changeBean = mAdapter.data[changeIndex]
                     changeBean.is_use = 1
@@ -126,7 +126,7 @@ class PackageFragment : BaseFragment<StoreViewModel, FragmentPackageBinding>(), 
             } else {
                 // Taking an item off clears its flag and resets the avatar or bubble to null for
                 // the same categories.
-                val index = mAdapter.data.indexOfFirst { it.goods_id == currentGoods?.goods_id }
+                val index = mAdapter.data.indexOfFirst { it.goods_id == requestGoods?.goods_id }
                 if (index > -1) {
                     val temp = mAdapter.data[index]
                     temp.is_use = 0
@@ -212,9 +212,9 @@ class PackageFragment : BaseFragment<StoreViewModel, FragmentPackageBinding>(), 
         })
 
         viewModel.mallCategoryResult.observe(this, {
-            it.run {
+            it.toMutableList().run {
                 // The appended "道具" entry has id -1, which getData treats as the prop list. It
-                // mutates the observed list itself.
+                // goes on a copy, so the observed list stays as the server sent it.
                 add(MallCategory(-1, -1, "道具", "道具", ""))
                 mMallCategory = this
 
@@ -406,6 +406,8 @@ class PackageFragment : BaseFragment<StoreViewModel, FragmentPackageBinding>(), 
     //true表示要穿戴
     private var isWear: Boolean = false
 
+    private var requestGoods: MallGoods? = null
+
     private fun showDiyDialog() {
         currentGoods?.run {
             // The dialog is built once and reused. Its listener is replaced on every open so it
@@ -413,16 +415,16 @@ class PackageFragment : BaseFragment<StoreViewModel, FragmentPackageBinding>(), 
             if (diyDialog == null) {
                 diyDialog = activity?.let { CommonDialog(it) }
             }
-            // This is computed before the request because the result observer reads it, not the
-            // row, to decide which way to update.
-            isWear = is_use != 1
-
             diyDialog?.title = "提示"
             diyDialog?.setMessage(if (is_use == 1) "是否取消佩戴？" else "是否佩戴？")
 
             diyDialog?.setOnClickBottomListener(object : CommonDialog.OnClickBottomListener{
                 override fun onPositiveClick(dialog: CommonDialog, editStr: String) {
                     // Toggles the state: a worn item (1) is sent 0, anything else is sent 1.
+                    requestGoods = this@run
+                    // This is set before the request because the result observer reads it, not
+                    // the row, to decide which way to update.
+                    isWear = is_use != 1
                     viewModel.diyMallGoods(goods_id, if (is_use == 1) 0 else 1)
                     diyDialog?.dismiss()
                 }
