@@ -36,6 +36,7 @@ class StatisticsDetailFragment : BaseFragment<StatisticsDetailViewModel, Fragmen
     private var isLoading: Boolean = false
     private var isInited: Boolean = false
     private var mPage = Page()
+    private var mSkipReplies = 0
     private var startData: String?=null
     private var endData: String?=null
 
@@ -108,13 +109,16 @@ class StatisticsDetailFragment : BaseFragment<StatisticsDetailViewModel, Fragmen
     }
 
     override fun initData(root: View) {
-        // A failed request only stops the spinner and clears isLoading, so a later scroll or
-        // refresh can request again.
+        // A failed request stops the spinner, clears isLoading and steps page_index back, so the
+        // next scroll asks for the failed page again.
         viewModel.guildStatisticsDetailFailResult.observe(this,{
+            if (mSkipReplies > 0) { mSkipReplies--; return@observe }
             dataBinding.refreshLayout.isRefreshing = false
             isLoading = false
+            if (mPage.page_index > 1) mPage.page_index = mPage.page_index - 1
         })
         viewModel.guildStatisticsDetailResult.observe(this,{
+            if (mSkipReplies > 0) { mSkipReplies--; return@observe }
             isInited = true
             isLoading = false
             // Page 1 replaces the list and redraws the totals. Later pages only append rows and
@@ -197,6 +201,7 @@ class StatisticsDetailFragment : BaseFragment<StatisticsDetailViewModel, Fragmen
         }
         /*下拉刷新*/
         dataBinding.refreshLayout.setOnRefreshListener {
+            if (isLoading && mPage.page_index > 1) mSkipReplies++
             mPage.page_index = 1
             canLoadMore = true
             getData()
@@ -288,6 +293,7 @@ class StatisticsDetailFragment : BaseFragment<StatisticsDetailViewModel, Fragmen
                 }
                 dataBinding.refreshLayout.isRefreshing = true
                 // The page is reset before getData, because getData sends the current mPage.
+                if (isLoading && mPage.page_index > 1) mSkipReplies++
                 mPage.page_index=1
                 canLoadMore = true
                 getData()
@@ -296,7 +302,9 @@ class StatisticsDetailFragment : BaseFragment<StatisticsDetailViewModel, Fragmen
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun netError(event: NetErrorEvent) {
-        // A network error only stops the refresh spinner.
+        // A network error stops the refresh spinner and ends the load, so no reply is skipped.
         dataBinding.refreshLayout.isRefreshing = false
+        isLoading = false
+        mSkipReplies = 0
     }
 }
