@@ -168,7 +168,7 @@ class UserInfoDynamicFragment : BaseFragment<SquareViewModel,FragmentUserInfoDyn
                 // isInited stays false until the first page arrives, so scrolling does nothing
                 // before then. isLoading blocks a second request while one is pending. canLoadMore
                 // stops paging after a short page.
-                if (isInited && !isLoading && canLoadMore){
+                if (isInited && !isLoading && canLoadMore && mAdapter.data.isNotEmpty()){
                     // The index is raised before getData so getData sends the last loaded trends
                     // id instead of 0.
                     mPage.page_index+=1
