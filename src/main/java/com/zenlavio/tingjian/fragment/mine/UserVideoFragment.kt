@@ -198,9 +198,9 @@ class UserVideoFragment: BaseFragment<UserViewModel, FragmentUserInfoVideoBindin
             when (requestCode) {
                 PictureConfig.CHOOSE_REQUEST -> {
                     val images = PictureSelector.obtainMultipleResult(data)
-                    // Drops the last row, which is the add tile when one is shown, before the
+                    // Drops the last row when it is the add tile, before the
                     // upload starts.
-                    mAdapter.removeAt(mAdapter.data.size - 1)
+                    if (mAdapter.data.lastOrNull()?.video_id == -1) mAdapter.removeAt(mAdapter.data.size - 1)
                     images.forEach { media ->
                         activity?.let {
                             val path = FileUtil.getRealPathFromVideoURI(it, Uri.parse(media.path)).run {
