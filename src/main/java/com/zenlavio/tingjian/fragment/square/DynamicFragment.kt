@@ -338,11 +338,11 @@ class DynamicFragment : BaseFragment<SquareViewModel, FragmentDynamicBinding>() 
             mPage = page
             if (squareType != 100) {
                 // Page 1 starts from cursor 0; later pages pass the trends_id of the last loaded
-                // row, e.g. rows 50, 42, 37 give 37. A list of one row or none also sends 0.
+                // row, e.g. rows 50, 42, 37 give 37. An empty list also sends 0.
                 val lastId = if (page.page_index == 1) {
                     0
                 } else {
-                    if (mAdapter.data.size > 1) {
+                    if (mAdapter.data.size > 0) {
                         (mAdapter.data[mAdapter.data.size - 1] as DynamicBean).trends_id
                     } else {
                         0
