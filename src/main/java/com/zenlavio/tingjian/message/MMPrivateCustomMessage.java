@@ -81,7 +81,7 @@ public class MMPrivateCustomMessage extends MessageContent {
             if (g!=null){
                 value=Integer.parseInt(g,16);
             }
-            m.appendReplacement(sb, String.valueOf(Character.toChars(value)));
+            m.appendReplacement(sb, Matcher.quoteReplacement(String.valueOf(Character.toChars(value))));
         }
         m.appendTail(sb);
         return sb.toString();
