@@ -248,8 +248,8 @@ public class DeviceUtil {
      */
     private static String properties(String name) {
         String prop;
-        Process process;
-        BufferedReader reader;
+        Process process = null;
+        BufferedReader reader = null;
         try {
             process = Runtime.getRuntime().exec("getprop " + name);
             reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
@@ -262,6 +262,16 @@ public class DeviceUtil {
             return prop;
         } catch (Exception e) {
             return "";
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (Exception e) {
+                }
+            }
+            if (process != null) {
+                process.destroy();
+            }
         }
     }
 
