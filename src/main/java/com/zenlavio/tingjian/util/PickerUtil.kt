@@ -117,10 +117,10 @@ object PickerUtil {
             pvTime = null
         })
         val now = Calendar.getInstance()
-        // The seed is today's date moved into the end year.
+        // The seed is today's date moved into the end year; the wheels show the same date.
         now.set(Calendar.YEAR, endDay.get(Calendar.YEAR))
         timeData = now.time
-        pvTime?.setDate(Calendar.getInstance())
+        pvTime?.setDate(now)
         pvTime?.show()
     }
 
@@ -172,7 +172,7 @@ object PickerUtil {
         val now = Calendar.getInstance()
         now.set(Calendar.YEAR, endDay.get(Calendar.YEAR))
         timeData = now.time
-        pvTime?.setDate(Calendar.getInstance())
+        pvTime?.setDate(now)
         pvTime?.show()
     }
 
