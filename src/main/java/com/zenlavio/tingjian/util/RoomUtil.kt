@@ -15,7 +15,7 @@ object RoomUtil {
 
     fun isUserForbid(roomId: String):Boolean{
         //返回true禁言,false不禁言
-        return roomId == roomUserForbid?.room_id
+        return roomId == roomUserForbid?.room_id && roomUserForbid?.isForbid == true
     }
 
 }
