@@ -55,7 +55,7 @@ object TimeUtil {
         calendar[Calendar.DAY_OF_WEEK] = Calendar.MONDAY
         var day = calendar[Calendar.DAY_OF_WEEK]
 
-        while (day < today) {
+        while (day != today) {
             result.add(changeTimeToDate(calendar.timeInMillis, FORMAT_MONTH_TO_DAY))
             calendar.add(Calendar.DATE, 1)
             day = calendar[Calendar.DAY_OF_WEEK]
