@@ -22,8 +22,9 @@ object VoicePlayerUtil {
             // is set up.
             if (mPlayer?.isPlaying == true) {
                 mPlayer?.reset()
-                mPlayer = null
             }
+            mPlayer?.release()
+            mPlayer = null
 
             if (path.isEmpty()) {
                 // mPath is cleared, so a later stop event carries null.
@@ -33,13 +34,18 @@ object VoicePlayerUtil {
             }
 
             val player = MediaPlayer()
-            player.setDataSource(path)
+            try {
+                player.setDataSource(path)
+            } catch (e: Exception) {
+                player.release()
+                throw e
+            }
             // prepareAsync returns at once, and playback starts only when preparation finishes.
             player.setOnPreparedListener {
                 player.start()
             }
             player.setOnCompletionListener {
-                player.reset()
+                player.release()
                 mPlayer = null
                 // Event 2148 tells listeners that the clip played to the end.
                 EventBus.getDefault().post(CustomEvent(2148))
@@ -66,6 +72,7 @@ object VoicePlayerUtil {
         if (mPlayer?.isPlaying == true) {
             mPlayer?.stop()
         }
+        mPlayer?.release()
         mPlayer = null
         // Event 2153 carries the last path and is posted even when nothing was playing.
         EventBus.getDefault().post(CustomEvent(2153, mPath))
