@@ -14,6 +14,8 @@ object ZipUtils {
                 var entry = zip.nextEntry
                 while (entry != null) {
                     val file = File(outDir, entry.name)
+                    val base = File(outDir).canonicalPath
+                    if (file.canonicalPath != base && !file.canonicalPath.startsWith(base + File.separator)) throw java.io.IOException()
                     if (entry.isDirectory) {
                         file.mkdirs()
                     } else {
