@@ -71,7 +71,7 @@ class CompleteInfoViewModel : BaseViewModel() {
             val result = NetClient.create(ApiService::class.java).editUserInfo(xEncrypt, ParamUtil.getRequestBody(params))
             if (result.isSuccess) {
                 _editResult.value = Gson().fromJson(DES3Utils.decode(result.data!!.encryptData), UserBean::class.java)
-                nickname?.let {
+                nickname.takeIf { it.isNotEmpty() }?.let {
                     UserUtil.putUserName(it)
                 }
                 avatar_url?.let {
@@ -132,7 +132,7 @@ class CompleteInfoViewModel : BaseViewModel() {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    callback.onUpload(true)
+                    response.use { callback.onUpload(it.isSuccessful) }
                 }
             })
         })
