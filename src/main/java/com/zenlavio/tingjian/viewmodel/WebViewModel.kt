@@ -65,7 +65,7 @@ class WebViewModel : BaseViewModel() {
                     .postWebViewData(NetConst.BASE_URL + "/" + url, bodyParams, ParamUtil.getRequestBody(queryParams))
             } else if (httpMethod == "GET") {
                 NetClient.create(ApiService::class.java)
-                    .getWebViewData("", bodyParams, queryParams)
+                    .getWebViewData(NetConst.BASE_URL + "/" + url, bodyParams, queryParams)
             } else {
                 ToastUtil.showShort("请求方式异常")
                 return@launchGo
@@ -139,7 +139,7 @@ class WebViewModel : BaseViewModel() {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    callback.onUpload(true)
+                    response.use { callback.onUpload(it.isSuccessful) }
                 }
             })
         }
