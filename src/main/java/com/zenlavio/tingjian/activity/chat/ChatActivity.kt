@@ -1135,7 +1135,7 @@ class ChatActivity : BaseAppCompatActivity<ChatViewModel, ActivityChatBinding>()
             }
 
             override fun onFail() {
-                hideLoading()
+                runOnUiThread { hideLoading() }
             }
         })
     }

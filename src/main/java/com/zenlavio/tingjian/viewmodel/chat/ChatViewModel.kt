@@ -132,6 +132,11 @@ class ChatViewModel : BaseViewModel() {
         if (player.isPlaying) player.pause()
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        player.release()
+    }
+
     fun getThumb(imageView: ImageView, sightMessage: SightMessage) {
         GlobalScope.launch(Dispatchers.Main) {
             var thumbImage: Bitmap? = null
@@ -547,7 +552,7 @@ class ChatViewModel : BaseViewModel() {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    callback.onUpload(true)
+                    response.use { callback.onUpload(it.isSuccessful) }
                 }
             })
         }
