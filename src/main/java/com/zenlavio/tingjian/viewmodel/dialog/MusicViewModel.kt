@@ -64,9 +64,9 @@ class MusicViewModel() : BaseViewModel(){
         val cursor = BaseApplication.mContext.contentResolver.query(
             MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
             null,
+            MediaStore.Audio.Media.IS_MUSIC + " != 0",
             null,
-            null,
-            MediaStore.Audio.Media.IS_MUSIC)
+            null)
         // If the query returns no cursor, the result is an empty list.
         if (cursor != null) {
             while (cursor.moveToNext()){
