@@ -34,8 +34,8 @@ suspend fun uploadImage(path: String, url: String, callback: OnUploadCallBack) {
         }
 
         override fun onResponse(call: Call, response: Response) {
-            // Any HTTP response counts as success, whatever its status code.
-            callback.onUpload(true)
+            // Only a successful status code counts as success.
+            response.use { callback.onUpload(it.isSuccessful) }
         }
     })
 }
