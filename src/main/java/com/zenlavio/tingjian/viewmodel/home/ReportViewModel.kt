@@ -81,7 +81,7 @@ class ReportViewModel : BaseViewModel() {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    callback.onUpload(true)
+                    response.use { callback.onUpload(it.isSuccessful) }
                 }
             })
 
