@@ -108,7 +108,7 @@ class InvoiceViewModel : BaseViewModel() {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    callback.onUpload(true)
+                    response.use { callback.onUpload(it.isSuccessful) }
                 }
             })
         }
