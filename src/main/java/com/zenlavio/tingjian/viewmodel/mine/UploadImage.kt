@@ -29,7 +29,7 @@ fun uploadImage(path: String, url: String, callback: OnUploadCallBack){
         }
 
         override fun onResponse(call: Call, response: Response) {
-           callback.onUpload(true)
+           response.use { callback.onUpload(it.isSuccessful) }
 
         }
     })
