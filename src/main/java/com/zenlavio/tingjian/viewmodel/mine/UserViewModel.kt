@@ -208,11 +208,11 @@ class UserViewModel : BaseViewModel() {
                     UserBean::class.java
                 )
                 _editResult.value = info
-                if (nickname != null) {
+                if (nickname.isNotEmpty()) {
                     FoamApplication.mUserName = nickname
                     UserUtil.putUserName(nickname)
                 }
-                if (avatar_url != null) {
+                if (!avatar_url.isNullOrEmpty()) {
                     FoamApplication.mUserAvatar = avatar_url
                     UserUtil.putUserAvatar(avatar_url)
                 }
