@@ -367,7 +367,7 @@ class SquareViewModel : BaseViewModel() {
 
                     override fun onResponse(call: Call, response: Response) {
 
-                        callback.onUpload(true)
+                        response.use { callback.onUpload(it.isSuccessful) }
                     }
 
                 })
@@ -394,7 +394,7 @@ class SquareViewModel : BaseViewModel() {
                     }
 
                     override fun onResponse(call: Call, response: Response) {
-                        callback.onUpload(true)
+                        response.use { callback.onUpload(it.isSuccessful) }
                     }
 
                 })
