@@ -307,7 +307,7 @@ class CommonWebActivity : BaseAppCompatActivity<WebViewModel, ActivityCommonWebB
                                 FILECHOOSER_RESULTCODE
                             );
                         } else {
-                            flag = false
+                            filePathCallback?.onReceiveValue(null)
                             ToastUtil.showShort("请先开启存储权限")
                         }
                     }
@@ -393,7 +393,9 @@ class CommonWebActivity : BaseAppCompatActivity<WebViewModel, ActivityCommonWebB
                 }
             }
         })
-        dataBinding.commonWebView.loadUrl(mUrl)
+        if (!needWhiteDomainFilter || whiteDomainList.size == 0 || isWhiteDomain(mUrl)) {
+            dataBinding.commonWebView.loadUrl(mUrl)
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
