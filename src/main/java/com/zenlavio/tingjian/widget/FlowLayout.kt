@@ -29,6 +29,10 @@ class FlowLayout : ViewGroup {
         mContext = context
     }
 
+    override fun generateLayoutParams(attrs: AttributeSet?): ViewGroup.LayoutParams {
+        return ViewGroup.MarginLayoutParams(context, attrs)
+    }
+
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Children must be measured first because compute reads their measured sizes.
         measureChildren(widthMeasureSpec, heightMeasureSpec)
@@ -39,7 +43,8 @@ class FlowLayout : ViewGroup {
         val heightMode = MeasureSpec.getMode(heightMeasureSpec)
         val height1 = MeasureSpec.getSize(heightMeasureSpec)
         val resultMap: MutableMap<String, Int> = compute(width1 - paddingRight)
-        // EXACTLY uses the spec size, AT_MOST the computed size, and UNSPECIFIED leaves 0.
+        // EXACTLY uses the spec size and AT_MOST the computed size. UNSPECIFIED leaves the width 0
+        // and uses the computed height.
         if (widthMode != MeasureSpec.EXACTLY) {
             if (widthMode == MeasureSpec.AT_MOST) {
                 width = resultMap["allChildWidth"]!!
@@ -48,7 +53,7 @@ class FlowLayout : ViewGroup {
             width = width1
         }
         if (heightMode != MeasureSpec.EXACTLY) {
-            if (heightMode == MeasureSpec.AT_MOST) {
+            if (heightMode == MeasureSpec.AT_MOST || heightMode == MeasureSpec.UNSPECIFIED) {
                 height = resultMap["allChildHeight"]!!
             }
         } else {
@@ -100,13 +105,13 @@ class FlowLayout : ViewGroup {
 
             val tmpChildWidth = childWidth + marginLeft + marginRight
             val tmpChildHeight = childHeight + marginTop + marginBottom
-            maxHeight = max(maxHeight, tmpChildHeight)
             if (tmpWidth + tmpChildWidth > flowLayoutWidth) {
-                tmpWidth = this.paddingLeft + this.paddingRight
+                tmpWidth = this.paddingLeft
                 tmpHeight += maxHeight
                 maxHeight = tmpChildHeight
                 flag = false
             }
+            maxHeight = max(maxHeight, tmpChildHeight)
             tmpWidth += tmpChildWidth
             val rectTemp = Rect(
                 tmpWidth - tmpChildWidth + marginLeft, tmpHeight + marginTop,
@@ -118,7 +123,7 @@ class FlowLayout : ViewGroup {
         // flag stays true only when every child fits on the first row. The width then hugs the
         // content; otherwise it fills the available width.
         if (flag) {
-            map["allChildWidth"] = tmpWidth
+            map["allChildWidth"] = tmpWidth + this.paddingRight
         } else {
             map["allChildWidth"] = flowLayoutWidth
         }
