@@ -273,6 +273,7 @@ class GiftFloatLayout : LinearLayout {
             override fun onAnimationStart(animation: Animator?) {
                 super.onAnimationStart(animation)
                 firstIsFloating = true
+                firstIsCanScale = false
                 // Drops any dismiss still pending from the previous bean so it can't hide this
                 // banner mid-slide.
                 mFirstHandler?.removeCallbacksAndMessages(null)
@@ -295,6 +296,7 @@ class GiftFloatLayout : LinearLayout {
             override fun onAnimationStart(animation: Animator?) {
                 super.onAnimationStart(animation)
                 secondIsFloating = true
+                secondIsCanScale = false
                 mSecondHandler?.removeCallbacksAndMessages(null)
                 layout_animation2?.visibility = View.VISIBLE
             }
@@ -313,6 +315,7 @@ class GiftFloatLayout : LinearLayout {
             override fun onAnimationStart(animation: Animator?) {
                 super.onAnimationStart(animation)
                 thirdIsFloating = true
+                thirdIsCanScale = false
                 mThirdHandler?.removeCallbacksAndMessages(null)
                 layout_animation3?.visibility = View.VISIBLE
             }
@@ -646,9 +649,9 @@ class GiftFloatLayout : LinearLayout {
                 // 其他情况 - 没有可合并的正在飘屏的消息，合并到队列或入队
                 var pos = -1
                 // Looks for the first queued message from the same sender to the same receiver
-                // with the same gift and per-send number, so repeat sends don't queue twice.
+                // with the same gift, per-send number and scheme_id, so repeat sends don't queue twice.
                 for ((index, item) in msgList.withIndex()) {
-                    if (item.to_user_id == bean.to_user_id && item.user_id == bean.user_id && item.gift?.gift_id == bean.gift?.gift_id && item.number == bean.number) {
+                    if (item.to_user_id == bean.to_user_id && item.user_id == bean.user_id && item.gift?.gift_id == bean.gift?.gift_id && item.number == bean.number && item.gift?.scheme_id == bean.gift?.scheme_id) {
                         pos = index
                         break
                     }
