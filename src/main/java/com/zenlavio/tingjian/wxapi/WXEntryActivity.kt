@@ -158,7 +158,9 @@ class WXEntryActivity :
                 viewModel.editInfo(it.nickname, "0", "2002-01-01", null, it.avatar_url, null)
                 return@observe
             } else {
-                SPUtil.putData("key_token", it.token)
+                if (!it.token.isNullOrEmpty()) {
+                    SPUtil.putData("key_token", it.token)
+                }
                 ActivityUtils.startHomeActivity(this)
                 EventBus.getDefault().post(CustomEvent(2028))
                 finish()
