@@ -113,6 +113,7 @@ class PasswordExchangeSetActivity :
             // Zero delay runs the first tick at once; since the callback decrements before
             // showing, the button reads 59S right away, and 1S is the last label before it
             // re-enables about 60 seconds later.
+            delayHandler?.removeMessages(0)
             delayHandler?.sendEmptyMessageDelayed(0, 0)
         }
     }

@@ -161,6 +161,7 @@ class PasswordSetActivity : BaseAppCompatActivity<LoginViewModel, ActivityPasswo
             dataBinding.tvCode.isEnabled = false
             // A zero delay runs the first tick at once, so the countdown label replaces the button
             // text without a one-second gap.
+            delayHandler?.removeMessages(0)
             delayHandler?.sendEmptyMessageDelayed(0, 0)
 
         })

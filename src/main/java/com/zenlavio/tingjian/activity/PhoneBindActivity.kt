@@ -76,6 +76,7 @@ class PhoneBindActivity : BaseAppCompatActivity<ThirdViewModel, ActivityPhoneBin
             // Zero delay fires the first tick at once. The handler decrements before it displays,
             // so starting from 60 the button shows "59S" first and is enabled again after 59 more
             // one-second ticks.
+            delayHandler?.removeMessages(0)
             delayHandler?.sendEmptyMessageDelayed(0, 0)
         }
 
