@@ -95,7 +95,9 @@ class DouYinEntryActivity : BaseAppCompatActivity<ThirdViewModel, ActivityThirdP
                     if (it.birthday == 0L){
                         viewModel.editInfo(it.nickname,"0","2002-01-01",null,it.avatar_url,null)
                     }else {
-                        SPUtil.putData("key_token",  it.token)
+                        if (!it.token.isNullOrEmpty()){
+                            SPUtil.putData("key_token",  it.token)
+                        }
                         ActivityUtils.startHomeActivity(this@DouYinEntryActivity)
                         EventBus.getDefault().post(CustomEvent(2028))
                         finish()

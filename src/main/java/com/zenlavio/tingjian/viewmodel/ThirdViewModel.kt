@@ -184,8 +184,8 @@ class ThirdViewModel : BaseViewModel() {
             val result = NetClient.create(ApiService::class.java).editUserInfo(xEncrypt, ParamUtil.getRequestBody(params))
             if (result.isSuccess) {
                 _editResult.value = Gson().fromJson(DES3Utils.decode(result.data.encryptData), UserBean::class.java)
-                nickname?.let { UserUtil.putUserName(it) }
-                avatar_url?.let { UserUtil.putUserAvatar(it) }
+                nickname?.takeIf { it.isNotEmpty() }?.let { UserUtil.putUserName(it) }
+                avatar_url?.takeIf { it.isNotEmpty() }?.let { UserUtil.putUserAvatar(it) }
             } else {
                 ToastUtil.showShort(result.msg)
             }
