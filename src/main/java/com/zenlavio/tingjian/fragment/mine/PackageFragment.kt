@@ -6,6 +6,7 @@ import com.zenlavio.baselib.event.CustomEvent
 import com.zenlavio.baselib.fragment.BaseFragment
 import com.zenlavio.baselib.widget.CommonDialog
 import com.zenlavio.baselib.widget.EmptyView
+import com.zenlavio.netlib.event.NetErrorEvent
 import com.zenlavio.netlib.request.Page
 import com.zenlavio.tingjian.FoamApplication
 import com.zenlavio.tingjian.R
@@ -21,6 +22,8 @@ import com.zenlavio.tingjian.databinding.FragmentPackageBinding
 import com.zenlavio.tingjian.viewmodel.mine.StoreViewModel
 import com.zenlavio.tingjian.widget.NestedScrollListenerView
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Backpack screen with category tabs over one goods list, a prop list and a gift list; a synthetic
@@ -454,5 +457,11 @@ class PackageFragment : BaseFragment<StoreViewModel, FragmentPackageBinding>(), 
 
     override fun loadForList(more: Boolean, page: Page) {
 
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun netError(event: NetErrorEvent) {
+        // A network error ends the load, so a later scroll can ask again.
+        isLoading = false
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.zenlavio.baselib.event.CustomEvent
 import com.zenlavio.baselib.fragment.BaseFragment
 import com.zenlavio.baselib.widget.EmptyView
+import com.zenlavio.netlib.event.NetErrorEvent
 import com.zenlavio.netlib.request.Page
 import com.zenlavio.tingjian.R
 import com.zenlavio.tingjian.adapter.ImageAdapter
@@ -165,4 +166,9 @@ class UserFansFragment : BaseFragment<UserViewModel, FragmentUserInfoFansBinding
         }
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun netError(event: NetErrorEvent) {
+        // A network error ends the load, so a later scroll can ask again.
+        isLoading = false
+    }
 }

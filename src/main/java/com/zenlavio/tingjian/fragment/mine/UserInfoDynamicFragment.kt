@@ -11,6 +11,7 @@ import com.zenlavio.baselib.event.CustomEvent
 import com.zenlavio.baselib.fragment.BaseFragment
 import com.zenlavio.baselib.util.ToastUtil
 import com.zenlavio.baselib.widget.EmptyView
+import com.zenlavio.netlib.event.NetErrorEvent
 import com.zenlavio.netlib.request.Page
 import com.zenlavio.tingjian.FoamApplication
 import com.zenlavio.tingjian.R
@@ -312,4 +313,9 @@ class UserInfoDynamicFragment : BaseFragment<SquareViewModel,FragmentUserInfoDyn
 
 
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun netError(event: NetErrorEvent) {
+        // A network error ends the load, so a later scroll can ask again.
+        isLoading = false
+    }
 }
