@@ -541,7 +541,15 @@ class GashaponFixFragment : BaseFragment<GashaponViewModel, FragmentGashaponFixB
                 dataBinding.svgaPlayView.startAnimation()
             }
 
-            override fun onError() {}
+            override fun onError() {
+                // A roll that can't load shows the result at once, as onFinished does.
+                mPrizeList?.let {
+                    EventBus.getDefault()
+                        .post(CustomEvent(2038, it.lucky_coin_avail))
+                    showGashaponResultDialog()
+                }
+                mPlaying = false
+            }
 
         })
     }
