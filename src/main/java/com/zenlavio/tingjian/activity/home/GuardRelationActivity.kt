@@ -29,6 +29,7 @@ class GuardRelationActivity :
     private var allPageData: List<IntimateInfo> = mutableListOf()//所有亲密度数据
     private var mInfoBean: IntimateInfo? = null
     private var hideOrShowPosition = -1
+    private var hideOrShowBean: IntimateInfo? = null
     private var mPage = Page()
     override fun initLayoutId(): Int {
         return R.layout.activity_user_guard_relation
@@ -99,8 +100,9 @@ class GuardRelationActivity :
             val data = mAdapter.data[position]
             when (view.id) {
                 R.id.tv_hide -> {
-                    // The position is kept so the result observer flips the flag on this same row.
+                    // The row is kept so the result observer flips the flag on this same row.
                     hideOrShowPosition = position
+                    hideOrShowBean = data
                     showConfirmDialog(data)
                 }
             }
@@ -257,9 +259,10 @@ class GuardRelationActivity :
 
         viewModel.intimateRelationHideOrShowResult.observe(this) {
             if (it) {
-                // getOrNull guards against a remembered position that no longer exists after the
-                // list was replaced or shortened.
-                val data = mAdapter.data.getOrNull(hideOrShowPosition)
+                // The row is looked up again, so a list replaced or shortened meanwhile flips the
+                // same row, or none.
+                val index = mAdapter.data.indexOf(hideOrShowBean)
+                val data = mAdapter.data.getOrNull(index)
                 data?.let { data ->
                     if (data.is_hide == 1) {
                         data.is_hide = 0
@@ -267,7 +270,7 @@ class GuardRelationActivity :
                         data.is_hide = 1
                     }
                     // Replacing the row redraws it with the toggled flag.
-                    mAdapter.setData(hideOrShowPosition, data)
+                    mAdapter.setData(index, data)
                 }
             }
         }

@@ -58,6 +58,7 @@ class PartyHomeFragment : BaseFragment<PartyViewModel, FragmentPartyHomeBinding>
     private val hotRooms = mutableListOf<RoomBean>()
     private var hotIds = mutableListOf<String>()
     private var cancelCollectRoomPosition = -1
+    private var cancelCollectRoomId: String? = null
 
     private val TAG = "PartyFragment=="
     private var mPage = Page()
@@ -88,8 +89,9 @@ class PartyHomeFragment : BaseFragment<PartyViewModel, FragmentPartyHomeBinding>
     override fun initData(root: View) {
         //取消收藏
         viewModel.collectCancelResult.observe(this, Observer { result ->
-            if (cancelCollectRoomPosition > -1) {
-                roomAdapter.removeAt(cancelCollectRoomPosition)
+            val index = roomAdapter.data.indexOfFirst { it.room_id == cancelCollectRoomId }
+            if (index > -1) {
+                roomAdapter.removeAt(index)
             }
         })
 
@@ -417,9 +419,10 @@ class PartyHomeFragment : BaseFragment<PartyViewModel, FragmentPartyHomeBinding>
             val room = roomAdapter.data[position]
             when (view.id) {
                 R.id.tv_cancel_collect -> {
-                    // The position is kept until the server confirms the cancel, and that row is
-                    // then removed in collectCancelResult.
+                    // The room is kept until the server confirms the cancel, and its row is then
+                    // removed in collectCancelResult, wherever it now is.
                     cancelCollectRoomPosition = position
+                    cancelCollectRoomId = room.room_id
                     showCancelDialog(room)
                 }
             }
