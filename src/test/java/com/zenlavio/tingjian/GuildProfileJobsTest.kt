@@ -195,6 +195,11 @@ class GuildProfileJobsTest {
         InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(managers); callActivityOnResume(managers) }
         assertTrue(AppTestSupport.waitUntil { shown(managers.findViewById(R.id.rv), "小鹿") })
         assertTrue(shown(managers.findViewById(R.id.rv), "任职时间:${LocalDate.now()}"))
+        val listed = (managers as GuildRoomManagerActivity).viewModel.guildRoomManagerResult.value
+        managers.dataBinding.xRefreshView.notifyLoadMore()     // a pull-up lists each manager once
+        assertTrue(AppTestSupport.waitUntil { managers.viewModel.guildRoomManagerResult.value !== listed })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, texts(managers.findViewById(R.id.rv)).count { it.text == "小鹿" })
     }
 
     @Test

@@ -235,6 +235,8 @@ class OtherJobsTest {
     fun aPickedBackgroundIsUploadedToTheProfile() {
         signIn("13800000001")
         val edit = open { ActivityUtils.goToEditUserInfoActivity(it) }
+        tap(edit.findViewById<View>(R.id.iv_pic))
+        pickPicture(edit)
         tap(edit.findViewById<View>(R.id.tv_bg_img_tag))
         pickPicture(edit)
 
@@ -245,6 +247,9 @@ class OtherJobsTest {
             return user.userInfoResult.value!!.background_image_link
         }
         assertTrue(AppTestSupport.waitUntil { background()?.endsWith(".png") == true })
+        tap(edit.findViewById<View>(R.id.title_bar_right_confirm_tv))     // the avatar picked before is saved too
+        assertTrue(AppTestSupport.waitUntil { edit.isFinishing })
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
     }
 
     /** The gallery hands back one picture, as PictureSelector does. */

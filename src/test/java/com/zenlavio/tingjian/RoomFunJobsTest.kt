@@ -9,6 +9,7 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
 import java.io.File
 import android.widget.EditText
@@ -62,6 +63,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /** Room jobs: gifts on the public screen, user cards, bullets, red packets, energy, free gift, guard, gashapon, emoji, chats, music. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,7 +104,7 @@ class RoomFunJobsTest {
         override fun onDatabaseOpened(code: RongIMClient.DatabaseOpenStatus?) {}
     })
 
-    private fun enter(phone: String, roomId: String = "20001"): PartyRoomActivity {
+    private fun enter(phone: String, roomId: String = "20001", diamondPacket: Boolean = false): PartyRoomActivity {
         login(phone)
         val user = UserViewModel()
         user.getUserWallet()
@@ -111,7 +113,7 @@ class RoomFunJobsTest {
         AgoraUtil.initAgora()
         connectIm()
         val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        ActivityUtils.goToPartyRoomActivity(home, roomId)
+        ActivityUtils.goToPartyRoomActivity(home, roomId, diamondPacket = diamondPacket)
         controller = Robolectric.buildActivity(PartyRoomActivity::class.java, shadowOf(home).nextStartedActivity).setup()
         val r = controller.get()
         room = r
@@ -472,6 +474,15 @@ class RoomFunJobsTest {
         tap(child(sheet, "EnergySuccessDialog")!!.findViewById(R.id.tv_package))
         val account = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.first { it.component?.className == MyAccountActivity::class.java.name }
         assertEquals(1, account.getIntExtra("key_user_account_index", 0))
+    }
+
+    @Test
+    fun leavingTheRoomDuringTheDiamondCountdownStopsIt() {
+        val r = enter("13800000002", diamondPacket = true)
+        assertTrue(AppTestSupport.waitUntil { r.supportFragmentManager.findFragmentByTag("DiamondGiftCountDownDialog") != null })
+        r.closeRoom()
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))     // no tick of the closed countdown runs
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -168,6 +169,15 @@ class WalletSettingsJobsTest {
     @Test
     fun dailySignInFromHomeMarksTodaySigned() {
         signIn("13800000001")
+        val unsigned = Robolectric.buildActivity(TaskActivity::class.java).setup()
+        val days = unsigned.get().findViewById<RecyclerView>(R.id.sign_rv)
+        assertTrue(AppTestSupport.waitUntil { days.childCount > 1 })
+        val shown = unsigned.get().viewModel.userTaskInfoResult.value
+        unsigned.pause().resume()      // the days reload when the screen comes back; day 1 can still be claimed
+        assertTrue(AppTestSupport.waitUntil { unsigned.get().viewModel.userTaskInfoResult.value !== shown })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Color.parseColor("#111116"), days.getChildAt(0).findViewById<TextView>(R.id.tv_name).currentTextColor)
+        unsigned.pause().stop().destroy()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         lateinit var sign: DialogFragment
         assertTrue(AppTestSupport.waitUntil { (home.supportFragmentManager.findFragmentByTag("SignHomeDialog") as? DialogFragment)?.also { sign = it } != null })
