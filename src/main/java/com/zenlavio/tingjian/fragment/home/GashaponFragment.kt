@@ -345,13 +345,9 @@ class GashaponFragment : BaseFragment<GashaponViewModel, FragmentGashaponBinding
                 }
 
                 override fun onError() {
-                    mPrizeList?.apply {
-                        EventBus.getDefault().post(
-                            CustomEvent(
-                                2038,
-                                lucky_coin_avail
-                            )
-                        )
+                    // A roll that can't load shows the result at once, as with effects off.
+                    mPrizeList?.let {
+                        EventBus.getDefault().post(CustomEvent(2038, it.lucky_coin_avail))
                         showGashaponResultDialog("扭蛋礼物")
                     }
                     mPlaying = false
