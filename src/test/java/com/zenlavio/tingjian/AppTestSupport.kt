@@ -25,6 +25,9 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.URI
 import java.time.Duration
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 /**
  * Runs the stand-in backend on the port the app's settings name, and drives Robolectric's paused main looper.
@@ -54,6 +57,20 @@ object AppTestSupport {
             Thread.sleep(20)
         }
         return condition()
+    }
+
+    /** The request lines ("--> GET url") that the app's HTTP log records while block runs. */
+    fun loggedRequests(block: () -> Unit): List<String> {
+        val lines = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) { if (record.message.startsWith("--> ")) lines.add(record.message) }
+            override fun flush() {}
+            override fun close() {}
+        }
+        val logger = Logger.getLogger("okhttp3.OkHttpClient")
+        logger.addHandler(handler)
+        try { block() } finally { logger.removeHandler(handler) }
+        return lines.toList()
     }
 
     /** Starts the activity the given one asked for, as Android would. */

@@ -406,8 +406,11 @@ class GiftWalletJobsTest {
         set.findViewById<EditText>(R.id.et_code).setText(server.smsCode(phone))
         set.findViewById<EditText>(R.id.et_psd_new).setText(password)
         set.findViewById<EditText>(R.id.et_psd_new_confirm).setText(password)
-        tap(set.findViewById<View>(R.id.tv_modify))
-        assertTrue(AppTestSupport.waitUntil { set.isFinishing })
+        val requests = AppTestSupport.loggedRequests {
+            tap(set.findViewById<View>(R.id.tv_modify))
+            assertTrue(AppTestSupport.waitUntil { set.isFinishing })
+        }
+        assertTrue(requests.any { "wallet/resetPassword" in it } && requests.none { password in it })    // never in a URL
     }
 
     private fun signIn(phone: String) {

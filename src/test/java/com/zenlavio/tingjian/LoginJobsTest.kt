@@ -111,9 +111,11 @@ class LoginJobsTest {
         assertTrue(AppTestSupport.waitUntil { server.smsCode(phone) != null })
         text(reset, R.id.et_code, server.smsCode(phone)!!)
         text(reset, R.id.et_psd_forgot, "abc789")
-        click(reset, R.id.tv_login)
-
-        assertTrue(startedIs(HomeActivity::class.java))
+        val requests = AppTestSupport.loggedRequests {
+            click(reset, R.id.tv_login)
+            assertTrue(startedIs(HomeActivity::class.java))
+        }
+        assertTrue(requests.any { "resetPassword" in it } && requests.none { "abc789" in it })    // never in a URL
         login(phone, "abc789")
     }
 

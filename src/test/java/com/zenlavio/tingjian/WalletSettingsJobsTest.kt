@@ -124,8 +124,11 @@ class WalletSettingsJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         certify.findViewById<EditText>(R.id.et_name).setText("糖糖")
         certify.findViewById<EditText>(R.id.et_number).setText("11010519491231002X")
-        tap(certify.findViewById(R.id.tv_next))
-        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "认证成功" && certify.isFinishing })
+        val requests = AppTestSupport.loggedRequests {
+            tap(certify.findViewById(R.id.tv_next))
+            assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "认证成功" && certify.isFinishing })
+        }
+        assertTrue(requests.any { "getBizToken" in it } && requests.none { "11010519491231002X" in it })    // never in a URL
         charge()
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("请先安装") == true })
     }

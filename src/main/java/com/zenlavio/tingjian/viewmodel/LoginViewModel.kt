@@ -224,7 +224,8 @@ class LoginViewModel : BaseViewModel() {
         request.put("password", password)
         request.put("sms_code", code)
 
-        val paramsMap = ParamUtil.jsonToMap(request)
+        // The password and code travel only in the encrypted header, not in the URL
+        val paramsMap = ParamUtil.jsonToMap(JSONObject())
         val encodeBase64 = DES3Utils.encode(request.toString())
         val timestamp = (System.currentTimeMillis() / 1000).toString()
         val sign =
@@ -253,7 +254,8 @@ class LoginViewModel : BaseViewModel() {
         request.put("account_password", password)
         request.put("sms_code", code)
 
-        val paramsMap = ParamUtil.jsonToMap(request)
+        // The password and code travel only in the encrypted header, not in the URL
+        val paramsMap = ParamUtil.jsonToMap(JSONObject())
         val encodeBase64 = DES3Utils.encode(request.toString())
         val timestamp = (System.currentTimeMillis() / 1000).toString()
         val sign =

@@ -27,8 +27,8 @@ class CertifyViewModel : BaseViewModel() {
         val jsonObject = JSONObject()
         jsonObject.put("idcard_name", idcard_name)
         jsonObject.put("idcard_number", idcard_number)
-        val queryMap = ParamUtil.jsonToMap(jsonObject)
-        // The encrypted parameters travel in the header, the signed plain ones in the query
+        // The identity data travels only in the encrypted header; the query holds just the signature
+        val queryMap = ParamUtil.jsonToMap(JSONObject())
         val header = DES3Utils.encode(jsonObject.toString())
         val timestamp = (System.currentTimeMillis() / 1000).toString()
         val signature = ParamUtil.generateSignature("GET", "user/certificate/getBizToken", queryMap, timestamp)
