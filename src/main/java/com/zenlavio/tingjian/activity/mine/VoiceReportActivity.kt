@@ -67,7 +67,7 @@ class VoiceReportActivity : BaseAppCompatActivity<VoiceViewModel, ActivityVoiceR
 
       // 分享
       R.id.tv_share -> {
-        // The bitmap file only exists once the background save has returned true. Until then a tap
+        // The bitmap file only exists once the snapshot save has returned true. Until then a tap
         // on share does nothing.
         if (!mImgSaved) {
           return
@@ -126,13 +126,13 @@ class VoiceReportActivity : BaseAppCompatActivity<VoiceViewModel, ActivityVoiceR
   }
 
   /**
-   * 后台线程存储图片
+   * UI线程截图并存储图片
    */
-  @Subscribe(threadMode = ThreadMode.BACKGROUND)
+  @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
   fun onBackEvent(customEvent: CustomEvent) {
     when (customEvent.eventId) {
-      // Posted from showImageInfo only after a label is recognised, so the report layout has been
-      // made visible and styled before this snapshot is drawn.
+      // Posted from showImageInfo only after a label is recognised. Queued on the UI thread, it
+      // runs after the result observer has filled in both timbres and the card has been laid out.
       2150 -> {
         // 截图并保存报告卡片
         mBitmap =
