@@ -20,6 +20,7 @@ import com.zenlavio.tingjian.activity.home.SearchActivity
 import com.zenlavio.tingjian.activity.home.SearchDetailActivity
 import com.zenlavio.tingjian.fragment.home.AllRankChildFragment
 import com.zenlavio.tingjian.fragment.home.HomeFragment
+import com.zenlavio.tingjian.adapter.home.PartyRecommendAdapter
 import com.zenlavio.tingjian.fragment.home.PartyHomeFragment
 import com.zenlavio.tingjian.util.AgoraUtil
 import com.zenlavio.tingjian.util.SPUtil
@@ -116,6 +117,16 @@ class DiscoveryJobsTest {
         assertTrue(AppTestSupport.waitUntil {
             fragment(home, HomeFragment::class.java)?.view?.findViewById<TextView>(R.id.tv_floating)?.text?.contains("阿杰 送给了 糖糖 城堡x1") == true
         })
+    }
+
+    @Test
+    fun aRoomInAFixedSlotOfTheHomeListShowsItsPictureTag() {
+        val list = partyList(home())
+        waitRow({ list }, "深夜电台")
+        val adapter = list.adapter as PartyRecommendAdapter
+        val at = adapter.data.indexOfFirst { it.room_name == "深夜电台" }
+        adapter.setData(at, adapter.data[at].apply { fixed_index = 4 })
+        assertTrue(AppTestSupport.waitUntil { waitRow({ list }, "深夜电台").findViewById<View>(R.id.iv_pic_tag).isShown })
     }
 
     @Test

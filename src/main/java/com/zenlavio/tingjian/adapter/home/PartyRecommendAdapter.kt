@@ -52,17 +52,17 @@ class PartyRecommendAdapter(layoutResId: Int) :
         }
         //固定坑位标签
         item.apply {
-            // Slots 4, 7 and 11 hide both tag views. Every other index shows layoutRoomTag. Both
-            // visibilities are set in each branch so a recycled holder keeps nothing from its
-            // previous item.
+            // Slots 4, 7 and 11 show their picture tag instead of layoutRoomTag. Every other index
+            // shows layoutRoomTag. Both visibilities are set in each branch so a recycled holder
+            // keeps nothing from its previous item.
             when(fixed_index) {
                4 -> {
-                    holder.dataBinding?.ivPicTag?.visibility = View.GONE
+                    holder.dataBinding?.ivPicTag?.visibility = View.VISIBLE
                     holder.dataBinding?.layoutRoomTag?.visibility = View.GONE
                     holder.dataBinding?.ivPicTag?.let { ImageAdapter.loadLocalSrc(it, R.mipmap.ic_home_rank_hour) }
                 }
                 7,11 -> {
-                    holder.dataBinding?.ivPicTag?.visibility = View.GONE
+                    holder.dataBinding?.ivPicTag?.visibility = View.VISIBLE
                     holder.dataBinding?.layoutRoomTag?.visibility = View.GONE
                     holder.dataBinding?.ivPicTag?.let { ImageAdapter.loadLocalSrc(it, R.mipmap.ic_home_room_recommend) }
                 }
