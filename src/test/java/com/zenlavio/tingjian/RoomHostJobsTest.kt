@@ -5,6 +5,7 @@ import com.zenlavio.tingjian.AppTestSupport.texts
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Resources
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -56,6 +57,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** The host's room jobs: mic queue, seats, new users, the owner's menu and settings, floating window, PK, ranks. */
 @RunWith(RobolectricTestRunner::class)
@@ -482,6 +484,8 @@ class RoomHostJobsTest {
             dialog(r.supportFragmentManager, "PKTipDialog")?.let { texts(it.window!!.decorView).contains("对方拒绝了你的PK邀请") } == true
         }
         assertFalse(r.dataBinding.layoutPkTime.isShown)
+        opened.first { it.get() === r }.pause().stop()      // backgrounded before the tip closes itself
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
     }
 
     private lateinit var inviter: String

@@ -38,10 +38,10 @@ class PKTipDialog : BaseFullDialogNoAnimFragment<PartyViewModel, DialogPkTipBind
         isCancelable = false
         dataBinding.tvContent1.text = mContent1
         dataBinding.tvContent2.text = mContent2
-        // The dialog closes itself 2000 ms after setup; returning false leaves the message
-        // unmarked as handled.
+        // The dialog closes itself 2000 ms after setup, allowing state loss because the host may
+        // have been backgrounded by then; returning false leaves the message unmarked as handled.
         mHandler = Handler(Looper.getMainLooper()) {
-            dismiss()
+            dismissAllowingStateLoss()
             false
         }
         mHandler?.sendEmptyMessageDelayed(0, 2000)
@@ -71,6 +71,12 @@ class PKTipDialog : BaseFullDialogNoAnimFragment<PartyViewModel, DialogPkTipBind
         mHandler?.removeCallbacksAndMessages(null)
         mHandler = null
         super.dismiss()
+    }
+
+    override fun onDestroyView() {
+        mHandler?.removeCallbacksAndMessages(null)
+        mHandler = null
+        super.onDestroyView()
     }
 
 }
