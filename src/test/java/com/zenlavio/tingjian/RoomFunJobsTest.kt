@@ -486,6 +486,14 @@ class RoomFunJobsTest {
     }
 
     @Test
+    fun signingDuringTheDiamondCountdownReopensTheSameRoom() {
+        val r = enter("13800000002", diamondPacket = true)
+        assertTrue(AppTestSupport.waitUntil { dialog(r, "DiamondGiftCountDownDialog") != null })
+        tap(dialog(r, "DiamondGiftCountDownDialog")!!.findViewById(R.id.iv_sign))
+        assertEquals("20001", shadowOf(r).nextStartedActivity.getStringExtra("key_room_id"))
+    }
+
+    @Test
     fun theGashaponPlaysWithCoinsBoughtForDiamondsAndShowsThePrize() {
         val r = enter("13800000002", "20004")
         tap(r.dataBinding.ivPic)

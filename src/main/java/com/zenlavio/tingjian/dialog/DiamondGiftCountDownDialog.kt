@@ -25,8 +25,8 @@ class DiamondGiftCountDownDialog :
 
     companion object {
 
-        fun newInstance(): DiamondGiftCountDownDialog {
-            return DiamondGiftCountDownDialog()
+        fun newInstance(roomId: String): DiamondGiftCountDownDialog {
+            return DiamondGiftCountDownDialog().apply { mRoomId = roomId }
         }
     }
 

@@ -421,7 +421,7 @@ class PartyRoomActivity : BaseAppCompatActivity<PartyViewModel, ActivityPartyRoo
         showFreeGift()
         if (diamondPacket) {
             diamondPacket = false
-            DiamondGiftCountDownDialog.newInstance().showNow(supportFragmentManager, "DiamondGiftCountDownDialog")
+            DiamondGiftCountDownDialog.newInstance(id).showNow(supportFragmentManager, "DiamondGiftCountDownDialog")
         }
         gameId?.takeIf { it.isNotEmpty() }?.let {
             gameId = null
