@@ -199,7 +199,7 @@ class LoginJobsTest {
         val phone = "13922220000"
         text(bind, R.id.et_input, phone)
         click(bind, R.id.tv_code)
-        assertTrue(AppTestSupport.waitUntil { server.smsCode(phone) != null })
+        assertTrue(AppTestSupport.waitUntil { server.smsCode(phone) != null && ShadowToast.getTextOfLatestToast() == "验证码发送成功" })
         text(bind, R.id.et_code, server.smsCode(phone)!!)
         click(bind, R.id.tv_next)
 
