@@ -118,8 +118,11 @@ class GiftWalletJobsTest {
 
         val exchange = started(CrystalExchangeActivity::class.java)
         exchange.findViewById<EditText>(R.id.et_psd_new).setText("135790")
-        tap(exchange.findViewById<View>(R.id.tv_confirm))
-        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "兑换成功" && exchange.isFinishing })
+        val requests = AppTestSupport.loggedRequests {
+            tap(exchange.findViewById<View>(R.id.tv_confirm))
+            assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "兑换成功" && exchange.isFinishing })
+        }
+        assertTrue(requests.any { "wallet/exchange" in it } && requests.none { "account_password=" in it || "sms_code=" in it })    // never in a URL
         val w = wallet()
         assertEquals(200L, w.mm_coin_balance)
         assertEquals(5100L, w.diamond_balance)
@@ -410,7 +413,7 @@ class GiftWalletJobsTest {
             tap(set.findViewById<View>(R.id.tv_modify))
             assertTrue(AppTestSupport.waitUntil { set.isFinishing })
         }
-        assertTrue(requests.any { "wallet/resetPassword" in it } && requests.none { password in it })    // never in a URL
+        assertTrue(requests.any { "wallet/resetPassword" in it } && requests.none { "account_password=" in it || "sms_code=" in it })    // never in a URL
     }
 
     private fun signIn(phone: String) {

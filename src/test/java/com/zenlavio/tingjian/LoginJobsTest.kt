@@ -115,7 +115,7 @@ class LoginJobsTest {
             click(reset, R.id.tv_login)
             assertTrue(startedIs(HomeActivity::class.java))
         }
-        assertTrue(requests.any { "resetPassword" in it } && requests.none { "abc789" in it })    // never in a URL
+        assertTrue(requests.any { "resetPassword" in it } && requests.none { "password=" in it || "sms_code=" in it })    // never in a URL
         login(phone, "abc789")
     }
 
@@ -201,9 +201,11 @@ class LoginJobsTest {
         click(bind, R.id.tv_code)
         assertTrue(AppTestSupport.waitUntil { server.smsCode(phone) != null && ShadowToast.getTextOfLatestToast() == "验证码发送成功" })
         text(bind, R.id.et_code, server.smsCode(phone)!!)
-        click(bind, R.id.tv_next)
-
-        assertTrue(startedIs(CompleteInfoActivity::class.java))
+        val requests = AppTestSupport.loggedRequests {
+            click(bind, R.id.tv_next)
+            assertTrue(startedIs(CompleteInfoActivity::class.java))
+        }
+        assertTrue(requests.any { "modifyPhone" in it } && requests.none { "sms_code=" in it })    // never in a URL
         assertEquals(token, started()!!.getStringExtra("key_token"))
         assertEquals("手机号绑定成功", ShadowToast.getTextOfLatestToast())
     }

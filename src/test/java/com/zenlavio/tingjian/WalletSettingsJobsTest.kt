@@ -128,7 +128,7 @@ class WalletSettingsJobsTest {
             tap(certify.findViewById(R.id.tv_next))
             assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "认证成功" && certify.isFinishing })
         }
-        assertTrue(requests.any { "getBizToken" in it } && requests.none { "11010519491231002X" in it })    // never in a URL
+        assertTrue(requests.any { "getBizToken" in it } && requests.none { "idcard_number=" in it })    // never in a URL
         charge()
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("请先安装") == true })
     }

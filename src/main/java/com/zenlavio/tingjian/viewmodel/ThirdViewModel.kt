@@ -78,7 +78,8 @@ class ThirdViewModel : BaseViewModel() {
         val param = JSONObject()
         param.put("phone", phone)
         param.put("sms_code", code)
-        val params = ParamUtil.jsonToMap(param)
+        // The code travels only in the encrypted header, not in the URL
+        val params = ParamUtil.jsonToMap(JSONObject())
         val xEncrypt = DES3Utils.encode(param.toString())
         val timestamp = (System.currentTimeMillis() / 1000).toString()
         params["_s_"] = ParamUtil.generateSignature(NetConst.API_METHOD_GET, NetConst.API_BIND_PHONE, params, timestamp)

@@ -55,7 +55,8 @@ class PhoneVerifyViewModel : BaseViewModel() {
         rawParams.put("phone", number)
         rawParams.put("scene", "CHECK_PHONE")
         rawParams.put("sms_code", sms_code)
-        val params = ParamUtil.jsonToMap(rawParams)
+        // The code travels only in the encrypted header, not in the URL
+        val params = ParamUtil.jsonToMap(JSONObject())
         val headerValue = DES3Utils.encode(rawParams.toString())
         val timestamp = (System.currentTimeMillis() / 1000).toString()
         val signature = ParamUtil.generateSignature("GET", "common/verifySmsCode", params, timestamp)
@@ -110,7 +111,8 @@ class PhoneVerifyViewModel : BaseViewModel() {
         if (!account_password.isNullOrEmpty()) {
             rawParams.put("account_password", account_password)
         }
-        val params = ParamUtil.jsonToMap(rawParams)
+        // The password and code travel only in the encrypted header, not in the URL
+        val params = ParamUtil.jsonToMap(JSONObject())
         val headerValue = DES3Utils.encode(rawParams.toString())
         val timestamp = (System.currentTimeMillis() / 1000).toString()
         val signature = ParamUtil.generateSignature("GET", "finance/wallet/exchange", params, timestamp)
