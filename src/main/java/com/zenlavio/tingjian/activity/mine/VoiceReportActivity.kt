@@ -128,10 +128,10 @@ class VoiceReportActivity : BaseAppCompatActivity<VoiceViewModel, ActivityVoiceR
   /**
    * UI线程截图并存储图片
    */
-  @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   fun onBackEvent(customEvent: CustomEvent) {
     when (customEvent.eventId) {
-      // Posted from showImageInfo only after a label is recognised. Queued on the UI thread, it
+      // Posted from showImageInfo only after a label is recognised, through the card's queue, so it
       // runs after the result observer has filled in both timbres and the card has been laid out.
       2150 -> {
         // 截图并保存报告卡片
@@ -272,7 +272,7 @@ class VoiceReportActivity : BaseAppCompatActivity<VoiceViewModel, ActivityVoiceR
         }
 
         // 生成图片并存储
-        EventBus.getDefault().post(CustomEvent(2150))
+        dataBinding.layoutReport.post { EventBus.getDefault().post(CustomEvent(2150)) }
       }
       1 -> {
         dataBinding.layoutReport.visibility = View.VISIBLE
@@ -292,7 +292,7 @@ class VoiceReportActivity : BaseAppCompatActivity<VoiceViewModel, ActivityVoiceR
         }
 
         // 生成图片并存储
-        EventBus.getDefault().post(CustomEvent(2150))
+        dataBinding.layoutReport.post { EventBus.getDefault().post(CustomEvent(2150)) }
       }
       else -> showTipDialog()
     }
