@@ -126,7 +126,7 @@ class DiscoveryJobsTest {
         val adapter = list.adapter as PartyRecommendAdapter
         val at = adapter.data.indexOfFirst { it.room_name == "深夜电台" }
         adapter.setData(at, adapter.data[at].apply { fixed_index = 4 })
-        assertTrue(AppTestSupport.waitUntil { waitRow({ list }, "深夜电台").findViewById<View>(R.id.iv_pic_tag).isShown })
+        assertTrue(AppTestSupport.waitUntil { row(list, "深夜电台")?.findViewById<View>(R.id.iv_pic_tag)?.isShown == true })
     }
 
     @Test
